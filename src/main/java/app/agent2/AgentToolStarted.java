@@ -1,0 +1,52 @@
+package app.agent2;
+
+import org.json.JSONObject;
+
+/**
+ * Event raised when a tool starts, carrying the tool name, session id and arguments.
+ */
+public final class AgentToolStarted implements AgentEvent {
+    public final JSONObject arguments;
+    public final String sessionId;
+    public final String toolName;
+
+    public AgentToolStarted(String str, String str2, JSONObject jSONObject) {
+        this.toolName = str;
+        this.sessionId = str2;
+        this.arguments = jSONObject;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AgentToolStarted)) {
+            return false;
+        }
+        AgentToolStarted agentToolStarted = (AgentToolStarted) obj;
+        if (!u6.j_2.b(this.toolName, agentToolStarted.toolName)) {
+            return false;
+        }
+        if (!u6.j_2.b(this.sessionId, agentToolStarted.sessionId)) {
+            return false;
+        }
+        if (!u6.j_2.b(this.arguments, agentToolStarted.arguments)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same three fields that equals compares. toolName and arguments must be
+        // non-null here.
+        return this.arguments.hashCode() + b.n_2.h(this.toolName.hashCode() * 31, 31, this.sessionId);
+    }
+
+    @Override
+    public final String toString() {
+        // No field values are printed, so the arguments never reach logs through toString.
+        return "Agent tool started (arguments redacted)";
+    }
+}

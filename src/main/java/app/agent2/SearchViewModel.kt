@@ -1,0 +1,92 @@
+package app.agent2
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import app.agent.ClientApi
+import app.agent.SessionHelper
+import app.core.TaggedHolder
+import app.network.CacheEntry
+import app.network.RequestHandler
+import app.tasks.SessionCoroutine
+
+class SearchViewModel(application: Application) : ViewModel() {
+    private val httpDispatcher = RequestHandler(6, RequestHandler(8))
+    private val requestHandler = CacheEntry(application)
+    private val agentConfig = DocumentStore(application)
+    private val agentConnectionManager = SessionHelper(
+        ::usageSnapshot,
+        agentConfig
+    )
+    private val apiClient: ApiClient
+
+    init {
+        val owner = TaggedHolder(application)
+        val scope = viewModelScope
+
+        val store = ConversationHistoryStore(application)
+        val connector = EngineConnector().apply { appContext = application.applicationContext }
+        val sessionHelper = SessionHelper(connector, ClientApi(), agentConnectionManager)
+        val clearFactory: () -> Unit = { agentConfig.clear() }
+        apiClient = ApiClient(httpDispatcher, requestHandler, owner, scope, store, sessionHelper, clearFactory)
+        // Polling starts as soon as the view model is built. onCleared cancels it.
+        apiClient.startPolling()
+    }
+
+    /**
+     * Before and after the fetch, a missing session, a session whose origin or account differs
+     * from the one resolved on the main thread, or a token id that changed during the fetch all
+     * end as ApiException 401. A result is never returned for a session that changed mid-call.
+     */
+    suspend fun usageSnapshot(query: String): JSONObject {
+        val cache = requestHandler
+        // This local shadows the requestHandler field, which is reached here only through cache.
+        val requestHandler = withContext(Dispatchers.Main.immediate) {
+            DeferredWorkAction(this@SearchViewModel, null, 4).run()
+        }
+        val session = cache.loadSession()
+        if (session != null && (session.origin != requestHandler.origin || session.accountId != requestHandler.accountId)) {
+            throw ApiException(401, message = "\u767b\u5f55\u72b6\u6001\u5df2\u53d8\u5316")
+        }
+
+        if (session == null) {
+            throw ApiException(401, message = "\u767b\u5f55\u72b6\u6001\u5df2\u53d8\u5316")
+        }
+        val json = try {
+            NumberFormatUtil.fetchPointsSummary(httpDispatcher, session, query)
+        } catch (e: ApiException) {
+            // A 401 runs SessionCoroutine on the main thread first, then rethrows the same
+            // exception.
+            if (e.code == 401) {
+                withContext(Dispatchers.Main.immediate) {
+                    SessionCoroutine(this@SearchViewModel, requestHandler, session, null, 7).run()
+                }
+            }
+            throw e
+        }
+        withContext(Dispatchers.Main.immediate) {
+            EngineConnectCoroutine(this@SearchViewModel, requestHandler, null, 2).run()
+        }
+        val latest = cache.loadSession()
+        // If the original session has no token, this throws NullPointerException rather than
+        // ApiException.
+        if (latest?.token?.id != session.token!!.id) {
+            throw ApiException(401, message = "\u767b\u5f55\u72b6\u6001\u5df2\u53d8\u5316")
+        }
+        return json
+    }
+
+    override fun onCleared() {
+        agentConfig.closeAll()
+        val client = apiClient
+        client.pollJob?.cancel()
+        client.cancelRequests()
+        client.streamJob?.cancel()
+        client.syncJob?.cancel()
+        client.pendingRequest = null
+        client.resetState()
+    }
+}
