@@ -12,7 +12,7 @@ for f in "$T"/aars/*.aar; do
   n=$(basename "$f" .aar); d="$T/aar/$n"
   unzip -qo "$f" -d "$d"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -qqo "$j" -d "$T/classes" -x 'META-INF/MANIFEST.MF'
+    [ -f "$j" ] && unzip -qqo "$j" -d "$T/classes"
   done
   if [ -d "$d/res" ]; then
     # aapt (v1) knows no <id name="x"/> shorthand (aapt2 does): write it as <item type="id">

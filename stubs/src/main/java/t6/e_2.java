@@ -1,0 +1,11 @@
+package t6;
+
+/** kotlin.jvm.functions.Function2 under its minified name: d(x, y) is invoke(x, y). */
+public interface e_2 extends kotlin.jvm.functions.Function2 {
+    Object d(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return d(p1, p2);
+    }
+}
