@@ -1,7 +1,8 @@
 package t6;
 
 /** kotlin.jvm.functions.Function0 under its minified name: a() is invoke(). */
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends functions.Fn0, f6.c_2 {
+    @Override
     Object a();
 
     @Override

@@ -1,7 +1,7 @@
 package t6;
 
 /** kotlin.jvm.functions.Function2 under its minified name: d(x, y) is invoke(x, y). */
-public interface e_2 extends kotlin.jvm.functions.Function2 {
+public interface e_2 extends fn.Function2, f6.c_2 {
     Object d(Object p1, Object p2);
 
     @Override

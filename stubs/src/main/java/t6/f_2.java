@@ -1,7 +1,7 @@
 package t6;
 
 /** kotlin.jvm.functions.Function3 under its minified name: c(x, y, z) is invoke(x, y, z). */
-public interface f_2 extends kotlin.jvm.functions.Function3 {
+public interface f_2 extends functions.Lambda3, f6.c_2 {
     Object c(Object p1, Object p2, Object p3);
 
     @Override

@@ -1,0 +1,5 @@
+package app.functions;
+
+/** kotlin.sequences.Sequence under another name. */
+public interface Sequence extends kotlin.sequences.Sequence {
+}

@@ -1,0 +1,13 @@
+package c6;
+
+/**
+ * The click counter of foundation's text selection (ClicksCounter) under its minified name: it
+ * keeps the view configuration whose timeouts decide what counts as a repeated click.
+ */
+public final class i_2 {
+    public final Object a;
+
+    public i_2(Object viewConfiguration) {
+        this.a = viewConfiguration;
+    }
+}

@@ -1,0 +1,5 @@
+package collections;
+
+/** kotlin.collections.AbstractCollection under another name. */
+public abstract class AbstractCollection<E> extends kotlin.collections.AbstractCollection<E> {
+}

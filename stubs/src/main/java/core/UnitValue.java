@@ -1,0 +1,9 @@
+package core;
+
+/** kotlin.Unit under a second name: the real Unit.INSTANCE. */
+public final class UnitValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}

@@ -1,0 +1,6 @@
+package filters;
+
+/** Holds an optional item predicate. */
+public class FilterHolder {
+    public ItemFilter predicate;
+}

@@ -1,0 +1,5 @@
+package functions;
+
+/** kotlin.jvm.functions.Function3 under another name; t6.f_2 values are of it. */
+public interface Callable3 extends kotlin.jvm.functions.Function3 {
+}

@@ -1,0 +1,5 @@
+package functions;
+
+/** kotlin.jvm.functions.Function1 under another name; t6.c_2 values are of it. */
+public interface Lambda1 extends functions.Function1 {
+}

@@ -1,0 +1,61 @@
+package l6;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * kotlin.coroutines.jvm.internal.SuspendLambda under its minified name. The lambdas override
+ * m(completion, value) (create), o(result) (invokeSuspend) and d(receiver, completion) (invoke),
+ * or the same members under their other names; each default here hands on to the next name, so
+ * the real runtime reaches whichever one a lambda overrides.
+ */
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuations.Resumable {
+    /** The coroutine context, read by the lambdas as a field. */
+    public final j6.h_2 b_4;
+
+    public i_2(int arity, Continuation completion) {
+        super(arity, completion);
+        this.b_4 = completion == null ? null : j6.h_2.of(completion.getContext());
+    }
+
+    /** The runtime's create(value, completion). */
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return m(completion, value);
+    }
+
+    /** create under the minified name, with a real continuation. */
+    public Continuation m(Continuation completion, Object value) {
+        return m((j6.c_2) j6.c_2.of(completion), value);
+    }
+
+    /** create under the minified name. */
+    public j6.c_2 m(j6.c_2 completion, Object value) {
+        return create(j6.c_2.of(completion), value);
+    }
+
+    /** create under the name the Kotlin lambdas override. */
+    public continuations.Resumable create(continuations.Resumable completion, Object value) {
+        throw new IllegalStateException("create(Any?;Continuation) has not been overridden");
+    }
+
+    /** invokeSuspend: the lambdas override it or o. */
+    @Override
+    public Object invokeSuspend(Object result) {
+        return o(result);
+    }
+
+    /** invokeSuspend under its minified name. */
+    public Object o(Object result) {
+        return invokeSuspend(result);
+    }
+
+    /** invoke(receiver, completion): the real runtime's completion gets the continuation names. */
+    public Object invoke(Object receiver, Object completion) {
+        return d(receiver, j6.c_2.of((Continuation) completion));
+    }
+
+    /** invoke under its minified name. */
+    public Object d(Object receiver, Object completion) {
+        return invoke(receiver, completion);
+    }
+}

@@ -1,0 +1,6 @@
+package supply;
+
+/** A function of no arguments, called as get(). */
+public interface ValueProvider {
+    Object get();
+}

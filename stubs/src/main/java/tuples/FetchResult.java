@@ -1,0 +1,8 @@
+package tuples;
+
+/** kotlin.Pair under a fourth name. */
+public class FetchResult extends f6.g_2 {
+    public FetchResult(Object first, Object second) {
+        super(first, second);
+    }
+}
