@@ -1,5 +1,5 @@
 package functions;
 
-/** kotlin.jvm.functions.Function2 under another name, implemented through invoke. */
-public interface Callable2 extends t6.Function2 {
+/** kotlin.jvm.functions.Function2 under another name, implemented through invoke; its values are t6.e_2. */
+public interface Callable2 extends t6.e_2 {
 }

@@ -17,8 +17,8 @@ public final class l_2 {
     }
 
     /** contains(iterable, element) */
-    public static boolean F(Iterable iterable, Object element) {
-        return CollectionsKt.contains(iterable, element);
+    public static boolean F(Object iterable, Object element) {
+        return CollectionsKt.contains((Iterable) iterable, element);
     }
 
     /** distinct(iterable) */

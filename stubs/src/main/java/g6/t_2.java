@@ -48,8 +48,8 @@ public final class t_2 {
     }
 
     /** plus(map, map) */
-    public static LinkedHashMap I(Map map, Map other) {
-        return (LinkedHashMap) MapsKt.plus(map, other);
+    public static LinkedHashMap I(Map map, Object other) {
+        return (LinkedHashMap) MapsKt.plus(map, (Map) other);
     }
 
     /** plus(map, pair) */

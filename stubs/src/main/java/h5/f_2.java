@@ -1,6 +1,6 @@
 package h5;
 
-import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
@@ -30,8 +30,8 @@ public final class f_2 {
     }
 
     /** plus(set, elements) */
-    public static Set u(Collection set, Iterable elements) {
-        return SetsKt.plus((Set) set, elements);
+    public static LinkedHashSet u(Set set, Iterable elements) {
+        return (LinkedHashSet) SetsKt.plus(set, elements);
     }
 
     /** plus(set, element) */

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda under its minified name. The lambdas override
- * m(completion, value) (create), o(result) (invokeSuspend) and d(receiver, completion) (invoke),
- * or the same members under their other names; each default here hands on to the next name, so
- * the real runtime reaches whichever one a lambda overrides.
+ * m(completion, value) (create) and o(result) (invokeSuspend), or these members under their other
+ * names; each default here hands on to the next name, so the real runtime reaches whichever one a
+ * lambda overrides. invoke comes from the lambda's function type (t6.e_2's d, or Function2).
  */
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuations.Resumable {
+public abstract class i_2 extends KotlinSuspendLambda implements continuations.Resumable {
     /** The coroutine context, read by the lambdas as a field. */
     public final j6.h_2 b_4;
 
@@ -25,6 +25,11 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     /** create under the minified name, with a real continuation. */
     public Continuation m(Continuation completion, Object value) {
+        return create(completion, value);
+    }
+
+    /** create with the completion first, as the Kotlin lambdas of the second name override it. */
+    public Continuation create(Continuation completion, Object value) {
         return m((j6.c_2) j6.c_2.of(completion), value);
     }
 
@@ -47,15 +52,5 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     /** invokeSuspend under its minified name. */
     public Object o(Object result) {
         return invokeSuspend(result);
-    }
-
-    /** invoke(receiver, completion): the real runtime's completion gets the continuation names. */
-    public Object invoke(Object receiver, Object completion) {
-        return d(receiver, j6.c_2.of((Continuation) completion));
-    }
-
-    /** invoke under its minified name. */
-    public Object d(Object receiver, Object completion) {
-        return invoke(receiver, completion);
     }
 }
