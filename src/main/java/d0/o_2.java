@@ -134,7 +134,7 @@ public final class o_2 implements t6.a_2 {
             case 3: {
                 c.l_2 launcher = (c.l_2) this.target;
                 w0.z0_2 unavailable = (w0.z0_2) this.payload;
-                f6.n_2 unit = f6.n_2.a;
+                kotlin.Unit unit = f6.n_2.a;
                 Object result;
                 try {
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH")
@@ -146,7 +146,7 @@ public final class o_2 implements t6.a_2 {
                 }
                 // Becomes true exactly when the launch failed, and false after a successful
                 // launch.
-                unavailable.setValue(result instanceof f6.i_2);
+                unavailable.setValue(result instanceof kotlin.Result.Failure);
                 return unit;
             }
             case 4: {
@@ -342,7 +342,7 @@ public final class o_2 implements t6.a_2 {
             case 13: {
                 MainViewModel viewModel = (MainViewModel) this.target;
                 c.l_2 launcher = (c.l_2) this.payload;
-                f6.n_2 unit = f6.n_2.a;
+                kotlin.Unit unit = f6.n_2.a;
                 Object result;
                 try {
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH")
@@ -352,7 +352,7 @@ public final class o_2 implements t6.a_2 {
                 } catch (Throwable th) {
                     result = y7.g_2.k(th);
                 }
-                if (result instanceof f6.i_2) {
+                if (result instanceof kotlin.Result.Failure) {
                     viewModel.showMessage("当前手机没有可用的语音输入服务");
                 }
                 return unit;

@@ -41,7 +41,7 @@ public final class s2_2 implements t6.f_2 {
         // interaction source.
         s.j_2 interactionSource = null;
         String label = null;
-        f6.n_2 unit = f6.n_2.a;
+        kotlin.Unit unit = f6.n_2.a;
         // Sentinel that Q() returns for a slot never written; each "slot == empty" test means
         // "first pass".
         w0.u0_2 empty = w0.n_2.a;

@@ -45,7 +45,7 @@ public final class t0_2 extends l6.i_2 implements t6.e_2 {
                 // Body 0 drops o's result and always returns unit; the other bodies return what o
                 // returns.
                 t0_2 coroutine = (t0_2) m(continuation, scope);
-                f6.n_2 unit = f6.n_2.a;
+                kotlin.Unit unit = f6.n_2.a;
                 coroutine.o(unit);
                 return unit;
             }
@@ -79,10 +79,10 @@ public final class t0_2 extends l6.i_2 implements t6.e_2 {
 
     @Override
     public final Object o(Object result) {
-        f6.n_2 unit = f6.n_2.a;
+        kotlin.Unit unit = f6.n_2.a;
         switch (this.h) {
             case 0: {
-                k6.a_2 suspended = k6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = k6.a_2.COROUTINE_SUSPENDED;
                 y7.g_2.t(result);
                 e7.u_2 scope = (e7.u_2) this.i;
                 e7.v_2 start = e7.v_2.DEFAULT;
@@ -94,7 +94,7 @@ public final class t0_2 extends l6.i_2 implements t6.e_2 {
                 return unit;
             }
             case 1: {
-                k6.a_2 suspended = k6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = k6.a_2.COROUTINE_SUSPENDED;
                 y7.g_2.t(result);
                 AccountSession session = (AccountSession) this.i;
                 // Sends the map in k, combined through g6.t_2.J with a "q" entry read from state l
@@ -104,7 +104,7 @@ public final class t0_2 extends l6.i_2 implements t6.e_2 {
             }
             case 2: {
                 AccountSession session = (AccountSession) this.i;
-                k6.a_2 suspended = k6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = k6.a_2.COROUTINE_SUSPENDED;
                 y7.g_2.t(result);
                 w0.q2_2 keyIdState = (w0.z0_2) this.j;
                 // Both picker fetches are skipped when c7.i_2.a0 rejects the key id. State l still
@@ -118,7 +118,7 @@ public final class t0_2 extends l6.i_2 implements t6.e_2 {
             }
             default: {
                 LinkedHashMap history = (LinkedHashMap) this.k;
-                k6.a_2 suspended = k6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = k6.a_2.COROUTINE_SUSPENDED;
                 y7.g_2.t(result);
                 // Without an account nothing is fetched and the history state keeps its old value.
                 if (((MobileState) this.i).hasAccount()) {

@@ -53,7 +53,7 @@ class ComposeLambda(
     @JvmField val caseId: Int,
     @JvmField val firstCapture: Any?,
     @JvmField val secondCapture: Any?
-) : t6.f_2<Any?, Any?, Any?, Any?> {
+) : t6.f_2 {
     override fun c(first: Any?, second: Any?, third: Any?): Any? {
         val modifierCompanion = i1.o_2.a
         // emptyMarker is compared by identity with the remembered slot to detect a slot that was
@@ -263,7 +263,7 @@ class ComposeLambda(
                         y4_2.b(rowScope2, protoModeInfoColor, onClick as t6.a_2,
                                 e1.k_2.d(-1797844992, d0.b0_2(6, element, selectedTab), composer),
                                 numberFormatUtilAndStartText, false,
-                                e1.k_2.d(-1437848701, c7.q_2(10, element), composer), false, colorCopyLong,
+                                e1.k_2.d(-1437848701, app.ui.compose.ComposeLambda(10, element), composer), false, colorCopyLong,
                                 composer, (orderStatus and 0xe) or 0x180c00)
                     }
                 } else {

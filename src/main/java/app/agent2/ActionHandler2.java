@@ -37,7 +37,7 @@ import util.SetUtils;
 public final class ActionHandler2 implements Mapper { public final int branch; public final String arg;
     public ActionHandler2(int branch, String arg) { this.branch = branch; this.arg = arg; }
     @Override
-    public final Object apply(Object obj) { String arg = this.arg; UnitValue unit = UnitValue.INSTANCE;
+    public final Object apply(Object obj) { String arg = this.arg; kotlin.Unit unit = UnitValue.INSTANCE;
         switch (branch) {
             // The tag keeps the HTML that was last loaded, so the page is reloaded only when arg
             // changes and not on every call.

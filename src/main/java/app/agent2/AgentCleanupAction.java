@@ -33,7 +33,7 @@ public final class AgentCleanupAction extends l6.i_2 implements t6.e_2 {
         // Each event gets a fresh instance through m, so L$1 holds only that event. The body then
         // runs with unit as its resume value.
         AgentCleanupAction created = (AgentCleanupAction) m((j6.c_2) continuation, action);
-        f6.n_2 unit = f6.n_2.a;
+        kotlin.Unit unit = f6.n_2.a;
         created.o(unit);
         return unit;
     }
@@ -65,7 +65,7 @@ public final class AgentCleanupAction extends l6.i_2 implements t6.e_2 {
 
             final AgentAction action = (AgentAction) L$1;
 
-            k6.a_2 coroutineState = k6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = k6.a_2.COROUTINE_SUSPENDED;
 
             y7.g_2.t(result);
 

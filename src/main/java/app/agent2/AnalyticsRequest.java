@@ -22,7 +22,7 @@ public final class AnalyticsRequest implements Function0 {
     @Override
     public final Object a() {
         int i = this.kind;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         LinkedHashMap linkedHashMap = this.params;
         ApiClient apiClient = this.apiClient;
         // Kinds 0 and 1 issue the same request.

@@ -76,7 +76,7 @@ public final class ApprovalComposable implements t6.e_2 {
         // Every field is copied to a local before the switch so that each case can cast the values
         // it needs.
         int kind = this.kind;
-        f6.n_2 result = f6.n_2.a;
+        kotlin.Unit result = f6.n_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -206,7 +206,7 @@ public final class ChatInputBar implements t6.e_2 {
                 addImage = new a0.e_2(upload, imagePicker, this.pendingImage, 18);
                 composer.o0(addImage);
             }
-            s0.o_2.i((t6.a_2) addImage, addImageModifier, canAddImage, null, null, e1.k_2.d(-682454247, new c7.q_2(12, remoteAgentState), composer), composer, 1572912, 56);
+            s0.o_2.i((t6.a_2) addImage, addImageModifier, canAddImage, null, null, e1.k_2.d(-682454247, new app.ui.compose.ComposeLambda(12, remoteAgentState), composer), composer, 1572912, 56);
             // The model can change only while the state is active and the model is not fixed, the
             // session is present, writable and supports "modelChange", and nothing is locked.
             boolean canChangeModel = remoteAgentState.isActive() && !remoteAgentState.isModelFixed() && remoteSession != null && !remoteSession.isReadOnly() && remoteSession.supports("modelChange") && !locked;

@@ -24,7 +24,7 @@ public final class ClaimPointsAction extends l6.i_2 implements t6.e_2 {
     public final Object d(Object object, Object object2) {
         e7.u_2 coroutineScope = (e7.u_2)object;
         ClaimPointsAction claimPointsAction = (ClaimPointsAction)this.m((j6.c_2)object2, coroutineScope);
-        f6.n_2 unit = f6.n_2.a;
+        kotlin.Unit unit = f6.n_2.a;
         // Runs o on the new instance and returns unit, whatever o returns.
         claimPointsAction.o(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class ClaimPointsAction extends l6.i_2 implements t6.e_2 {
 
     @Override
     public final Object o(Object object) {
-        k6.a_2 coroutineState = k6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = k6.a_2.COROUTINE_SUSPENDED;
         y7.g_2.t(object);
         // The fetch happens only when an account exists, replaceExisting is false, and both
         // wasCancelled and flag are true. In every other case the body does nothing.

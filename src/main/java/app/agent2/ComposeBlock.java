@@ -32,7 +32,7 @@ public final class ComposeBlock implements Function2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (i) {
             case 0:
                 String decision = (String) obj;

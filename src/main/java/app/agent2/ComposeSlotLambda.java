@@ -24,7 +24,7 @@ public final class ComposeSlotLambda implements t6.e_2 {
     public final Object d(Object composerArg, Object changedArg) {
         int kind = this.kind;
         i1.o_2 baseModifier = i1.o_2.a;
-        f6.n_2 unit = f6.n_2.a;
+        kotlin.Unit unit = f6.n_2.a;
         e1.e_2 content = this.content;
         // Kinds 0 to 4 have their own cases, and any other value falls to default.
         switch (kind) {

@@ -2,7 +2,7 @@ package app.agent2;
 
 import java.util.List;
 
-import f6.Unit;
+import kotlin.Unit;
 import t6.Function1;
 import t6.Function2;
 

@@ -47,7 +47,7 @@ public final class ConversationUpdater implements t6.c_2 {
     public final Object e(Object object) {
         try {
             int n2 = this.kind;
-            f6.n_2 unit = f6.n_2.a;
+            kotlin.Unit unit = f6.n_2.a;
             Object object2 = null;
             Object object3 = this.first;
             Object object4 = this.second;

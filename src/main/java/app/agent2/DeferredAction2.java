@@ -1,7 +1,7 @@
 package app.agent2;
 
 import app.tasks.ActionHandler;
-import f6.Unit;
+import kotlin.Unit;
 import t6.Function0;
 import u6.Intrinsics;
 

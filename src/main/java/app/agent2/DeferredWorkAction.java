@@ -41,12 +41,12 @@ public final class DeferredWorkAction extends l6.i_2 implements t6.e_2 {
                 return ((DeferredWorkAction) m(continuation, coroutineScope)).o(f6.n_2.a);
             case 2:
                 DeferredWorkAction deferredWorkAction = (DeferredWorkAction) m(continuation, coroutineScope);
-                f6.n_2 unit = f6.n_2.a;
+                kotlin.Unit unit = f6.n_2.a;
                 deferredWorkAction.o(unit);
                 return unit;
             case 3:
                 DeferredWorkAction deferredWorkAction2 = (DeferredWorkAction) m(continuation, coroutineScope);
-                f6.n_2 unit2 = f6.n_2.a;
+                kotlin.Unit unit2 = f6.n_2.a;
                 deferredWorkAction2.o(unit2);
                 return unit2;
             case 4:
@@ -55,14 +55,14 @@ public final class DeferredWorkAction extends l6.i_2 implements t6.e_2 {
                 return ((DeferredWorkAction) m(continuation, coroutineScope)).o(f6.n_2.a);
             case 6:
                 DeferredWorkAction deferredWorkAction3 = (DeferredWorkAction) m(continuation, coroutineScope);
-                f6.n_2 unit3 = f6.n_2.a;
+                kotlin.Unit unit3 = f6.n_2.a;
                 deferredWorkAction3.o(unit3);
                 return unit3;
             case 7:
                 return ((DeferredWorkAction) m(continuation, coroutineScope)).o(f6.n_2.a);
             default:
                 DeferredWorkAction deferredWorkAction4 = (DeferredWorkAction) m(continuation, coroutineScope);
-                f6.n_2 unit4 = f6.n_2.a;
+                kotlin.Unit unit4 = f6.n_2.a;
                 deferredWorkAction4.o(unit4);
                 return unit4;
         }
@@ -98,11 +98,11 @@ public final class DeferredWorkAction extends l6.i_2 implements t6.e_2 {
             int i = this.kind;
             // Only kind 5 ever clears this flag.
             boolean valid = true;
-            f6.n_2 unit = f6.n_2.a;
+            kotlin.Unit unit = f6.n_2.a;
             Object input = this.input;
             switch (i) {
                 case 0: {
-                    k6.a_2 coroutineState = k6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = k6.a_2.COROUTINE_SUSPENDED;
                     y7.g_2.t(obj);
                     TaggedHolder holder = (TaggedHolder) input;
                     File settingsFile = (File) holder.file;
@@ -141,18 +141,18 @@ public final class DeferredWorkAction extends l6.i_2 implements t6.e_2 {
                     return settings;
                 }
                 case 1: {
-                    k6.a_2 coroutineState = k6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = k6.a_2.COROUTINE_SUSPENDED;
                     y7.g_2.t(obj);
                     return TextProcessor.INSTANCE.process((String) input);
                 }
                 case 2: {
-                    k6.a_2 coroutineState = k6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = k6.a_2.COROUTINE_SUSPENDED;
                     y7.g_2.t(obj);
                     ((t6.a_2) input).a();
                     return unit;
                 }
                 case 3: {
-                    k6.a_2 coroutineState = k6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = k6.a_2.COROUTINE_SUSPENDED;
                     y7.g_2.t(obj);
                     w0.z0_2 mutableState = (w0.z0_2) input;
                     int flags = PublishMenu.flags;
@@ -164,7 +164,7 @@ public final class DeferredWorkAction extends l6.i_2 implements t6.e_2 {
                     return unit;
                 }
                 case 4: {
-                    k6.a_2 coroutineState = k6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = k6.a_2.COROUTINE_SUSPENDED;
                     y7.g_2.t(obj);
                     MobileState value = (MobileState) ((SearchViewModel) input).session.state.a.getValue();
                     JSONObject loginInfo = value.loginInfo;
@@ -179,7 +179,7 @@ public final class DeferredWorkAction extends l6.i_2 implements t6.e_2 {
                     throw new ApiException(401, null, "请先登录", null, false, false, 58);
                 }
                 case 5: {
-                    k6.a_2 coroutineState = k6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = k6.a_2.COROUTINE_SUSPENDED;
                     y7.g_2.t(obj);
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // Decodes only the header, so no pixel memory is allocated for the check.
@@ -199,13 +199,13 @@ public final class DeferredWorkAction extends l6.i_2 implements t6.e_2 {
                     return valid;
                 }
                 case 6: {
-                    k6.a_2 coroutineState = k6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = k6.a_2.COROUTINE_SUSPENDED;
                     y7.g_2.t(obj);
                     ((i3.u_2) input).show();
                     return unit;
                 }
                 case 7: {
-                    k6.a_2 coroutineState = k6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = k6.a_2.COROUTINE_SUSPENDED;
                     y7.g_2.t(obj);
                     o0.r_2 classifierHolder = (o0.r_2) input;
                     Context context = classifierHolder.b_4;
@@ -228,7 +228,7 @@ public final class DeferredWorkAction extends l6.i_2 implements t6.e_2 {
                             .build());
                 }
                 default: {
-                    k6.a_2 coroutineState = k6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = k6.a_2.COROUTINE_SUSPENDED;
                     y7.g_2.t(obj);
                     ((s0.y9) input).a();
                     return unit;

@@ -6,9 +6,9 @@ package app.agent2;
  */
 public final class DisposeCallback implements w0.h0_2 {
     public final int variant;
-    public final t6.Function1 callback;
+    public final t6.c_2 callback;
 
-    public DisposeCallback(t6.Function1 callback, int variant) {
+    public DisposeCallback(t6.c_2 callback, int variant) {
         this.variant = variant;
         this.callback = callback;
     }

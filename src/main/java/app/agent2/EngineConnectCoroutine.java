@@ -101,39 +101,39 @@ public final class EngineConnectCoroutine extends l6.SuspendLambda implements t6
                 return ((EngineConnectCoroutine) create(continuation, coroutineScope)).invokeSuspend(f6.Unit.a);
             case 1:
                 EngineConnectCoroutine engineConnectCoroutine = (EngineConnectCoroutine) create(continuation, coroutineScope);
-                f6.Unit unit = f6.Unit.a;
+                kotlin.Unit unit = f6.Unit.a;
                 engineConnectCoroutine.invokeSuspend(unit);
                 return unit;
             case 2:
                 EngineConnectCoroutine engineConnectCoroutine2 = (EngineConnectCoroutine) create(continuation, coroutineScope);
-                f6.Unit unit2 = f6.Unit.a;
+                kotlin.Unit unit2 = f6.Unit.a;
                 engineConnectCoroutine2.invokeSuspend(unit2);
                 return unit2;
             case 3:
                 EngineConnectCoroutine engineConnectCoroutine3 = (EngineConnectCoroutine) create(continuation, coroutineScope);
-                f6.Unit unit3 = f6.Unit.a;
+                kotlin.Unit unit3 = f6.Unit.a;
                 engineConnectCoroutine3.invokeSuspend(unit3);
                 return unit3;
             case 4:
                 EngineConnectCoroutine engineConnectCoroutine4 = (EngineConnectCoroutine) create(continuation, coroutineScope);
-                f6.Unit unit4 = f6.Unit.a;
+                kotlin.Unit unit4 = f6.Unit.a;
                 engineConnectCoroutine4.invokeSuspend(unit4);
                 return unit4;
             case 5:
                 return ((EngineConnectCoroutine) create(continuation, coroutineScope)).invokeSuspend(f6.Unit.a);
             case 6:
                 EngineConnectCoroutine engineConnectCoroutine5 = (EngineConnectCoroutine) create(continuation, coroutineScope);
-                f6.Unit unit5 = f6.Unit.a;
+                kotlin.Unit unit5 = f6.Unit.a;
                 engineConnectCoroutine5.invokeSuspend(unit5);
                 return unit5;
             case 7:
                 EngineConnectCoroutine engineConnectCoroutine6 = (EngineConnectCoroutine) create(continuation, coroutineScope);
-                f6.Unit unit6 = f6.Unit.a;
+                kotlin.Unit unit6 = f6.Unit.a;
                 engineConnectCoroutine6.invokeSuspend(unit6);
                 return unit6;
             case 8:
                 EngineConnectCoroutine engineConnectCoroutine7 = (EngineConnectCoroutine) create(continuation, coroutineScope);
-                f6.Unit unit7 = f6.Unit.a;
+                kotlin.Unit unit7 = f6.Unit.a;
                 engineConnectCoroutine7.invokeSuspend(unit7);
                 return unit7;
             default:
@@ -151,7 +151,7 @@ public final class EngineConnectCoroutine extends l6.SuspendLambda implements t6
             Object allClosed = 1;
             switch (i) {
                 case 0:
-                    k6.CoroutineSingletons coroutineState = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(result);
                     // close both pipes, then ask the engine to stop if it was started
                     Iterable<ParcelFileDescriptor> descriptors = g6.k_2.z(new ParcelFileDescriptor[]{((EngineServiceConnection) this.target).readPipe, ((EngineServiceConnection) this.target).writePipe});
@@ -226,7 +226,7 @@ public final class EngineConnectCoroutine extends l6.SuspendLambda implements t6
                     }
                     return Boolean.valueOf(stopped != 0 && allClosed != null);
                 case 1:
-                    k6.CoroutineSingletons coroutineState2 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState2 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(result);
                     // A pending ApiException stored in activeClient aborts the connect before any
                     // call to the engine.
@@ -301,7 +301,7 @@ public final class EngineConnectCoroutine extends l6.SuspendLambda implements t6
                     return f6.Unit.a;
                 case 2:
                     f6.l_2 loginSnapshot = (f6.l_2) this.target;
-                    k6.CoroutineSingletons coroutineState3 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState3 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(result);
                     MobileState mobileState = (MobileState) ((SearchViewModel) this.argument).coordinator.state.$$delegate_0.getValue();
                     JSONObject jSONObject = mobileState.account;
@@ -313,7 +313,7 @@ public final class EngineConnectCoroutine extends l6.SuspendLambda implements t6
                     }
                     return f6.Unit.a;
                 case 3:
-                    k6.CoroutineSingletons coroutineState4 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState4 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(result);
                     String str = (String) this.argument;
                     // A blank string leaves the state at its previous value.
@@ -322,13 +322,13 @@ public final class EngineConnectCoroutine extends l6.SuspendLambda implements t6
                     }
                     return f6.Unit.a;
                 case 4:
-                    k6.CoroutineSingletons coroutineState5 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState5 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(result);
                     // The result of payV2 is ignored here.
                     new PayTask((Activity) this.argument).payV2(((Session) this.target).orderInfo, true);
                     return f6.Unit.a;
                 case 5:
-                    k6.CoroutineSingletons coroutineState6 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState6 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(result);
                     // read every picked image (at most 4 MiB each) and check its format and size
                     Iterable<Uri> iterable = (List) this.argument;
@@ -425,13 +425,13 @@ public final class EngineConnectCoroutine extends l6.SuspendLambda implements t6
                     }
                     return arrayList2;
                 case 6:
-                    k6.CoroutineSingletons coroutineState7 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState7 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(result);
                     // The value returned by fetchResource is not used.
                     AccountSession.fetchResource((AccountSession) this.argument, "storeProducts", (Map) this.target, 4);
                     return f6.Unit.a;
                 case 7:
-                    k6.CoroutineSingletons coroutineState8 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState8 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(result);
                     JSONObject jSONObject2 = (JSONObject) this.argument;
                     // A null account leaves the state unchanged.
@@ -443,7 +443,7 @@ public final class EngineConnectCoroutine extends l6.SuspendLambda implements t6
                     }
                     return f6.Unit.a;
                 case 8:
-                    k6.CoroutineSingletons coroutineState9 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState9 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(result);
                     String str2 = (String) this.argument;
                     // A null or blank string does not reach the callback.
@@ -452,7 +452,7 @@ public final class EngineConnectCoroutine extends l6.SuspendLambda implements t6
                     }
                     return f6.Unit.a;
                 default:
-                    k6.CoroutineSingletons coroutineState10 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState10 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(result);
                     e7.CoroutineScope coroutineScope = (e7.CoroutineScope) this.argument;
                     m0.g_2 holder = (m0.g_2) this.target;

@@ -31,7 +31,7 @@ public final class EventCollector implements h7.g_2 {
             long generation = this.$generation;
             AccountSession viewModel = this.$viewModel;
             boolean active = AccountSession.isActiveRequest(viewModel, requestId, generation);
-            f6.n_2 unit = f6.n_2.a;
+            kotlin.Unit unit = f6.n_2.a;
             // Events of a superseded request are dropped.
             if (!active) {
                 return unit;

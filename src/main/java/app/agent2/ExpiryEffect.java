@@ -25,7 +25,7 @@ public final class ExpiryEffect extends l6.SuspendLambda implements t6.Function2
         // Runs a fresh copy built by m with the given continuation, so repeated invokes never
         // share state. It finishes in one pass and always returns Unit.
         ExpiryEffect expiryEffect = (ExpiryEffect) m((j6.Continuation) continuation, coroutineScope);
-        f6.Unit unit = f6.Unit.INSTANCE;
+        kotlin.Unit unit = f6.Unit.INSTANCE;
         expiryEffect.invokeSuspend(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class ExpiryEffect extends l6.SuspendLambda implements t6.Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k6.CoroutineSingletons suspended = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
         y7.g_2.t(result);
         // enabled is fixed at construction, while enabledState is read when the effect runs;
         // either one being false skips the callback.

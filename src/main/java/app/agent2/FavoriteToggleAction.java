@@ -24,7 +24,7 @@ public final class FavoriteToggleAction implements t6.a_2 {
     public final Object a() {
         try {
             int mode = this.mode;
-            f6.n_2 unit = f6.n_2.a;
+            kotlin.Unit unit = f6.n_2.a;
             switch (mode) {
                 case 0:
                     JSONObject payload = this.payload;

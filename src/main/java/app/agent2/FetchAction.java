@@ -20,7 +20,7 @@ public final class FetchAction implements t6.Function0 {
     @Override
     public final Object invoke() {
         try {
-            f6.Unit unit = f6.Unit.a;
+            kotlin.Unit unit = f6.Unit.a;
             String id = this.$id;
             AccountSession accountSession = this.$viewModel;
             switch (this.variant) {

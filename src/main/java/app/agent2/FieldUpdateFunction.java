@@ -28,7 +28,7 @@ public final class FieldUpdateFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MutableState mutableState = this.tertiary;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         MutableState mutableState2 = this.secondary;
         MutableState mutableState3 = this.primary;
         switch (this.variant) {

@@ -28,12 +28,12 @@ public final class LoadAccountAction extends l6.i_2 implements t6.e_2 {
                 // Each invocation runs on a fresh copy built by m, so repeated launches never
                 // share progress.
                 LoadAccountAction loadAccountAction = (LoadAccountAction) m(continuation, coroutineScope);
-                f6.n_2 unit = f6.n_2.a;
+                kotlin.Unit unit = f6.n_2.a;
                 loadAccountAction.o(unit);
                 return unit;
             default:
                 LoadAccountAction loadAccountAction2 = (LoadAccountAction) m(continuation, coroutineScope);
-                f6.n_2 unit2 = f6.n_2.a;
+                kotlin.Unit unit2 = f6.n_2.a;
                 loadAccountAction2.o(unit2);
                 return unit2;
         }
@@ -56,18 +56,18 @@ public final class LoadAccountAction extends l6.i_2 implements t6.e_2 {
     @Override
     public final Object o(Object obj) {
         int i = this.mode;
-        f6.n_2 unit = f6.n_2.a;
+        kotlin.Unit unit = f6.n_2.a;
         w0.z0_2 mutableState = this.loadingState;
         String str = this.target;
         AccountSession accountSession = this.repository;
         switch (i) {
             case 0:
-                k6.a_2 coroutineState = k6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = k6.a_2.COROUTINE_SUSPENDED;
                 y7.g_2.t(obj);
                 AgentScreensKt.confirmAndRun(accountSession, str, mutableState);
                 return unit;
             default:
-                k6.a_2 coroutineState2 = k6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState2 = k6.a_2.COROUTINE_SUSPENDED;
                 y7.g_2.t(obj);
                 c7.g_2 emailPattern = ModelSharingDialog.EMAIL_PATTERN;
                 AccountSession.fetchResource(accountSession, str, null, 6);

@@ -37,7 +37,7 @@ public final class LoadModelCoroutine extends l6.i_2 implements t6.e_2 {
         e7.u_2 scope = (e7.u_2) obj;
         // Each call creates a fresh instance through m and runs it immediately with Unit.
         LoadModelCoroutine loadModelCoroutine = (LoadModelCoroutine) m((j6.c_2) obj2, scope);
-        f6.n_2 unit = f6.n_2.a;
+        kotlin.Unit unit = f6.n_2.a;
         loadModelCoroutine.o(unit);
         return unit;
     }
@@ -50,7 +50,7 @@ public final class LoadModelCoroutine extends l6.i_2 implements t6.e_2 {
     @Override
     public final Object o(Object obj) {
         try {
-            k6.a_2 suspended = k6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = k6.a_2.COROUTINE_SUSPENDED;
             y7.g_2.t(obj);
             boolean loading = ((Boolean) this.isLoading.getValue()).booleanValue();
             w0.i1_2 nameState = this.modelNameState;

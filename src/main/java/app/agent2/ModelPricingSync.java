@@ -24,7 +24,7 @@ public final class ModelPricingSync extends l6.i_2 implements t6.e_2 {
     public final Object d(Object scope, Object continuation) {
         e7.u_2 coroutineScope = (e7.u_2) scope;
         ModelPricingSync lambda = (ModelPricingSync) m((j6.c_2) continuation, coroutineScope);
-        f6.n_2 unit = f6.n_2.a;
+        kotlin.Unit unit = f6.n_2.a;
         lambda.o(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class ModelPricingSync extends l6.i_2 implements t6.e_2 {
 
     @Override
     public final Object o(Object value) {
-        k6.a_2 suspended = k6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = k6.a_2.COROUTINE_SUSPENDED;
         y7.g_2.t(value);
         // The fetch starts only when editing is allowed and providers is present; otherwise the
         // body finishes without work. It never suspends, so it always returns unit directly.

@@ -32,12 +32,12 @@ public final class OrderStatusSync extends l6.i_2 implements t6.e_2 {
         switch (this.mode) {
             case 0:
                 OrderStatusSync orderStatusSync = (OrderStatusSync) m(continuation, coroutineScope);
-                f6.n_2 unit = f6.n_2.a;
+                kotlin.Unit unit = f6.n_2.a;
                 orderStatusSync.o(unit);
                 return unit;
             default:
                 OrderStatusSync orderStatusSync2 = (OrderStatusSync) m(continuation, coroutineScope);
-                f6.n_2 unit2 = f6.n_2.a;
+                kotlin.Unit unit2 = f6.n_2.a;
                 orderStatusSync2.o(unit2);
                 return unit2;
         }
@@ -56,14 +56,14 @@ public final class OrderStatusSync extends l6.i_2 implements t6.e_2 {
     @Override
     public final Object o(Object obj) {
         int mode = this.mode;
-        f6.n_2 unit = f6.n_2.a;
+        kotlin.Unit unit = f6.n_2.a;
         w0.z0_2 listTab = this.listTab;
         w0.z0_2 lastOrder = this.lastOrder;
         w0.z0_2 pendingId = this.pendingId;
         JSONObject order = this.order;
         switch (mode) {
             case 0:
-                k6.a_2 coroutineSingletons = k6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = k6.a_2.COROUTINE_SUSPENDED;
                 y7.g_2.t(obj);
                 List list = PrivateModelRevisionEditor.inferencePaths;
                 // order is compared with lastOrder by reference, so an equal but new JSONObject
@@ -78,7 +78,7 @@ public final class OrderStatusSync extends l6.i_2 implements t6.e_2 {
                 }
                 break;
             default:
-                k6.a_2 coroutineSingletons2 = k6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = k6.a_2.COROUTINE_SUSPENDED;
                 y7.g_2.t(obj);
                 if (order != null) {
                     String id = AgentScreensKt.getId(order);

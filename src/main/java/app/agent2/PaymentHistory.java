@@ -279,7 +279,7 @@ public abstract class PaymentHistory {
      * Payment method dropdown. A method missing from methodLabels, including an empty one, shows
      * the "all methods" label.
      */
-    public static final void MethodFilter(String method, Function1 onSelect, w0.r_2 composer, int i) {
+    public static final void MethodFilter(String method, t6.c_2 onSelect, w0.r_2 composer, int i) {
         composer.f0(-457945094);
         int dirty = (composer.f(method) ? 4 : 2) | i | (composer.h(onSelect) ? 32 : 16);
         if (composer.V(dirty & 1, (dirty & 19) != 18)) {

@@ -2,9 +2,9 @@ package app.agent2;
 
 import java.util.Iterator;
 import e7.CoroutineScope;
-import f6.Unit;
+import kotlin.Unit;
 import j6.Continuation;
-import k6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import l6.SuspendLambda;
 import t6.Function2;
 

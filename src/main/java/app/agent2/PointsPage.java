@@ -267,11 +267,11 @@ public final class PointsPage implements t6.f_2 {
                                 try {
                                     parsed = Instant.parse(claimedAt);
                                 } catch (Throwable e) {
-                                    // A failed parse yields a value of f6.i_2, which the next line
+                                    // A failed parse yields a Result.Failure, which the next line
                                     // turns into no instant rather than rethrowing.
                                     parsed = y7.g_2.k(e);
                                 }
-                                claimInstant = (Instant) (parsed instanceof f6.i_2 ? null : parsed);
+                                claimInstant = (Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                             } else {
                                 claimInstant = null;
                             }

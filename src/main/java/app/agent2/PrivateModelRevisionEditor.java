@@ -1166,7 +1166,7 @@ public abstract class PrivateModelRevisionEditor {
                   parsed = y7.g_2.k(e);
                }
 
-               if(!(parsed instanceof f6.i_2)) {
+               if(!(parsed instanceof kotlin.Result.Failure)) {
                   return true;
                }
             }

@@ -19,7 +19,7 @@ public final class QuoteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException, JSONException {
+    public final Object o(Object obj) throws ApiException, JSONException {
         this.result = obj;
         // Mark the continuation as resumed
         this.label |= Integer.MIN_VALUE;

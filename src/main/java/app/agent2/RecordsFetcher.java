@@ -1,9 +1,9 @@
 package app.agent2;
 
 import e7.CoroutineScope;
-import f6.Unit;
+import kotlin.Unit;
 import j6.Continuation;
-import k6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import l6.SuspendLambda;
 import t6.Function2;
 import w0.MutableState;

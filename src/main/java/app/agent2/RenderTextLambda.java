@@ -39,7 +39,7 @@ public final class RenderTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         switch (this.kind) {
             case 0:
                 String str = (String) this.title;

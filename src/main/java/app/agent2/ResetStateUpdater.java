@@ -2,7 +2,7 @@ package app.agent2;
 
 import java.util.UUID;
 
-import f6.Unit;
+import kotlin.Unit;
 import t6.Function1;
 import u6.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.agent2;
 
-import f6.Unit;
+import kotlin.Unit;
 import t6.Function2;
 
 /**

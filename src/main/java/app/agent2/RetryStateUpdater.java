@@ -23,7 +23,7 @@ public final class RetryStateUpdater implements t6.c_2 {
     public final Object e(Object it) {
         ApiException apiException;
         int kind = this.kind;
-        f6.n_2 unit = f6.n_2.a;
+        kotlin.Unit unit = f6.n_2.a;
         Object target = this.target;
         boolean flag = this.flag;
         switch (kind) {

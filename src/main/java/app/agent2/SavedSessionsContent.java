@@ -149,7 +149,7 @@ public final class SavedSessionsContent implements t6.e_2 {
                 }
                 // A failure value is replaced by the fixed unknown-time text, so the line always
                 // renders.
-                if (objM instanceof f6.i_2) {
+                if (objM instanceof kotlin.Result.Failure) {
                     objM = "更新时间未知";
                 }
                 // For 3 turns this gives the 16-character timestamp followed by " · 3 轮".

@@ -17,7 +17,7 @@ import app.support.ComposeRuntime;
 import app.tasks.ActionTask;
 import app.tasks.ProgressCallback;
 
-import f6.Failure;
+import kotlin.Result.Failure;
 import f6.Unit;
 import t6.Function0;
 import t6.Function1;

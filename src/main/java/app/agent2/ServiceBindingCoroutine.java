@@ -3,7 +3,7 @@ package app.agent2;
 import e7.CoroutineScope;
 import f6.Unit;
 import j6.Continuation;
-import k6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import l6.SuspendLambda;
 import t6.Function2;
 
@@ -29,7 +29,7 @@ public final class ServiceBindingCoroutine extends SuspendLambda implements Func
             case 0: {
                 // The binding step discards its result and always returns Unit.
                 ServiceBindingCoroutine serviceBindingCoroutine = (ServiceBindingCoroutine) m(continuation, coroutineScope);
-                Unit unit = Unit.a;
+                kotlin.Unit unit = Unit.a;
                 serviceBindingCoroutine.invokeSuspend(unit);
                 return unit;
             }

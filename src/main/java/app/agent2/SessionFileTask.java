@@ -53,7 +53,7 @@ public final class SessionFileTask extends SuspendLambda implements Function2 {
                 // Mode 0 discards the result and returns Unit. Mode 1 returns the loaded
                 // SavedSession, or null.
                 SessionFileTask sessionFileTask = (SessionFileTask) create((Continuation) obj2, coroutineScope);
-                Unit unit = Unit.instance;
+                kotlin.Unit unit = Unit.instance;
                 sessionFileTask.invokeSuspend(unit);
                 return unit;
             default:
@@ -78,7 +78,7 @@ public final class SessionFileTask extends SuspendLambda implements Function2 {
             CacheEntry cacheEntry = this.store;
             switch (i) {
                 case 0:
-                    CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
                     ((AtomicFile) cacheEntry.atomicFile).delete();
                     File[] fileArr = new File[3];
@@ -96,7 +96,7 @@ public final class SessionFileTask extends SuspendLambda implements Function2 {
                     }
                     return Unit.instance;
                 default:
-                    CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
                     File file = (File) cacheEntry.file;
                     // If neither the file nor its .bak backup exists, there is no saved session,

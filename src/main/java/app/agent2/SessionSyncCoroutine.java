@@ -8,9 +8,9 @@ import org.json.JSONObject;
 
 import e7.CoroutineScope;
 import f6.Pair;
-import f6.Unit;
+import kotlin.Unit;
 import j6.Continuation;
-import k6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import l6.SuspendLambda;
 import t6.Function2;
 import u6.Intrinsics;
@@ -182,7 +182,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
 					if (group.groups != null && !group.loading && group.error == null && !(Boolean)((MutableState)store).getValue()
 							&& (AgentResponse)output == null && !((AgentInfo)state).historyLoading && (JSONObject)token == null
 							&& ((String)firstState.getValue()).length() == 0 && ((String)secondState.getValue()).length() == 0) {
-						Pair picked = NumberFormatUtil.pickCharityModelPairs((ArrayList)flags);
+						Pair picked = Pair.of(NumberFormatUtil.pickCharityModelPairs((ArrayList)flags));
 						// A null pick leaves both selections empty.
 						if (picked != null) {
 							String first = (String)picked.first;

@@ -18,7 +18,7 @@ public final class SignatureCoroutine extends l6.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ApiException {
+    public final Object o(Object result) throws ApiException {
         // The resumed value is stored before re-entering decode with this continuation.
         this.result = result;
         // sign bit marks a resumption so the suspend function continues from its saved state

@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE") // kotlin.Result.Failure is internal to the stdlib
 package app.agent2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import l6.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 

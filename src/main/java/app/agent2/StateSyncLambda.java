@@ -7,7 +7,7 @@ import e7.CoroutineScope;
 import f6.Pair;
 import f6.Unit;
 import j6.Continuation;
-import k6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import l6.SuspendLambda;
 import t6.Function2;
 import w0.MutableState;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE") // kotlin.Result.Failure is internal to the stdlib
 package app.agent2
 
 import kotlin.coroutines.Continuation

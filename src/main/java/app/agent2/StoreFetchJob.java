@@ -3,7 +3,7 @@ package app.agent2;
 import l6.SuspendLambda;
 import t6.Function2;
 import j6.Continuation;
-import k6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import f6.Pair;
 import f6.Unit;
 
@@ -31,17 +31,17 @@ public final class StoreFetchJob extends SuspendLambda implements Function2 {
         switch (i) {
             case 0:
                 StoreFetchJob storeFetchJob = (StoreFetchJob) m(continuation, scope);
-                Unit unit = Unit.a;
+                kotlin.Unit unit = Unit.a;
                 storeFetchJob.o(unit);
                 return unit;
             case 1:
                 StoreFetchJob storeFetchJob2 = (StoreFetchJob) m(continuation, scope);
-                Unit unit2 = Unit.a;
+                kotlin.Unit unit2 = Unit.a;
                 storeFetchJob2.o(unit2);
                 return unit2;
             default:
                 StoreFetchJob storeFetchJob3 = (StoreFetchJob) m(continuation, scope);
-                Unit unit3 = Unit.a;
+                kotlin.Unit unit3 = Unit.a;
                 storeFetchJob3.o(unit3);
                 return unit3;
         }
@@ -65,7 +65,7 @@ public final class StoreFetchJob extends SuspendLambda implements Function2 {
     @Override
     public final Object o(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ApiClient thisRef = this.apiClient;
         String id = this.value;

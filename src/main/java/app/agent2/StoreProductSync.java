@@ -40,17 +40,17 @@ public final class StoreProductSync extends l6.i_2 implements t6.e_2 {
         switch (this.state) {
             case 0:
                 StoreProductSync storeProductSync = (StoreProductSync) m(continuation, coroutineScope);
-                f6.n_2 unit = f6.n_2.a;
+                kotlin.Unit unit = f6.n_2.a;
                 storeProductSync.o(unit);
                 return unit;
             case 1:
                 StoreProductSync storeProductSync2 = (StoreProductSync) m(continuation, coroutineScope);
-                f6.n_2 unit2 = f6.n_2.a;
+                kotlin.Unit unit2 = f6.n_2.a;
                 storeProductSync2.o(unit2);
                 return unit2;
             default:
                 StoreProductSync storeProductSync3 = (StoreProductSync) m(continuation, coroutineScope);
-                f6.n_2 unit3 = f6.n_2.a;
+                kotlin.Unit unit3 = f6.n_2.a;
                 storeProductSync3.o(unit3);
                 return unit3;
         }
@@ -81,12 +81,12 @@ public final class StoreProductSync extends l6.i_2 implements t6.e_2 {
         w0.z0_2 pending = this.pending;
         Object callback = this.callback;
         w0.z0_2 loading = this.loading;
-        f6.n_2 unit = f6.n_2.a;
+        kotlin.Unit unit = f6.n_2.a;
         switch (state) {
             case 0:
                 w0.z0_2 selectedState = (w0.z0_2) selected;
                 w0.z0_2 callbackState = (w0.z0_2) callback;
-                k6.a_2 coroutineSingletons = k6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = k6.a_2.COROUTINE_SUSPENDED;
                 y7.g_2.t(obj);
                 int zeroValue = SelectionComponents.zeroValue;
                 loading.setValue(null);
@@ -110,7 +110,7 @@ public final class StoreProductSync extends l6.i_2 implements t6.e_2 {
             case 1:
                 ApiClient apiClient = (ApiClient) account;
                 AgentSession agentSession = (AgentSession) source;
-                k6.a_2 coroutineSingletons2 = k6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = k6.a_2.COROUTINE_SUSPENDED;
                 y7.g_2.t(obj);
                 LinkedHashMap linkedHashMap = StoreScreens.statusLabels;
                 // This state acts once per newer mutation. It needs loading to be true and
@@ -140,7 +140,7 @@ public final class StoreProductSync extends l6.i_2 implements t6.e_2 {
                 break;
             default:
                 w0.z0_2 visibleMonth = (w0.z0_2) callback;
-                k6.a_2 coroutineSingletons3 = k6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = k6.a_2.COROUTINE_SUSPENDED;
                 y7.g_2.t(obj);
                 LocalDate localDate = (LocalDate) value;
                 if (localDate != null) {

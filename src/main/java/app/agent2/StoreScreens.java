@@ -269,7 +269,7 @@ public abstract class StoreScreens {
                 composer.o0(productsEffect);
             }
             t6.e_2 loadProducts = (t6.e_2) productsEffect;
-            f6.n_2 unit = f6.n_2.a;
+            kotlin.Unit unit = f6.n_2.a;
             // The loader effects use the constant unit as their key rather than actions or query.
             w0.b_2.h(unit, loadProducts, composer);
             int secondKeyChanged = actionsBits != 32 && ((dirty & 0x40) == 0 || !composer.h(actions)) ? 0 : 1;

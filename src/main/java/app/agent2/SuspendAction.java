@@ -21,7 +21,7 @@ public final class SuspendAction extends l6.i_2 implements t6.e_2 {
             case 0: {
                 e7.u_2 scope = (e7.u_2) obj;
                 SuspendAction suspendAction = (SuspendAction) m((j6.c_2) obj2, scope);
-                f6.n_2 unit = f6.n_2.a;
+                kotlin.Unit unit = f6.n_2.a;
                 suspendAction.o(unit);
                 return unit;
             }
@@ -30,7 +30,7 @@ public final class SuspendAction extends l6.i_2 implements t6.e_2 {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
                 SuspendAction suspendAction = (SuspendAction) m((j6.c_2) obj2, value);
-                f6.n_2 unit = f6.n_2.a;
+                kotlin.Unit unit = f6.n_2.a;
                 suspendAction.o(unit);
                 return unit;
             }
@@ -55,11 +55,11 @@ public final class SuspendAction extends l6.i_2 implements t6.e_2 {
     @Override
     public final Object o(Object obj) {
         int data = this.data;
-        f6.n_2 unit = f6.n_2.a;
+        kotlin.Unit unit = f6.n_2.a;
         Object target = this.flag;
         switch (data) {
             case 0: {
-                k6.a_2 coroutineSuspended = k6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = k6.a_2.COROUTINE_SUSPENDED;
                 y7.g_2.t(obj);
                 // The callback runs only when mode is false; a true mode just returns unit.
                 if (!this.mode) {
@@ -68,7 +68,7 @@ public final class SuspendAction extends l6.i_2 implements t6.e_2 {
                 return unit;
             }
             default: {
-                k6.a_2 coroutineSuspended = k6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = k6.a_2.COROUTINE_SUSPENDED;
                 y7.g_2.t(obj);
                 if (!this.mode) {
                     ((s0.y9) target).a();

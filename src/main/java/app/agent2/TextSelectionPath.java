@@ -2,7 +2,7 @@ package app.agent2;
 
 import android.graphics.Path;
 
-import f6.Unit;
+import kotlin.Unit;
 import p2.SemanticsPropertyReceiver;
 import t6.Function1;
 import u6.Intrinsics;

@@ -742,7 +742,7 @@ public abstract class TicketSupport {
                 } catch (Throwable error) {
                     result = y7.g_2.k(error);
                 }
-                cachedPrices = (List) (result instanceof f6.i_2 ? g6.q_2.a : result);
+                cachedPrices = (List) (result instanceof kotlin.Result.Failure ? g6.q_2.a : result);
                 composer.o0(cachedPrices);
             }
             Iterable prices = (List) cachedPrices;
@@ -774,7 +774,7 @@ public abstract class TicketSupport {
                         } catch (Throwable error) {
                             parsed = y7.g_2.k(error);
                         }
-                        rows = (List) (parsed instanceof f6.i_2 ? null : parsed);
+                        rows = (List) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     } else {
                         rows = null;
                     }
@@ -1166,7 +1166,7 @@ public abstract class TicketSupport {
             } catch (Throwable error) {
                 day = y7.g_2.k(error);
             }
-            JSONObject withTotals = reference.put("day", day instanceof f6.i_2 ? "" : day)
+            JSONObject withTotals = reference.put("day", day instanceof kotlin.Result.Failure ? "" : day)
                     .put("category", !image ? "text" : imageCategory)
                     .put("points", ApiUtils.optString("pointsConsumed", "", row))
                     .put("tier", ApiUtils.optString("input_tokens", "0", row));

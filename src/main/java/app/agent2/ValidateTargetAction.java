@@ -28,7 +28,7 @@ public final class ValidateTargetAction extends u6.h_2 implements t6.a_2 {
 
     @Override
     public final Object a() {
-        f6.n_2 unit = f6.n_2.a;
+        kotlin.Unit unit = f6.n_2.a;
         switch (this.variant) {
             case 0:
                 ImageAttachmentReader.checkStillCurrent(this.$controller, this.$generation, this.$loadedTarget, this.$session);

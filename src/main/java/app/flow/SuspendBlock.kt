@@ -551,7 +551,7 @@ class SuspendBlock : l6.i_2, t6.e_2 {
                         recomposer.c = job
                         recomposer.A()
                     }
-                    val observer = c7.q_2(28, slotB as w0.x1_2)
+                    val observer = app.ui.compose.ComposeLambda(28, slotB as w0.x1_2)
                     g1.o_2.f(g1.o_2.a)
                     synchronized(g1.o_2.c) {
                         // The observer is added under the g1.o_2.c lock so concurrent

@@ -503,7 +503,7 @@ public final class SelectionMenuAction implements t6.c_2 {
             int kind = this.kind;
             ApiException apiException = null;
             Object resultValue = null;
-            n_2 unit = n_2.a;
+            kotlin.Unit unit = n_2.a;
             Object extra = this.extra;
             Object target = this.target;
             Object source = this.source;

@@ -48,7 +48,7 @@ import coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 
 import core.FetchResult;
-import core.Unit;
+import kotlin.Unit;
 
 import drawing.DrawContext;
 

@@ -729,7 +729,7 @@ public final class ComposeLambda implements t6.Function2 {
                     // The continuation is taken under the lock but resumed after the lock is
                     // released, so code run on resume never runs while recomposer.b is held.
                     if (continuation != null) {
-                        f6.n_2 unit = f6.n_2.a;
+                        kotlin.Unit unit = f6.n_2.a;
                         ((e7.g_2) continuation).l(unit);
                     }
                     return f6.n_2.a;
