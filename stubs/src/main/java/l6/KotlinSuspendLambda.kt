@@ -5,12 +5,13 @@ package l6
 import kotlin.coroutines.Continuation
 
 /**
- * The real SuspendLambda as Kotlin sees it: Kotlin accepts only a Kotlin invokeSuspend(Result) as
- * the implementation of the abstract one, so the lambdas written in Kotlin need this class under
- * i_2. It hands the raw result on to i_2's invokeSuspend(Object), which is the same JVM method.
+ * The real ContinuationImpl under i_2, as Kotlin sees it: Kotlin accepts only a Kotlin
+ * invokeSuspend(Result) as the implementation of the abstract one, so the lambdas written in
+ * Kotlin need this class. It hands the raw result on to o; i_2's invokeSuspend(Object) is the same
+ * JVM method.
  */
-abstract class KotlinSuspendLambda(arity: Int, completion: Continuation<Any?>?) :
-    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
+abstract class KotlinSuspendLambda(completion: Continuation<Any?>?) :
+    kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
     public override fun invokeSuspend(result: Result<Any?>): Any? = o(result.value)
 
     /** invokeSuspend under its minified name. */

@@ -3,18 +3,34 @@ package l6;
 import kotlin.coroutines.Continuation;
 
 /**
- * kotlin.coroutines.jvm.internal.SuspendLambda under its minified name. The lambdas override
+ * kotlin.coroutines.jvm.internal.SuspendLambda under its minified name: the real ContinuationImpl
+ * with the arity, as the stdlib's SuspendLambda is. It takes the function marker raw, so a lambda
+ * may implement raw function types (as the minified lambdas do) beside it. The lambdas override
  * m(completion, value) (create) and o(result) (invokeSuspend), or these members under their other
  * names; each default here hands on to the next name, so the real runtime reaches whichever one a
  * lambda overrides. invoke comes from the lambda's function type (t6.e_2's d, or Function2).
  */
-public abstract class i_2 extends KotlinSuspendLambda implements continuations.Resumable {
+public abstract class i_2 extends KotlinSuspendLambda implements kotlin.jvm.internal.FunctionBase,
+        kotlin.coroutines.jvm.internal.SuspendFunction, continuations.Resumable {
+    private final int arity;
+
     /** The coroutine context, read by the lambdas as a field. */
     public final j6.h_2 b_4;
 
     public i_2(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
         this.b_4 = completion == null ? null : j6.h_2.of(completion.getContext());
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    public String toString() {
+        return getCompletion() == null ? kotlin.jvm.internal.Reflection.renderLambdaToString(this) : super.toString();
     }
 
     /** The runtime's create(value, completion). */
