@@ -1,0 +1,5 @@
+package app.runtime;
+
+/** Compose's CompositionLocalMap under a second name (values are w0.o1_2 wrappers). */
+public interface CompositionLocalMap extends w0.o1_2 {
+}

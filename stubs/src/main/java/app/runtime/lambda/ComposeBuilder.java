@@ -1,0 +1,11 @@
+package app.runtime.lambda;
+
+/** ComposableLambdaKt under a second name: composableLambda is rememberComposableLambda (e1.k_2.d). */
+public final class ComposeBuilder {
+    private ComposeBuilder() {
+    }
+
+    public static e1.e_2 composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return e1.k_2.d(key, block, composer);
+    }
+}
