@@ -48,8 +48,8 @@ public final class b_2 {
     }
 
     /** mutableStateOf(value) with structural equality: a real snapshot state. */
-    public static i1_2 u(Object value) {
-        return new i1_2<>(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static <T> i1_2<T> u(T value) {
+        return new i1_2<>(value, SnapshotStateKt.<T>structuralEqualityPolicy());
     }
 
     /** LaunchedEffect(key1, block) */
