@@ -648,8 +648,8 @@ class e0_2 : SuspendBlock, Callable2 {
                     }
                     val target = latest ?: received
                     val holder = m_3 as StateHolder
-                    val primaryState = n as MutableValue
-                    val secondaryState = o as MutableValue
+                    val primaryState = n as MutableValue<Any?>
+                    val secondaryState = o as MutableValue<Any?>
                     // A new job is launched for each handled value, and this loop does not wait
                     // for it.
                     CoroutineBuilders.launch(scope, null, c0_2(target, holder, primaryState, secondaryState, null, 9), 3)
@@ -829,7 +829,7 @@ class e0_2 : SuspendBlock, Callable2 {
         o = collector
     }
 
-    constructor(pipe: Pipe, holder: StateHolder, primaryState: MutableValue, secondaryState: MutableValue, continuation: Resumable?) : super(2, continuation) {
+    constructor(pipe: Pipe, holder: StateHolder, primaryState: MutableValue<Any?>, secondaryState: MutableValue<Any?>, continuation: Resumable?) : super(2, continuation) {
         h = 5
         l = pipe
         m_3 = holder

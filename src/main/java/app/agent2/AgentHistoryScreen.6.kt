@@ -9,7 +9,7 @@ import org.json.JSONObject
 object AgentHistoryScreen {
     fun pickFirstValue(value: w0.z0_2<String?>, counter: w0.e1_2, result: ValidationResult) {
         val list = h5.d_2.q(arrayOf(result.agentId, result.agentIdForDisplay, result.alternateId, result.backupId, result.fallbackId))
-        value.setValue(g6.l_2.L(list) as String?)
+        value.value = g6.l_2.L(list) as String?
         counter.h(counter.g() + 1)
     }
 
@@ -162,7 +162,7 @@ object AgentHistoryScreen {
             // hardware keyboard present and not hidden
             val hasHardKeyboard = configuration.keyboard != 1 && configuration.hardKeyboardHidden == 1
             val insetValue = windowInsets.e().d
-            val value = active.getValue()
+            val value = active.value
 
             val enabledBits = dirty and 7168
             // True when enabled was marked changed (2048), not when text is non-empty.
@@ -180,7 +180,7 @@ object AgentHistoryScreen {
             // Relaunches whenever active or enabled changes value.
             w0.b_2.g(value, enabled, y as Function2<Any?, Any?, Any?>, composer)
 
-            val value1 = keyboardShown.getValue()
+            val value1 = keyboardShown.value
             val insetChanged = composer.d(insetValue)
             y = composer.Q()
 

@@ -49,7 +49,6 @@ import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.CountFormatter;
 import runtime.DisposableEffect;
-import runtime.EmptyMarker;
 import runtime.MutableState;
 import saveable.RememberSaveable;
 import scheduling.AgentDispatchers;
@@ -101,7 +100,7 @@ public abstract class AttachmentUi {
             // new JSONObject is not parsed again.
             boolean attachmentChanged = composer.changed(attachment.toString());
             Object parsed = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // A failed parse is remembered as null, so the notice stays until the attachment text
             // changes.
             if (attachmentChanged || parsed == empty) {
@@ -258,7 +257,7 @@ public abstract class AttachmentUi {
             ContentResolver contentResolver = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getContentResolver();
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (scopeValue == empty) {
                 scopeValue = ComposerHelper.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -520,7 +519,7 @@ public abstract class AttachmentUi {
                 vertical = false;
             }
             Object openValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (openValue == empty) {
                 openValue = ComposerHelper.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(openValue);

@@ -1,6 +1,6 @@
 package app.agent2;
 
-import androidx.compose.runtime.Composer;
+import w0.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;

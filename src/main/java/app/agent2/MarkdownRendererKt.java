@@ -51,7 +51,6 @@ import app.runtime.CompositionLocalMap;
 import app.runtime.DisposableEffect;
 import app.runtime.EmptyMarker;
 import app.runtime.MutableState;
-import app.runtime.Sentinel;
 import app.runtime.lambda.ComposeBuilder;
 import app.scroll.ScrollUtils;
 import app.selection.PanelCompose;
@@ -124,7 +123,7 @@ public abstract class MarkdownRendererKt {
             // The state starts as null and survives recomposition. The effect task and the content
             // lambda both receive this same instance.
             Object objRememberedValue = composer.rememberedValue();
-            Sentinel sentinel = EmptyMarker.Empty;
+            Object sentinel = EmptyMarker.Empty;
             if (objRememberedValue == sentinel) {
                 objRememberedValue = ComposerHelper.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue);

@@ -375,7 +375,7 @@ public abstract class PaymentHistory {
             boolean changed2 = composer.f(selectedState);
             Object selectCallback = composer.Q();
             if (changed2 || selectCallback == empty) {
-                selectCallback = new StateSetterCallback(selectedState, 5);
+                selectCallback = new StateSetterCallback((w0.z0_2) selectedState, 5);
                 composer.o0(selectCallback);
             }
             // Moves dirty bits into showPayments' layout. State keeps bits 14 and actions keeps

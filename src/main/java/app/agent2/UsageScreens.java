@@ -234,7 +234,7 @@ public abstract class UsageScreens {
             }
             runtime.RuntimeOps.setNodeValue(materialize1, setModifier, composer);
             boolean consumption = direction.equals("consumption");
-            runtime.EmptyMarker emptyMarker = runtime.ComposeConstants.EMPTY;
+            Object emptyMarker = runtime.ComposeConstants.EMPTY;
             // each direction has its own replace group key, so switching direction swaps the
             // picker subtree instead of reusing the other branch's remembered slots
             if (consumption) {
@@ -327,7 +327,7 @@ public abstract class UsageScreens {
             // are never reset by an account or edition change
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            runtime.EmptyMarker emptyMarker = runtime.ComposeConstants.EMPTY;
+            Object emptyMarker = runtime.ComposeConstants.EMPTY;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new BlankStateFactory(15);
                 composer.updateRememberedValue(rememberedValue);
@@ -430,7 +430,7 @@ public abstract class UsageScreens {
             // all seven filters to their defaults
             Object[] inputs = {account != null ? AgentScreensKt.getId(account) : null, edition};
             Object rememberedValue = composer.rememberedValue();
-            runtime.EmptyMarker emptyMarker = runtime.ComposeConstants.EMPTY;
+            Object emptyMarker = runtime.ComposeConstants.EMPTY;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new BlankStateFactory(14);
                 composer.updateRememberedValue(rememberedValue);
@@ -816,7 +816,7 @@ public abstract class UsageScreens {
         boolean resourceChanged = i4 > 256 && composer.changed(resource) || (i & 384) == 256;
         boolean changed = composer.changed(accountId) | resourceChanged | composer.changedInt(edition.ordinal()) | composer.changedInt(stage.ordinal());
         Object rememberedValue = composer.rememberedValue();
-        runtime.EmptyMarker emptyMarker = runtime.ComposeConstants.EMPTY;
+        Object emptyMarker = runtime.ComposeConstants.EMPTY;
         // pending resets to null when account, edition, stage or resource changes, so a result
         // kept for one account is never returned under another
         if (changed || rememberedValue == emptyMarker) {

@@ -32,7 +32,7 @@ public final class PromptContent implements functions.Function2 {
             // available, and whether the orientation is Vertical. Arguments of other types fail
             // with ClassCastException.
             case 0:
-                saveable.ScopeReceiver scope = (saveable.ScopeReceiver) obj;
+                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) obj;
                 ApiException apiException = (ApiException) obj2;
                 return collections.ArrayUtils.arrayOf(new Object[]{apiException.source.isAvailable(), (gestures.Orientation) apiException.orientation.getValue() == gestures.Orientation.Vertical});
             case 1:
@@ -77,7 +77,7 @@ public final class PromptContent implements functions.Function2 {
                     long sessionId = ((AppConfig) composer4.consume(AppConfigKeys.APP_CONFIG)).sessionId;
                     ui.Modifier sized = androidx.compose.foundation.layout.d_2.o(ui.ModifierCompanion.INSTANCE, 18);
                     Object remembered = composer4.rememberedValue();
-                    runtime.EmptyValue empty = runtime.EmptyType.INSTANCE;
+                    Object empty = runtime.EmptyType.INSTANCE;
                     // The first pass stores a SwitchFunction1(27) handler, and later passes reuse
                     // that same instance.
                     if (remembered == empty) {

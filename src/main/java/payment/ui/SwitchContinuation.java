@@ -119,7 +119,7 @@ import settings.ModelSettings;
 
 import sources.SettingsSource;
 
-import state.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import state.MutableState;
 import state.State;
 
