@@ -142,7 +142,7 @@ import shared.ValueHolder;
 import snapshots.ObservationScope;
 
 import state.Counter;
-import androidx.compose.runtime.DisposableEffectScope;
+import state.DisposableEffectScope;
 import state.FloatState;
 
 import supply.ValueProvider;

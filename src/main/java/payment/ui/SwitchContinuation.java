@@ -119,7 +119,7 @@ import settings.ModelSettings;
 
 import sources.SettingsSource;
 
-import androidx.compose.runtime.DisposableEffectScope;
+import state.DisposableEffectScope;
 import state.MutableState;
 import state.State;
 

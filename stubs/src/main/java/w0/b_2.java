@@ -1,6 +1,8 @@
 package w0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -74,12 +76,26 @@ public final class b_2 {
 
     /** DisposableEffect(key1, effect) */
     public static void d(Object key1, Object effect, Composer composer) {
-        EffectsKt.DisposableEffect(key1, (Function1) effect, composer, 0);
+        EffectsKt.DisposableEffect(key1, new Effect((Function1) effect), composer, 0);
     }
 
     /** DisposableEffect(*keys, effect) */
     public static void e(Object[] keys, Object effect, Composer composer) {
-        EffectsKt.DisposableEffect(keys, (Function1) effect, composer, 0);
+        EffectsKt.DisposableEffect(keys, new Effect((Function1) effect), composer, 0);
+    }
+
+    /** The effect as the real DisposableEffect runs it: the code gets the scope's wrapper. */
+    static final class Effect implements Function1<DisposableEffectScope, DisposableEffectResult> {
+        private final Function1 effect;
+
+        Effect(Function1 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public DisposableEffectResult invoke(DisposableEffectScope scope) {
+            return (DisposableEffectResult) effect.invoke(new state.DisposableEffectScope(scope));
+        }
     }
 
     /**

@@ -125,6 +125,13 @@ public final class ComposeRuntime {
     }
 
     /** The end of a data-class toString(): sb + value + suffix. */
+    public static String finish(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** The end of a data-class toString(): sb + value + suffix. */
     public static String appendClosing(StringBuilder sb, String value, String suffix) {
         sb.append(value);
         sb.append(suffix);
