@@ -247,6 +247,12 @@ public abstract class r_2 extends runtime.ComposeContext implements Real {
             case DEFAULTS:
                 real.endDefaults();
                 break;
+            case PROVIDER:
+                real.endProvider();
+                break;
+            case PROVIDERS:
+                real.endProviders();
+                break;
             default:
                 real.endReplaceGroup();
                 break;
