@@ -211,8 +211,8 @@ class ComposeLambda(
                 return unit
             }
             4 -> {
-                val selectedTab: q2_2 = firstCapture as z0_2
-                val navigationState = secondCapture as z0_2
+                val selectedTab: q2_2<Any?> = firstCapture as z0_2<Any?>
+                val navigationState = secondCapture as z0_2<Any?>
                 val rowScope2 = first as g1_2
                 val composer = second as w0.r_2
                 var orderStatus = third as Int
@@ -225,7 +225,7 @@ class ComposeLambda(
                 }
                 if (composer.V(orderStatus and 1, (orderStatus and 0x13) != 18)) {
                     for (element in NavTab.entries) {
-                        val protoModeInfoColor = (selectedTab.getValue() as NavTab) == element
+                        val protoModeInfoColor = (selectedTab.value as NavTab) == element
                         var indicatorColor = MobileTheme.indicatorColor
                         var accentColor = MobileTheme.accentColor
                         val unspecified = p1.r_2.g
@@ -327,14 +327,14 @@ class ComposeLambda(
             }
             6 -> {
                 val content = firstCapture as e1.e_2
-                val topPadding = secondCapture as q2_2
+                val topPadding = secondCapture as q2_2<Any?>
                 val boxScope = first as u.r_2
                 val composer = second as w0.r_2
                 val instancePx = third as Int
                 if (composer.V(instancePx and 1, (instancePx and 0x11) != 16)) {
                     val composeHelper = androidx.compose.foundation.layout.a_2.p(
                         androidx.compose.foundation.layout.d_2.c, 0.0f,
-                        (topPadding.getValue() as e3.f_2).a, 0.0f, 0.0f, 13)
+                        (topPadding.value as e3.f_2).a, 0.0f, 0.0f, 13)
                     val measurePolicy = u.n_2.d(i1.c_2.a, false)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
@@ -438,7 +438,7 @@ class ComposeLambda(
             }
             8 -> {
                 val content2 = firstCapture as e1.e_2
-                val termuxStartedConsumed2: q2_2 = secondCapture as z0_2
+                val termuxStartedConsumed2: q2_2<Any?> = secondCapture as z0_2<Any?>
                 val columnScope4 = first as u_2
                 val composer = second as w0.r_2
                 var decorFitsSystemWindows2 = third as Int
@@ -452,7 +452,7 @@ class ComposeLambda(
                     // The content is drawn first, and the optional message appears below it only
                     // while the state holds a non-null string.
                     content2.c(columnScope4, composer, decorFitsSystemWindows2 and 0xe)
-                    val message = termuxStartedConsumed2.getValue() as String?
+                    val message = termuxStartedConsumed2.value as String?
                     if (message == null) {
                         composer.e0(-1768401600)
                         composer.q(false)

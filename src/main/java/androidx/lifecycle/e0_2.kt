@@ -137,14 +137,14 @@ class e0_2 : SuspendBlock, Callable2 {
                 return copy
             }
             2 -> return e0_2(k as ToolClient, l as String, m_3 as JSONObject, n as Pipe, o as String, continuation, 2)
-            3 -> return e0_2(k as ImageViewModel, l as String, m_3 as ImageRequest, n as MutableValue, o as MutableValue, continuation, 3)
+            3 -> return e0_2(k as ImageViewModel, l as String, m_3 as ImageRequest, n as MutableValue<Any?>, o as MutableValue<Any?>, continuation, 3)
             4 -> {
                 val copy = e0_2(j as ObjectHolder, l as RecomposeController, m_3 as t_2, n as WindowLifecycleObserver, o as View, continuation)
                 copy.k = value
                 return copy
             }
             5 -> {
-                val copy = e0_2(l as Pipe, m_3 as StateHolder, n as MutableValue, o as MutableValue, continuation)
+                val copy = e0_2(l as Pipe, m_3 as StateHolder, n as MutableValue<Any?>, o as MutableValue<Any?>, continuation)
                 copy.k = value
                 return copy
             }
@@ -463,7 +463,7 @@ class e0_2 : SuspendBlock, Callable2 {
                 return suspended
             }
             3 -> {
-                val busyState = o as MutableValue
+                val busyState = o as MutableValue<Any?>
                 val viewModel = k as ImageViewModel
                 val request = m_3 as ImageRequest
                 val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -515,7 +515,7 @@ class e0_2 : SuspendBlock, Callable2 {
                         }
                         // Only the still-current request may publish its image.
                         if (request.active && request.token == viewModel.currentRequest) {
-                            (n as MutableValue).setValue(decoded)
+                            (n as MutableValue<Any?>).value = decoded
                         }
                     } catch (e: CancellationException) {
                         // Cancellation passes through without showing an error.

@@ -223,7 +223,7 @@ object AgentHistoryScreen {
                 (dirty and 0x70) or ((dirty and 0xe) or 0xc00000) or enabledBits
             )
 
-            if (passwordVisible.getValue()) {
+            if (passwordVisible.value) {
                 // The two branches use different group keys so their remembered slots are never
                 // mixed. Both groups are closed by q(false).
                 composer.e0(2137328804)

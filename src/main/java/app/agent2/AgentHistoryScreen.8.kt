@@ -21,7 +21,7 @@ fun readText(state: w0.i1_2<String>): String = state.value
 fun setFlag(state: w0.z0_2<Boolean>, value: Boolean) { state.value = value }
 fun isExpanded(state: w0.z0_2<Boolean>): Boolean = state.value
 fun isConfirmEnabled(state: w0.z0_2<Boolean>): Boolean = state.value
-fun readList(state: w0.z0_2<List<*>>): List<*> = state.value
+fun readList(state: w0.z0_2<out List<*>>): List<*> = state.value
 fun readKey(state: w0.z0_2<String>): String = state.value
 fun readTitle(state: w0.i1_2<String>): String = state.value
 // Dialog for choosing an access key and one of its models.

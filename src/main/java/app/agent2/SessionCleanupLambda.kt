@@ -28,11 +28,11 @@ class SessionCleanupLambda : SuspendLambda, Function2<CoroutineScope, Continuati
     }
 
     constructor(
-        shown: w0.z0_2,
+        shown: w0.z0_2<Any?>,
         listState: w.v_2,
         index: Int,
-        firstState: w0.z0_2,
-        secondState: w0.z0_2,
+        firstState: w0.z0_2<Any?>,
+        secondState: w0.z0_2<Any?>,
         completion: Continuation<*>?,
     ) : super(2, completion) {
         caseIndex = 0
@@ -48,11 +48,11 @@ class SessionCleanupLambda : SuspendLambda, Function2<CoroutineScope, Continuati
 
     override fun create(completion: Continuation<*>?, receiver: Any?): Continuation<*> = if (caseIndex == 0) {
         SessionCleanupLambda(
-            source as w0.z0_2,
+            source as w0.z0_2<Any?>,
             owner as w.v_2,
             attempt,
-            target as w0.z0_2,
-            scope as w0.z0_2,
+            target as w0.z0_2<Any?>,
+            scope as w0.z0_2<Any?>,
             completion,
         )
     } else {
@@ -71,14 +71,14 @@ class SessionCleanupLambda : SuspendLambda, Function2<CoroutineScope, Continuati
                     if (throwable is Result.Failure) {
                         throw throwable.exception
                     }
-                    val shown = source as w0.z0_2
+                    val shown = source as w0.z0_2<Any?>
                     // The index flow is collected only if shown is true at start. Otherwise the
                     // body ends at once.
                     if (shown.value as Boolean) {
                         val listState = owner as w.v_2
                         val index = attempt
                         val indexFlow = w0.b_2.z(IndexSnapshotLambda(index, 0, listState))
-                        val collector = d0.l1_2(1, target as w0.z0_2, scope as w0.z0_2)
+                        val collector = d0.l1_2(1, target as w0.z0_2<Any?>, scope as w0.z0_2<Any?>)
                         label = 1
                         if (indexFlow.c(collector, this) === coroutineSuspended) {
                             return coroutineSuspended

@@ -141,7 +141,7 @@ class StepCollector(
         val enabled = value as Boolean
         val harness = collector as m.i1_2
         val signal = owner as w0.q1_2
-        val action = state as w0.z0_2
+        val action = state as w0.z0_2<Any?>
         @Suppress("UNCHECKED_CAST")
         signal.value = if (enabled) {
             (action.value as Function2<Any?, Any?, Any?>).invoke(harness.c(), harness.d.value) as Boolean

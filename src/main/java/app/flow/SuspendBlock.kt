@@ -135,7 +135,7 @@ class SuspendBlock : l6.i_2, t6.e_2 {
                     0 -> {
                         y7.g_2.t(result)
                         try {
-                            val source = slotA as w0.z0_2
+                            val source = slotA as w0.z0_2<Any?>
                             val flow = w0.b_2.z(d0.x_2(source, 1))
                             val collector = d0.l0_2(job, slotB as x2.x_2, slotC as o0.n1_2, slotD as x2.k_2, 0)
                             label = 1
@@ -339,7 +339,7 @@ class SuspendBlock : l6.i_2, t6.e_2 {
                 return f6.n_2.a
             }
             5 -> {
-                val busy = slotD as w0.z0_2
+                val busy = slotD as w0.z0_2<Any?>
                 val suspended = k6.a_2.COROUTINE_SUSPENDED
                 val starting = when (label) {
                     0 -> {
@@ -351,12 +351,12 @@ class SuspendBlock : l6.i_2, t6.e_2 {
                 }
                 try {
                     var loaded = result
-                    val target: w0.z0_2
+                    val target: w0.z0_2<Any?>
                     if (starting) {
-                        target = slotC as w0.z0_2
+                        target = slotC as w0.z0_2<Any?>
                         val model = slotA as ComposerModel
                         // The index may be null.
-                        val index = (slotB as w0.z0_2).value as Int?
+                        val index = (slotB as w0.z0_2<Any?>).value as Int?
                         slotE = target
                         label = 1
                         // The load is bounded to 180000 ms, which is three minutes.
@@ -365,7 +365,7 @@ class SuspendBlock : l6.i_2, t6.e_2 {
                             return suspended
                         }
                     } else {
-                        target = slotE as w0.z0_2
+                        target = slotE as w0.z0_2<Any?>
                         y7.g_2.t(result)
                     }
                     // The target is written only when the load finishes. On e7.r1_2 or any other
@@ -383,7 +383,7 @@ class SuspendBlock : l6.i_2, t6.e_2 {
             6 -> {
                 val model = slotB as ComposerModel
                 val uris = slotE as List<*>
-                val loading = slotC as w0.z0_2
+                val loading = slotC as w0.z0_2<Any?>
                 val request = slotA as ImageRequest
                 val requestId = request.id
                 val suspended = k6.a_2.COROUTINE_SUSPENDED
