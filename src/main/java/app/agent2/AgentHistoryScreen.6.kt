@@ -2,7 +2,7 @@ package app.agent2
 
 import android.content.Context
 import android.content.res.Configuration
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import java.util.WeakHashMap
 import org.json.JSONObject
 

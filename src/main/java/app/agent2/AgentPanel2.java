@@ -1,7 +1,7 @@
 package app.agent2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.platform.TestTagKt;
+import platform.TestTagKt;
 import app.support.SwitchFunction1;
 import app.tasks.ToolsAction;
 import app.ui.screen.ComposeLambda;

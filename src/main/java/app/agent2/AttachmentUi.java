@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagKt;
+import platform.TestTagKt;
 
 import activity.SetUtils;
 import app.chat.ChatTask;

@@ -1,7 +1,7 @@
 package app.agent2;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.platform.TestTagKt;
+import platform.TestTagKt;
 import app.functions.SwitchFunction;
 import app.support.ComposeRuntime;
 import app.ui.compose.StringUtils;

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.ChatTask;
 import app.chat.SuspendAction;

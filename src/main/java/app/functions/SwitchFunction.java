@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.agent2.BitmapBorderDrawer;
 import app.agent2.ClientSelection;
