@@ -14,7 +14,8 @@ class t0_2(@JvmField val real: PlatformTextInputSession) : w0.Real {
     val a: View get() = real.view
 
     /** startInputMethod(request), called with an explicit continuation; it never returns normally. */
-    fun a(request: Any?, continuation: Continuation<Any?>): Any? =
+    @Suppress("UNCHECKED_CAST")
+    fun a(request: Any?, continuation: Continuation<*>): Any? =
         suspend { real.startInputMethod(w0.Real.of(request) as PlatformTextInputMethodRequest) }
-            .startCoroutineUninterceptedOrReturn(continuation)
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Nothing>)
 }
