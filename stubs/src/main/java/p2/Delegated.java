@@ -23,19 +23,30 @@ final class Delegated {
         }
         T[] seen = (T[]) Array.newInstance(type, real.length);
         for (int i = 0; i < real.length; i++) {
-            Object property = real[i];
-            seen[i] = type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type, w0.Real.class},
-                    (proxy, method, args) -> {
-                        if (method.getDeclaringClass() == w0.Real.class) {
-                            return property;
-                        }
-                        try {
-                            return method.invoke(property, args);
-                        } catch (InvocationTargetException e) {
-                            throw e.getCause();
-                        }
-                    }));
+            seen[i] = view(type, real[i]);
         }
         return seen;
+    }
+
+    /** The property as the given name: a proxy for an interface name, else the name's wrapper of it. */
+    private static <T> T view(Class<T> type, Object property) {
+        if (!type.isInterface()) {
+            try {
+                return type.getConstructor(kotlin.reflect.KProperty.class).newInstance(property);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type, w0.Real.class},
+                (proxy, method, args) -> {
+                    if (method.getDeclaringClass() == w0.Real.class) {
+                        return property;
+                    }
+                    try {
+                        return method.invoke(property, args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                }));
     }
 }
