@@ -1,5 +1,0 @@
-package q4;
-
-/** PLACEHOLDER (wp5b). */
-public class b_2 {
-}
