@@ -71,7 +71,7 @@ public final class o_2 implements t6.a_2 {
     /**
      * The block is stored as l6.i_2 because case 23 casts it back to that type before launching.
      */
-    public o_2(e7.u_2 scope, t6.c_2 block) {
+    public o_2(kotlinx.coroutines.CoroutineScope scope, t6.c_2 block) {
         this.kind = 23;
         this.target = scope;
         this.payload = (l6.i_2) block;
@@ -300,7 +300,7 @@ public final class o_2 implements t6.a_2 {
                 return f6.n_2.a;
             }
             case 9: {
-                e7.u_2 scope = (e7.u_2) this.target;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
                 AccountViewModel viewModel = (AccountViewModel) this.payload;
                 e7.x_2.s(scope, null, new AccountCoroutine(viewModel, null, 1), 3);
                 return f6.n_2.a;
@@ -506,7 +506,7 @@ public final class o_2 implements t6.a_2 {
                 return new o1.b_2(position);
             }
             case 23: {
-                e7.u_2 scope = (e7.u_2) this.target;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
                 l6.i_2 block = (l6.i_2) this.payload;
                 e7.v_2 start = e7.v_2.DEFAULT;
                 e7.x_2.s(scope, null, new b2.q0((t6.c_2) block, null), 1);
@@ -599,7 +599,7 @@ public final class o_2 implements t6.a_2 {
             }
             case 25: {
                 u6_2 sheetState = (u6_2) this.target;
-                e7.u_2 scope = (e7.u_2) this.payload;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.payload;
                 // Launches only when the check for PartiallyExpanded holds. TRUE is returned
                 // either way.
                 if ((Boolean) sheetState.d.d.e(v6_2.PartiallyExpanded)) {
@@ -672,7 +672,7 @@ public final class o_2 implements t6.a_2 {
                 return f6.n_2.a;
             }
             case 27: {
-                e7.u_2 scope = (e7.u_2) this.target;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
                 y9 tooltip = (y9) this.payload;
                 e7.x_2.s(scope, null, new t0.r_2(tooltip, null, 0), 3);
                 return Boolean.TRUE;

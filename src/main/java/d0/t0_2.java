@@ -38,7 +38,7 @@ public final class t0_2 extends l6.i_2 implements t6.e_2 {
 
     @Override
     public final Object d(Object scopeArg, Object continuationArg) {
-        e7.u_2 scope = (e7.u_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         j6.c_2 continuation = (j6.c_2) continuationArg;
         switch (this.h) {
             case 0: {
@@ -84,7 +84,7 @@ public final class t0_2 extends l6.i_2 implements t6.e_2 {
             case 0: {
                 k6.a_2 suspended = k6.a_2.COROUTINE_SUSPENDED;
                 y7.g_2.t(result);
-                e7.u_2 scope = (e7.u_2) this.i;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.i;
                 e7.v_2 start = e7.v_2.DEFAULT;
                 b2.b0_2 pointerScope = (b2.b0_2) this.j;
                 // Launches two sibling coroutines in the same scope with one pointer scope: one

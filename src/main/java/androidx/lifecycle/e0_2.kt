@@ -675,7 +675,7 @@ class e0_2 : SuspendBlock, Callable2 {
                     val priority = MutationPriority.Default
                     // The calling coroutine must have a job in its context. Without one, the !!
                     // throws.
-                    val element = scope.context().get(TaskKey.KEY)!!
+                    val element = scope.coroutineContext.get(TaskKey.KEY)!!
                     val job = element as Task
                     mutation = ActiveMutation(job)
                     val current = guard.currentMutator

@@ -9,7 +9,7 @@ import java.util.List;
 import app.chat.ChatTask;
 import app.support.ComposerHelper;
 import app.support.SwitchFunction1;
-import e7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import f6.Unit;
 import t6.Function0;
 import t6.Function2;

@@ -169,7 +169,7 @@ public final class ApiActionTask implements t6.a_2 {
                     return f6.n_2.a;
                 }
                 case 2 -> {
-                    e7.u_2 $this$launch = (e7.u_2) this.payload;
+                    kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) this.payload;
                     AccountSession tools = (AccountSession) this.viewModel;
                     JSONObject state = (JSONObject) this.state;
                     t6.a_2 query = (t6.a_2) this.value;

@@ -18,7 +18,7 @@ import collections.Collections2;
 import collections.MapUtils;
 import contract.PickerFlags;
 import contract.PickerOptions;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 import coroutines.DefaultDispatcher;
 import functions.Function0;

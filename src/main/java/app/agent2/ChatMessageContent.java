@@ -17,12 +17,12 @@ public final class ChatMessageContent implements t6.g_2 {
    public final PendingUpload callbacks;
    public final w0.z0_2 sending;
    public final w0.z0_2 selectedImage;
-   public final e7.u_2 imageSource;
+   public final kotlinx.coroutines.CoroutineScope imageSource;
    public final RemoteSessionController renderer;
    public final w0.z0_2 retryState;
    public final RemoteSession session;
 
-   public ChatMessageContent(List messages, RemoteAgentState attachmentState, PendingUpload callbacks, w0.z0_2 sending, w0.z0_2 selectedImage, e7.u_2 imageSource, RemoteSessionController renderer, w0.z0_2 retryState, RemoteSession session) {
+   public ChatMessageContent(List messages, RemoteAgentState attachmentState, PendingUpload callbacks, w0.z0_2 sending, w0.z0_2 selectedImage, kotlinx.coroutines.CoroutineScope imageSource, RemoteSessionController renderer, w0.z0_2 retryState, RemoteSession session) {
       this.messages = messages;
       this.attachmentState = attachmentState;
       this.callbacks = callbacks;

@@ -22,7 +22,7 @@ public final class ClaimPointsAction extends l6.i_2 implements t6.e_2 {
 
     @Override
     public final Object d(Object object, Object object2) {
-        e7.u_2 coroutineScope = (e7.u_2)object;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)object;
         ClaimPointsAction claimPointsAction = (ClaimPointsAction)this.m((j6.c_2)object2, coroutineScope);
         f6.n_2 unit = f6.n_2.a;
         // Runs o on the new instance and returns unit, whatever o returns.

@@ -106,7 +106,7 @@ public final class ConversationUpdater implements t6.c_2 {
                 }
             }
             z.b_2 serviceBinder = (z.b_2)object3;
-            e7.u_2 coroutineScope = (e7.u_2)object4;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)object4;
             p2.k_2 element = (p2.k_2)object;
             // The flag chooses which pair of keys gets launchers. True uses x and z with z.j_2
             // modes 0 and 1; false uses y and A with modes 2 and 3. All four launchers share the

@@ -5,10 +5,10 @@ package app.agent2;
  */
 public final class CoroutineLauncher implements t6.a_2 {
     public final int variant;
-    public final e7.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final RemoteSessionController controller;
 
-    public CoroutineLauncher(e7.u_2 scope, RemoteSessionController controller, int variant) {
+    public CoroutineLauncher(kotlinx.coroutines.CoroutineScope scope, RemoteSessionController controller, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.controller = controller;

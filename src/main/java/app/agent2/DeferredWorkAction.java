@@ -30,7 +30,7 @@ public final class DeferredWorkAction extends l6.i_2 implements t6.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         int i = this.kind;
-        e7.u_2 coroutineScope = (e7.u_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         j6.c_2 continuation = (j6.c_2) obj2;
         switch (i) {
             case 0:

@@ -19,7 +19,7 @@ public final class DeleteDocumentCoroutine extends l6.i_2 implements t6.e_2 {
    @Override
    public final Object d(Object scope, Object completion) {
       int mode = this.mode;
-      e7.u_2 coroutineScope = (e7.u_2)scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
       j6.c_2 continuation = (j6.c_2)completion;
       // Both modes run the same way: a fresh instance bound to the continuation executes o.
       switch(mode) {

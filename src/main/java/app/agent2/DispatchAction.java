@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import app.chat.ApiRequestContinuation;
 import app.support.ComposerHelper;
-import e7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import f6.Pair;
 import f6.Unit;
 import t6.Function0;

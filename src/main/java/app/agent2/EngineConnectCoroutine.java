@@ -92,7 +92,7 @@ public final class EngineConnectCoroutine extends l6.SuspendLambda implements t6
     @Override
     public final Object invoke(Object scope, Object completion) {
         int i = this.kind;
-        e7.CoroutineScope coroutineScope = (e7.CoroutineScope) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         j6.Continuation continuation = (j6.Continuation) completion;
         switch (i) {
             case 0:
@@ -454,7 +454,7 @@ public final class EngineConnectCoroutine extends l6.SuspendLambda implements t6
                 default:
                     k6.CoroutineSingletons coroutineState10 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(result);
-                    e7.CoroutineScope coroutineScope = (e7.CoroutineScope) this.argument;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.argument;
                     m0.g_2 holder = (m0.g_2) this.target;
                     // The previous job is taken out of the slot before launching, so the new
                     // coroutine receives it and the slot is empty while the new job starts.

@@ -21,7 +21,7 @@ public final class ExpiryEffect extends l6.SuspendLambda implements t6.Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        e7.CoroutineScope coroutineScope = (e7.CoroutineScope) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Runs a fresh copy built by m with the given continuation, so repeated invokes never
         // share state. It finishes in one pass and always returns Unit.
         ExpiryEffect expiryEffect = (ExpiryEffect) m((j6.Continuation) continuation, coroutineScope);

@@ -20,7 +20,7 @@ public final class InputChangeHandler implements t6.c_2 {
     public final Object locale;
     public final Object normalizer;
 
-    public InputChangeHandler(ModelLimits limits, e7.u_2 scope, w0.z0_2 textState, w0.z0_2 lastText, w0.z0_2 enabledState, ContentResolver contentResolver, AccountSession account) {
+    public InputChangeHandler(ModelLimits limits, kotlinx.coroutines.CoroutineScope scope, w0.z0_2 textState, w0.z0_2 lastText, w0.z0_2 enabledState, ContentResolver contentResolver, AccountSession account) {
         this.kind = 0;
         this.source = limits;
         this.sink = scope;
@@ -47,7 +47,7 @@ public final class InputChangeHandler implements t6.c_2 {
         switch (this.kind) {
             case 0:
                 ModelLimits limits = (ModelLimits) this.source;
-                e7.u_2 scope = (e7.u_2) this.sink;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.sink;
                 w0.z0_2 enabledState = (w0.z0_2) this.formatter;
                 ContentResolver contentResolver = (ContentResolver) this.locale;
                 AccountSession account = (AccountSession) this.normalizer;

@@ -6,14 +6,14 @@ package app.agent2;
  */
 public final class LaunchLoadAction implements t6.Function0 {
     public final Repository $repository;
-    public final e7.u_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final w0.z0_2 $saveState;
     public final LoadRequest $request;
     public final String $baseUrl;
     public final w0.z0_2 $status;
     public final w0.z0_2 $saveJob;
 
-    public LaunchLoadAction(Repository repository, e7.u_2 scope, w0.z0_2 saveState, LoadRequest request, String baseUrl, w0.z0_2 status, w0.z0_2 saveJob) {
+    public LaunchLoadAction(Repository repository, kotlinx.coroutines.CoroutineScope scope, w0.z0_2 saveState, LoadRequest request, String baseUrl, w0.z0_2 status, w0.z0_2 saveJob) {
         this.$repository = repository;
         this.$scope = scope;
         this.$saveState = saveState;

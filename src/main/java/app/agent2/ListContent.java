@@ -7,7 +7,7 @@ import java.util.List;
  * info items.
  */
 public final class ListContent implements t6.c_2 {
-    public final e7.u_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final boolean expanded;
     public final w0.z0_2 footerState;
     public final SessionState2 handler;
@@ -21,7 +21,7 @@ public final class ListContent implements t6.c_2 {
     public final w0.z0_2 selectedState;
     public final w0.e1_2 scope;
 
-    public ListContent(List list, SessionInfo meta, w0.e1_2 scope, boolean z, SessionState2 handler, w0.z0_2 mutableState, w0.z0_2 mutableState4, PendingUpload pendingUpload, w0.z0_2 loadingState, w0.z0_2 mutableState2, e7.u_2 coroutineScope, ChatController callbacks, w0.z0_2 mutableState3) {
+    public ListContent(List list, SessionInfo meta, w0.e1_2 scope, boolean z, SessionState2 handler, w0.z0_2 mutableState, w0.z0_2 mutableState4, PendingUpload pendingUpload, w0.z0_2 loadingState, w0.z0_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, ChatController callbacks, w0.z0_2 mutableState3) {
         this.items = list;
         this.meta = meta;
         this.scope = scope;

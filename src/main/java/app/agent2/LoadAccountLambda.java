@@ -14,7 +14,7 @@ public final class LoadAccountLambda extends l6.i_2 implements t6.e_2 {
 
     @Override
     public final Object d(Object scope, Object continuation) {
-        e7.u_2 coroutineScope = (e7.u_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         j6.c_2 completion = (j6.c_2) continuation;
         // Both modes build a fresh instance bound to the new continuation and run it at once; the
         // mode is carried over so o takes the same branch.

@@ -34,7 +34,7 @@ public final class LoadModelCoroutine extends l6.i_2 implements t6.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        e7.u_2 scope = (e7.u_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call creates a fresh instance through m and runs it immediately with Unit.
         LoadModelCoroutine loadModelCoroutine = (LoadModelCoroutine) m((j6.c_2) obj2, scope);
         f6.n_2 unit = f6.n_2.a;

@@ -22,7 +22,7 @@ public final class ModelLoadCoroutine extends l6.i_2 implements Function2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       int kind = this.kind;
-      e7.u_2 scope = (e7.u_2) o;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
       Continuation continuation = (Continuation) o1;
       switch (kind) {
       case 0: {

@@ -22,7 +22,7 @@ public final class ModelPricingSync extends l6.i_2 implements t6.e_2 {
      */
     @Override
     public final Object d(Object scope, Object continuation) {
-        e7.u_2 coroutineScope = (e7.u_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         ModelPricingSync lambda = (ModelPricingSync) m((j6.c_2) continuation, coroutineScope);
         f6.n_2 unit = f6.n_2.a;
         lambda.o(unit);

@@ -31,7 +31,7 @@ public final class OrderContent implements t6.f_2 {
     public final Object endState;        // coroutine scope / selected end date
     public final Object pickingStart;    // API client / whether the start date is being picked
 
-    public OrderContent(JSONObject order, AgentSession session, e7.u_2 scope, ApiClient apiClient, boolean enabled, Activity activity, t6.e_2 callback, w0.z0_2 startState) {
+    public OrderContent(JSONObject order, AgentSession session, kotlinx.coroutines.CoroutineScope scope, ApiClient apiClient, boolean enabled, Activity activity, t6.e_2 callback, w0.z0_2 startState) {
         this.payload = order;
         this.secondary = session;
         this.endState = scope;
@@ -71,7 +71,7 @@ public final class OrderContent implements t6.f_2 {
                 if (composer.V(i & 1, (i & 0x11) != 16)) {
                     JSONObject order = (JSONObject) this.payload;
                     AgentSession s = (AgentSession) this.secondary;
-                    e7.u_2 coroutineScope = (e7.u_2) this.endState;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.endState;
                     ApiClient client = (ApiClient) this.pickingStart;
                     Activity activity = (Activity) this.host;
                     boolean localModal = this.enabled;

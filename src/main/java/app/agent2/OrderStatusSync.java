@@ -27,7 +27,7 @@ public final class OrderStatusSync extends l6.i_2 implements t6.e_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        e7.u_2 coroutineScope = (e7.u_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         j6.c_2 continuation = (j6.c_2) obj2;
         switch (this.mode) {
             case 0:

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.chat.SuspendAction;
 import app.functions.SwitchFunction;
 import common.ComposableRestart;
-import e7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import f6.Pair;
 import i1.Modifier;
 import payment.ui.ActivityLocals;

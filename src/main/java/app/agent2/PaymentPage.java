@@ -22,7 +22,7 @@ public final class PaymentPage implements t6.f_2 {
     public final boolean agentChannel;
     public final ApiClient navigator;
     public final AgentStore agent;
-    public final e7.u_2 msg;
+    public final kotlinx.coroutines.CoroutineScope msg;
     public final t6.a_2 handler;
     public final w0.z0_2 appSettings;
     public final ArrayList historyMap;
@@ -35,7 +35,7 @@ public final class PaymentPage implements t6.f_2 {
     public final t6.c_2 renderer;
 
     public PaymentPage(String target, String title, PageState state, ApiClient appState, h6.f_2 channel,
-            JSONObject channelState, boolean agentChannel, ApiClient navigator, AgentStore agent, e7.u_2 msg,
+            JSONObject channelState, boolean agentChannel, ApiClient navigator, AgentStore agent, kotlinx.coroutines.CoroutineScope msg,
             t6.a_2 handler, w0.z0_2 appSettings, ArrayList historyMap, w0.z0_2 unreadPoints,
             w0.z0_2 unreadCurrency, t6.a_2 inquiry, w0.z0_2 localApps, n1.i_2 item, w0.z0_2 mChannelList,
             t6.c_2 renderer) {
@@ -131,7 +131,7 @@ public final class PaymentPage implements t6.f_2 {
                                 boolean enabled = !agent.busy && !otherPending && !state.loading && state.error == null;
                                 i1.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.i(
                                         androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 48, 0.0F, 2);
-                                e7.u_2 msg = this.msg;
+                                kotlinx.coroutines.CoroutineScope msg = this.msg;
                                 boolean changedDeps = composer.h(msg) | composer.h(navigator) | composer.h(channelState);
                                 t6.a_2 handler = this.handler;
                                 // This flag must cover every value handed to ApiActionTask below.

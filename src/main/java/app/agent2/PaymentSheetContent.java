@@ -20,12 +20,12 @@ public final class PaymentSheetContent implements Function2 {
     public final RemoteData viewModel;
     public final Activity activity;
     public final w0.z0_2 cardState;
-    public final e7.u_2 billing;
+    public final kotlinx.coroutines.CoroutineScope billing;
     public final Function2 content;
     public final MobileState accountState;
     public final w0.z0_2 selectionState;
 
-    public PaymentSheetContent(RechargeQuote rechargeQuote, w0.z0_2 mutableState, w0.z0_2 mutableState2, AccountSession accountSession, RemoteData remoteData, Activity activity, w0.z0_2 mutableState3, e7.u_2 coroutineScope, Function2 function2, MobileState mobileState, w0.z0_2 mutableState4) {
+    public PaymentSheetContent(RechargeQuote rechargeQuote, w0.z0_2 mutableState, w0.z0_2 mutableState2, AccountSession accountSession, RemoteData remoteData, Activity activity, w0.z0_2 mutableState3, kotlinx.coroutines.CoroutineScope coroutineScope, Function2 function2, MobileState mobileState, w0.z0_2 mutableState4) {
         this.viewModelStoreOwner = rechargeQuote;
         this.amountState = mutableState;
         this.errorState = mutableState2;
@@ -84,7 +84,7 @@ public final class PaymentSheetContent implements Function2 {
                 boolean h = composer.h(activity);
                 w0.z0_2 mutableState3 = this.cardState;
                 boolean changed = h | composer.f(mutableState3);
-                e7.u_2 coroutineScope = this.billing;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.billing;
                 boolean changed1 = changed | composer.h(coroutineScope) | composer.h(accountSession) | composer.h(rechargeQuote);
                 Function2 function2 = this.content;
                 boolean changed2 = changed1 | composer.h(function2);

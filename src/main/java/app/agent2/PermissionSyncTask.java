@@ -1,7 +1,7 @@
 package app.agent2;
 
 import java.util.Iterator;
-import e7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import f6.Unit;
 import j6.Continuation;
 import k6.CoroutineSingletons;

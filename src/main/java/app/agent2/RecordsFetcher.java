@@ -1,6 +1,6 @@
 package app.agent2;
 
-import e7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import f6.Unit;
 import j6.Continuation;
 import k6.CoroutineSingletons;

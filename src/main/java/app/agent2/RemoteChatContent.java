@@ -29,7 +29,7 @@ public final class RemoteChatContent implements t6.f_2 {
     public final w0.z0_2 focusState;
     public final PendingUpload composerState;
     public final w0.z0_2 sheetState;
-    public final e7.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final w0.z0_2 modelState;
     public final c.l_2 launcher;
     public final ApiClient navigation;
@@ -45,7 +45,7 @@ public final class RemoteChatContent implements t6.f_2 {
                              RemoteSessionController actions, w0.z0_2 expanded,
                              w0.e1_2 listState, boolean showHistory, w0.z0_2 selectionState,
                              w0.z0_2 focusState, PendingUpload composerState, w0.z0_2 sheetState,
-                             e7.u_2 scope, w0.z0_2 modelState,
+                             kotlinx.coroutines.CoroutineScope scope, w0.z0_2 modelState,
                              c.l_2 launcher, ApiClient navigation, w0.z0_2 dialogState,
                              c.l_2 pickerLauncher, i2.r2_2 clipboard,
                              n1.i_2 preferences, w0.z0_2 sendingState,
@@ -352,7 +352,7 @@ public final class RemoteChatContent implements t6.f_2 {
             // The jump button exists only while lazyListState.c() is true.
             if (lazyListState.c()) {
                 composer.e0(-932798903);
-                e7.u_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 boolean f1p = composer.h(coroutineScope) | composer.f(lazyListState);
                 Object p1p = composer.Q();
                 if (f1p || p1p == empty) {

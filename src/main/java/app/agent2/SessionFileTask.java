@@ -5,7 +5,7 @@ import android.util.AtomicFile;
 import app.collections.CollectionUtils;
 import app.continuation.Continuation;
 import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.intrinsics.CoroutineState;
 import app.io.CloseUtils;
 import app.network.CacheEntry;

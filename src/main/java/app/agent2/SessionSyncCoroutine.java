@@ -6,7 +6,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import e7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import f6.Pair;
 import f6.Unit;
 import j6.Continuation;

@@ -3,7 +3,7 @@ package app.agent2;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import e7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import f6.Pair;
 import f6.Unit;
 import j6.Continuation;

@@ -26,7 +26,7 @@ public final class StoreFetchJob extends SuspendLambda implements Function2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         int i = this.kind;
-        e7.u_2 scope = (e7.u_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:

@@ -571,7 +571,7 @@ public abstract class StoreScreens {
                 scopeValue = w0.b_2.m(composer);
                 composer.o0(scopeValue);
             }
-            e7.u_2 coroutineScope = (e7.u_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             i1.r_2 columnModifier = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
             i1.h_2 centerHorizontally = i1.c_2.q;
             u.t_2 columnPolicy = u.s_2.a(u.j_2.c, centerHorizontally, composer, 48);

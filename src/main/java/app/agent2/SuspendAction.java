@@ -19,7 +19,7 @@ public final class SuspendAction extends l6.i_2 implements t6.e_2 {
     public final Object d(Object obj, Object obj2) {
         switch (this.data) {
             case 0: {
-                e7.u_2 scope = (e7.u_2) obj;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
                 SuspendAction suspendAction = (SuspendAction) m((j6.c_2) obj2, scope);
                 f6.n_2 unit = f6.n_2.a;
                 suspendAction.o(unit);

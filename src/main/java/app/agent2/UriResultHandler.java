@@ -2,7 +2,7 @@ package app.agent2;
 
 import android.net.Uri;
 
-import e7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import f6.Pair;
 import f6.Unit;
 import t6.Function1;

@@ -5,7 +5,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.support.ComposeRuntime;
-import e7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import e7.x_2;
 import f6.Unit;
 import g6.k_2;

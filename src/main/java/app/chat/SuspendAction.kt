@@ -355,7 +355,7 @@ class SuspendAction(
             }
             28 -> {
                 val sheet = p0 as s0.u6_2
-                val scope = p1 as e7.u_2
+                val scope = p1 as kotlinx.coroutines.CoroutineScope
                 val target = p2 as s0.u6_2
                 if (sheet.d.d.e(s0.v6_2.Expanded) as Boolean) {
                     e7.x_2.s(scope, null, s0.g4_2(target, null, 6), 3)
@@ -365,7 +365,7 @@ class SuspendAction(
             }
             else -> {
                 val snap = p0 as s0.y9
-                val idle = p1 as e7.u_2
+                val idle = p1 as kotlinx.coroutines.CoroutineScope
                 val flag = p2 as MutableState<Boolean>
                 if (snap.b()) {
                     e7.x_2.s(idle, null, DeferredWorkAction(snap, null, 8), 3)

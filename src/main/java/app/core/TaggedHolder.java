@@ -346,7 +346,7 @@ public final class TaggedHolder implements SpanProvider, SourceProvider, Flow, L
                         // An empty payload is never sent and counts as a failed upload.
                         payload = "";
                     }
-                    TaggedHolder reportClient = CoroutineDispatcherHolder.reportClient;
+                    TaggedHolder reportClient = (TaggedHolder) CoroutineDispatcherHolder.reportClient;
                     boolean uploaded;
                     if (!StringUtils.isEmpty(payload)) {
                         BugTrackMessageService service = (BugTrackMessageService) reportClient.first;

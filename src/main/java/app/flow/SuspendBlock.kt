@@ -446,7 +446,7 @@ class SuspendBlock : l6.i_2, t6.e_2 {
                 val failure: Throwable
                 if (label == 0) {
                     y7.g_2.t(result)
-                    val scope = slotE as e7.u_2
+                    val scope = slotE as kotlinx.coroutines.CoroutineScope
                     val session = m0.k_2(owner.a)
                     val input = m0.p_2(owner.a, m0.a_2(slotD as m0.l_2), session)
                     if (l0.c_2.a) {
@@ -512,7 +512,7 @@ class SuspendBlock : l6.i_2, t6.e_2 {
                 when (label) {
                     0 -> {
                         y7.g_2.t(result)
-                        val scope = slotE as e7.u_2
+                        val scope = slotE as kotlinx.coroutines.CoroutineScope
                         val pointer = slotA as b2.b0_2
                         val gesture = b2_2(scope, slotB as t6.f_2, slotC as t6.c_2, slotD as y0_2, null)
                         label = 1
@@ -532,7 +532,7 @@ class SuspendBlock : l6.i_2, t6.e_2 {
                 var failure: Throwable? = null
                 if (label == 0) {
                     y7.g_2.t(result)
-                    job = e7.x_2.l((slotE as e7.u_2).j())
+                    job = e7.x_2.l((slotE as kotlinx.coroutines.CoroutineScope).coroutineContext)
                     val recomposer = slotB as w0.x1_2
                     synchronized(recomposer.b) {
                         val cause = recomposer.d

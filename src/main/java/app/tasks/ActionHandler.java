@@ -613,7 +613,7 @@ public final class ActionHandler implements t6.c_2 {
                     return new DisposableHandle(7, tracker, observer);
                 }
                 case 28: {
-                    e7.u_2 scope = (e7.u_2) this.first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                     m.i1_2 group = (m.i1_2) this.second;
                     e7.v_2 start = e7.v_2.DEFAULT;
                     e7.x_2.s(scope, null, new m.g1_2(group, null), 1);

@@ -502,7 +502,7 @@ public final class ComposeLambdaBody implements t6.e_2 {
             case 17:
                 {
                     o0.n1_2 manager = (o0.n1_2) this.arg1;
-                    e7.u_2 scope = (e7.u_2) this.arg2;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.arg2;
                     f0.a_2 menuScope = (f0.a_2) first;
                     Context context = (Context) second;
                     boolean focused = (Boolean) manager.m.getValue();

@@ -52,7 +52,7 @@ public final class SessionCoroutine extends l6.i_2 implements t6.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         int i = this.variant;
-        e7.u_2 coroutineScope = (e7.u_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         j6.c_2 continuation = (j6.c_2) obj2;
         switch (i) {
             case 0:
@@ -151,7 +151,7 @@ public final class SessionCoroutine extends l6.i_2 implements t6.e_2 {
                 case 0:
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(obj);
-                    e7.u_2 coroutineScope = (e7.u_2) this.capturedC;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.capturedC;
                     CoroutineStart startMode = CoroutineStart.DEFAULT;
                     // Both tasks use the same repository, key and scope and differ only in their
                     // last argument; the second launch's result is returned.

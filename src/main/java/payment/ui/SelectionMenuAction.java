@@ -44,7 +44,7 @@ import app.tasks.s2_2;
 import app.tasks.t2_2;
 import app.tasks.u1_2;
 
-import e7.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import e7.x0_2;
 import e7.x_2;
 
@@ -325,7 +325,7 @@ public final class SelectionMenuAction implements t6.c_2 {
     // Adds cut, copy, paste, select-all and autofill entries as far as the field state allows them.
     private final Object addTextFieldMenuItems(Object argument) {
         n1_2 manager = (n1_2) this.source;
-        u_2 scope = (u_2) this.target;
+        CoroutineScope scope = (CoroutineScope) this.target;
         Context context = (Context) this.extra;
         f0.a_2 builder = (f0.a_2) argument;
         builder.a();
@@ -487,7 +487,7 @@ public final class SelectionMenuAction implements t6.c_2 {
     }
 
     private final Object animateToValue(Object argument) {
-        u_2 scope = (u_2) this.source;
+        CoroutineScope scope = (CoroutineScope) this.source;
         u6_2 state = (u6_2) this.target;
         t6.a_2 onFinished = (t6.a_2) this.extra;
         float value = (Float) argument;

@@ -44,7 +44,7 @@ import app.agent2.TaskRunnable;
 
 import collections.MapUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 
 import core.FetchResult;

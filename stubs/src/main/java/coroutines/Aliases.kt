@@ -1,0 +1,7 @@
+package coroutines
+
+/** kotlinx.coroutines.Job under a second name (Kotlin callers only). */
+typealias Task = kotlinx.coroutines.Job
+
+/** kotlinx.coroutines.CoroutineScope under a second name (Kotlin callers only). */
+typealias Scope = kotlinx.coroutines.CoroutineScope

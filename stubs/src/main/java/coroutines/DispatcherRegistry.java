@@ -1,0 +1,12 @@
+package coroutines;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** kotlinx.coroutines.Dispatchers.Default under another name. */
+public final class DispatcherRegistry {
+    public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+
+    private DispatcherRegistry() {
+    }
+}

@@ -1,0 +1,5 @@
+package stream;
+
+/** okio.Sink under another name. */
+public interface Transformer extends okio.Sink {
+}
