@@ -4,6 +4,3 @@ import kotlinx.coroutines.flow.Flow
 
 /** A flow (kotlinx.coroutines.flow.Flow) under a minified name (Kotlin callers only). */
 typealias f_2 = Flow<Any?>
-
-/** The flow distinctUntilChanged makes (DistinctFlowImpl) under its minified name: a Flow. */
-typealias e_2 = Flow<Any?>

@@ -4,9 +4,6 @@ import coroutines.explicit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.Mutex as RealMutex
 
-/** kotlinx.coroutines.sync.Mutex under a third name. */
-interface Lock : Mutex
-
 /**
  * A mutex (MutexImpl) under another name: wraps the real one and hands it every call.
  * acquire(continuation) is lock(null), release(owner) is unlock(owner).

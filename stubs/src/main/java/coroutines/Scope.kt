@@ -1,7 +1,4 @@
 package coroutines
 
-/** kotlinx.coroutines.Job under a second name (Kotlin callers only). */
-typealias Task = kotlinx.coroutines.Job
-
 /** kotlinx.coroutines.CoroutineScope under a second name (Kotlin callers only). */
 typealias Scope = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,4 @@
+package sync
+
+/** kotlinx.coroutines.sync.Mutex under a third name. */
+interface Lock : Mutex
