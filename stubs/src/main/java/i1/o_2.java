@@ -4,11 +4,16 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Modifier.Companion (the empty modifier) under its minified name. */
-public final class o_2 implements r_2 {
+/** Modifier.Companion (the empty modifier) under its minified name; real() is the real one. */
+public final class o_2 implements r_2, ui.ModifierCompanion, ui.ModifierRoot, app.ui.ModifierCompanion, w0.Real {
     public static final o_2 a = new o_2();
 
     private o_2() {
+    }
+
+    @Override
+    public Object real() {
+        return Modifier.Companion;
     }
 
     @Override

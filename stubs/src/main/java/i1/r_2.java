@@ -8,19 +8,22 @@ import kotlin.jvm.functions.Function2;
  * androidx.compose.ui.Modifier under its minified name. Values are real modifiers: a real one
  * that is not an r_2 is wrapped by of(), and the wrapper hands every call to it.
  */
-public interface r_2 extends Modifier {
+public interface r_2 extends Modifier, i1.Modifier, ui.Modifier, ui.UiModifier, app.ui.Modifier {
     /** then(other) */
     default r_2 d(Modifier other) {
         return of(then(other));
     }
 
     static r_2 of(Modifier modifier) {
+        if (modifier == Modifier.Companion) {
+            return o_2.a;
+        }
         return modifier instanceof r_2 ? (r_2) modifier : new Wrapped(modifier);
     }
 
     /** The real modifier behind a value (the value itself when it is not a wrapper). */
     static Modifier unwrap(Modifier modifier) {
-        return modifier instanceof Wrapped ? ((Wrapped) modifier).real : modifier;
+        return modifier instanceof w0.Real ? (Modifier) ((w0.Real) modifier).real() : modifier;
     }
 
     final class Wrapped implements r_2, w0.Real {

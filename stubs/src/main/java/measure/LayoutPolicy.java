@@ -1,0 +1,5 @@
+package measure;
+
+/** androidx.compose.ui.layout.MeasurePolicy (f2.p0) under a second name the code gives it. */
+public interface LayoutPolicy extends f2.p0 {
+}

@@ -1,0 +1,17 @@
+package p1
+
+import androidx.compose.ui.graphics.Shape
+
+/** androidx.compose.ui.graphics.Shape under its minified name. */
+interface i0_2 : Shape {
+    /** A real shape as the code sees it. */
+    class Wrapped(@JvmField val shape: Shape) : i0_2, w0.Real, Shape by shape {
+        override fun real(): Any = shape
+
+        override fun equals(other: Any?): Boolean = other is Shape && shape == w0.Real.of(other)
+
+        override fun hashCode(): Int = shape.hashCode()
+
+        override fun toString(): String = shape.toString()
+    }
+}
