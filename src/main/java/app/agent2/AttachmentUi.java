@@ -61,7 +61,7 @@ import app.ui.compose.StringUtils2;
 import text.TextStyle;
 import tuples.FetchResult;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;

@@ -21,4 +21,10 @@ open class c_2(@JvmField val realDensity: Density) : Density by realDensity, w0.
 
     /** density */
     fun k(): Float = realDensity.density
+
+    companion object {
+        /** The density as the code sees it: itself when it is one, else wrapped. */
+        @JvmStatic
+        fun of(density: Density): c_2 = density as? c_2 ?: c_2(density)
+    }
 }

@@ -11,13 +11,14 @@ import androidx.compose.ui.unit.Constraints
 /**
  * androidx.compose.ui.layout.MeasurePolicy under its minified name: d(scope, measurables,
  * constraints) is measure. A policy the code writes implements d and is measured by the real UI
- * through measure, which hands it the scope and measurables as f2.r0_2 / f2.o0_2.
+ * through measure, which hands it the scope and measurables as f2.r0_2 / f2.o0_2 (made as their
+ * second names layout.MeasureContext / layout.Measurable, so either cast holds).
  */
 interface p0 : MeasurePolicy {
     fun d(scope: r0_2, measurables: List<*>, constraints: Long): Any
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
-        d(r0_2(this), measurables.map { o0_2(it) }, e3.a_2(constraints as Any).a) as MeasureResult
+        d(layout.MeasureContext(this), measurables.map { layout.Measurable(it) }, e3.a_2(constraints as Any).a) as MeasureResult
 
     /** A real measure policy as the code sees it (under every second name the code gives one). */
     class Wrapped(@JvmField val policy: MeasurePolicy) : p0, layout.RowPolicy, layout.ColumnLayout,

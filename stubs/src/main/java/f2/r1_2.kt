@@ -8,5 +8,5 @@ open class r1_2(@JvmField val subcomposeScope: SubcomposeMeasureScope) : r0_2(su
     /** subcompose(slotId, content), the measurables as f2.o0_2 */
     @Suppress("UNCHECKED_CAST")
     fun w(slotId: Any?, content: Any): List<o0_2> =
-        subcomposeScope.subcompose(slotId, content as @Composable () -> Unit).map { o0_2(it) }
+        subcomposeScope.subcompose(slotId, content as @Composable () -> Unit).map { layout.Measurable(it) }
 }
