@@ -25,12 +25,12 @@ import u.g1_2
 import u.u_2
 import ui.AccountTabAction
 import app.agent2.AgentScreensKt
-import ui.AgentSession
+import app.agent2.MobileState as AgentSession
 import app.agent2.Edition
 import ui.ExecutorAction
 import ui.ExecutorCardContent
 import app.agent2.JsonResultAction
-import ui.KeyGroupInfo
+import app.agent2.RemoteData as KeyGroupInfo
 import ui.MobileTheme
 import app.agent2.NavTab
 import ui.NumberFormatUtil

@@ -41,7 +41,7 @@ import u6.j_2;
 import u6.u_2;
 import u6.w_2;
 
-import ui.ContentLambda;
+import app.ui.compose.ComposeLambda;
 
 public final class MainActivity extends p_2 {
     public static final int $stable = 0;
@@ -151,7 +151,7 @@ public final class MainActivity extends p_2 {
         barController.a(adjustedWindow);
 
         // 设置 Compose 内容
-        ContentLambda contentLambda = new ContentLambda(9, this);
+        ComposeLambda contentLambda = new ComposeLambda(9, this);
         e1.e_2 content = new e1.e_2(contentLambda, true, 1730060857);
         ViewGroup.LayoutParams layoutParams = h_2.a;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
