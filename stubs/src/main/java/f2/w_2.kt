@@ -17,6 +17,10 @@ class w_2(@JvmField val coordinates: LayoutCoordinates) : w0.Real, layout.PointM
     @JvmName("X")
     fun X(source: w_2, relativeToSource: Offset): Offset = coordinates.localPositionOf(source.coordinates, relativeToSource)
 
+    /** localToRoot(relativeToLocal) */
+    @JvmName("d")
+    fun d(relativeToLocal: Offset): Offset = coordinates.localToRoot(relativeToLocal)
+
     /** localBoundingBoxOf(source, clipBounds) */
     fun n(source: w_2, clipBounds: Boolean): o1.c_2 = o1.c_2(coordinates.localBoundingBoxOf(source.coordinates, clipBounds))
 
