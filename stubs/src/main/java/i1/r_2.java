@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * androidx.compose.ui.Modifier under its minified name. Values are real modifiers: a real one
  * that is not an r_2 is wrapped by of(), and the wrapper hands every call to it.
  */
-public interface r_2 extends Modifier, i1.Modifier, ui.Modifier, ui.UiModifier, app.ui.Modifier {
+public interface r_2 extends Modifier, i1.Modifier, ui.Modifier, ui.UiModifier, app.ui.Modifier, uimodifier.ElementModifier {
     /** then(other) */
     default r_2 d(Modifier other) {
         return of(then(other));
