@@ -164,7 +164,7 @@ public final class AgentPanel2 implements f_2 {
             } else {
                 composer.e0(1742568288);
                 long storageErrorColor = ((s0.x0_2) composer.j(s0.y0_2.a)).w;
-                i1.r_2 storageErrorModifier = TestTagKt.testTag(modifierCompanion, "agent-storage-error");
+                i1.r_2 storageErrorModifier = i1.r_2.of(TestTagKt.testTag(modifierCompanion, "agent-storage-error"));
                 Object storageSemanticsLambda = composer.Q();
                 if (storageSemanticsLambda == w0.n_2.a) {
                     storageSemanticsLambda = new SwitchFunction1(19);

@@ -210,7 +210,7 @@ public final class OrderContent implements t6.f_2 {
                         }
                         t6.a_2 onQueryChange = (t6.a_2) menuTitle;
                         e1.e_2 suggestionScreenState = e1.k_2.d(-2047084196, new ChatSectionLambda(pickerTitle, syncTags, this.startState, endDateState, 2), composer2);
-                        i1.r_2 weighted = new LayoutWeightElement(1.0f, true);
+                        i1.r_2 weighted = i1.r_2.of(new LayoutWeightElement(1.0f, true));
                         i1.r_2 bounded = d_2.i(weighted, 48, 0.0f, 2);
                         s0.u0_2.b(swipeToDelete, onQueryChange, suggestionScreenState, bounded, false, null, null, null, null, composer2, 384, 4080);
                     }
@@ -323,7 +323,7 @@ public final class OrderContent implements t6.f_2 {
                         composer2.o0(chatMessageIndex);
                     }
                     t6.a_2 onClick = (t6.a_2) chatMessageIndex;
-                    i1.r_2 weighted2 = new LayoutWeightElement(1.0f, true);
+                    i1.r_2 weighted2 = i1.r_2.of(new LayoutWeightElement(1.0f, true));
                     i1.r_2 bounded2 = d_2.i(weighted2, 48, 0.0f, 2);
                     NumberFormatUtil.ActionButton(onClick, bounded2, false, null, ApiUtils.rangeDismissLabel, composer2, 24582, 12);
 
@@ -338,7 +338,7 @@ public final class OrderContent implements t6.f_2 {
                         composer2.o0(errorView);
                     }
                     t6.a_2 chatMessageContent = (t6.a_2) errorView;
-                    i1.r_2 weighted3 = new LayoutWeightElement(1.0f, true);
+                    i1.r_2 weighted3 = i1.r_2.of(new LayoutWeightElement(1.0f, true));
                     i1.r_2 bounded3 = d_2.i(weighted3, 48, 0.0f, 2);
                     boolean isComplete = this.enabled;
                     // The confirm button is enabled only by the enabled value passed to the second

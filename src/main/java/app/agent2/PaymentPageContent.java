@@ -49,7 +49,7 @@ public final class PaymentPageContent implements Function4 {
             composer.o0(clickAction);
         }
         Modifier modifier = androidx.compose.foundation.a_2.d(fillElement, null, (Function0) clickAction, 15);
-        StoreScreens.showProductImage(jSONObject, this.pageId, modifier, 0, composer, 0, 8);
+        StoreScreens.showProductImage(jSONObject, this.pageId, i1.r_2.of(modifier), 0, composer, 0, 8);
         return Unit.a;
     }
 }

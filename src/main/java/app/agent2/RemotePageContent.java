@@ -115,7 +115,7 @@ public final class RemotePageContent implements t6.f_2 {
                     // An empty field is not flagged, but it still cannot be redeemed.
                     boolean showError = (StringUtils.isBlank((String) codeState.getValue()) || matches) ? false : true;
                     i1.o_2 modifier = i1.o_2.a;
-                    i1.r_2 fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    i1.r_2 fullWidth = i1.r_2.of(SizeKt.fillMaxWidth(modifier, 1.0f));
                     boolean callbackChanged = composer.f(callback);
                     Object onCodeChange = composer.Q();
                     w0.u0_2 empty = w0.n_2.a;
@@ -233,7 +233,7 @@ public final class RemotePageContent implements t6.f_2 {
                         composer.o0(hostLabelMapper);
                     }
                     t6.c_2 hostLabelFunction = (t6.c_2) hostLabelMapper;
-                    i1.r_2 hostPickerModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    i1.r_2 hostPickerModifier = i1.r_2.of(SizeKt.fillMaxWidth(modifier, 1.0f));
                     // This repeats the same host search to choose the platform icon. No matching
                     // host gives a null icon.
                     Iterator iconIterator = hostOptions.iterator();
@@ -262,7 +262,7 @@ public final class RemotePageContent implements t6.f_2 {
                     SelectionComponents.OptionPickerContent(hostLabel, hosts, "remote-host", hostLabelFunction, hostPickerModifier, null, null, null, null, null, false, null, null, platformIcon, hostIconFunction, (t6.c_2) onHostSelected, composer, 28032, 24576, 8160);
                     s0.n9.b("目录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     String directory = (String) directoryState.getValue();
-                    i1.r_2 directoryModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0f), "remote-directory");
+                    i1.r_2 directoryModifier = i1.r_2.of(TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0f), "remote-directory"));
                     boolean directoryChanged = composer.f(directoryState);
                     Object onDirectoryChange = composer.Q();
                     if (directoryChanged || onDirectoryChange == empty) {
@@ -303,7 +303,7 @@ public final class RemotePageContent implements t6.f_2 {
                         composer.o0(sessionLabelMapper);
                     }
                     t6.c_2 sessionLabelFunction = (t6.c_2) sessionLabelMapper;
-                    i1.r_2 sessionPickerModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    i1.r_2 sessionPickerModifier = i1.r_2.of(SizeKt.fillMaxWidth(modifier, 1.0f));
                     // This handler captures sessions, sessionState and directoryState. A change to
                     // any of them produces a new handler.
                     boolean sessionSelectChanged = composer.f(sessionState) | composer.h(sessions) | composer.f(directoryState);

@@ -147,7 +147,7 @@ public final class TicketPage implements t6.f_2 {
                         statusValue = new LabelSelector(map, statusFilter, 0);
                         composer.o0(statusValue);
                     }
-                    SelectionComponents.OptionPicker(statusText, list, "tickets-status", element, null, (t6.c_2) statusValue, composer, 384, 16);
+                    SelectionComponents.OptionPicker(statusText, list, "tickets-status", i1.r_2.of(element), null, (t6.c_2) statusValue, composer, 384, 16);
                     w0.z0_2 kindFilter = this.kindFilter;
                     String kindText = (String) g6.t_2.E((String) kindFilter.getValue(), map1);
                     Collection collection1 = map1.values();
@@ -164,7 +164,7 @@ public final class TicketPage implements t6.f_2 {
                         kindValue = new LabelSelector(map1, kindFilter, 1);
                         composer.o0(kindValue);
                     }
-                    SelectionComponents.OptionPicker(kindText, list1, "tickets-kind", element1, null, (t6.c_2) kindValue, composer, 384, 16);
+                    SelectionComponents.OptionPicker(kindText, list1, "tickets-kind", i1.r_2.of(element1), null, (t6.c_2) kindValue, composer, 384, 16);
                     composer.q(true);
                     // The list, its empty/error state and the load-more footer all read this same
                     // "tickets" resource.
