@@ -74,7 +74,7 @@ public final class ActionHandler implements t6.c_2 {
                     List list = (List) this.first;
                     ContentMeasurePolicy contentMeasurePolicy = (ContentMeasurePolicy) this.second;
                     f2.b1_2 placementScope = (f2.b1_2) obj;
-                    ArrayList snapshots = SessionActions.resolveSnapshots(list, (t6.a_2) contentMeasurePolicy.constraints);
+                    ArrayList snapshots = SessionActions.resolveSnapshots(list, (t6.a_2) contentMeasurePolicy.data);
                     // resolveSnapshots may return null, and then nothing is placed.
                     if (snapshots != null) {
                         int size = snapshots.size();
