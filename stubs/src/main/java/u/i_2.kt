@@ -1,0 +1,13 @@
+package u
+
+import androidx.compose.foundation.layout.Arrangement
+
+/** Compose's Arrangement.Vertical under its minified name; Wrapped hands every call to a real one. */
+interface i_2 : Arrangement.Vertical {
+    class Wrapped(@JvmField val real: Arrangement.Vertical) : i_2, Arrangement.Vertical by real, w0.Real {
+        override fun real(): Any = real
+        override fun equals(other: Any?): Boolean = real == w0.Real.of(other)
+        override fun hashCode(): Int = real.hashCode()
+        override fun toString(): String = real.toString()
+    }
+}
