@@ -1,6 +1,5 @@
 package app.agent2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -75,7 +74,7 @@ public final class AccountContent implements t6.f_2 {
         // 0x13 is 19, so the test is false only when changed & 19 == 18. For example, changed = 18
         // gives 18 & 19 = 18. That case reaches Y in the else branch instead of emitting anything.
         if (composer.V(changed & 1, (changed & 0x13) != 18)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            i1.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             i1.r_2 rootModifier = u.d_2.j(i1.a_2.a(androidx.compose.foundation.layout.a_2.k(fillMaxSize, paddingValues), new d0.s2_2(10, paddingValues)));
             i1.j_2 rootAlignment = i1.c_2.b;
             f2.p0 rootPolicy = u.n_2.d(rootAlignment, false);

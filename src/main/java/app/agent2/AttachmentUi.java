@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -199,7 +199,7 @@ public abstract class AttachmentUi {
             // Saving is allowed only when no save is pending or running and the session is not
             // submitting. This keeps a second picker from opening.
             boolean enabled = (String) pendingSave.getValue() == null && !(Boolean) saving.getValue() && !state.submitting;
-            Modifier saveModifier = TestTagKt.testTag(SizeKt.heightIn(ModifierCompanion.instance, 48, 0.0F, 2),
+            Modifier saveModifier = TestTagKt.testTag(d_2.i(ModifierCompanion.instance, 48, 0.0F, 2),
                     "ticket-save-attachment");
             boolean clickChanged = composer.changed(pendingSave) | composer.changed(lockKey) | composer.changedInstance(launcher)
                     | composer.changed(ticketAttachment);
@@ -312,7 +312,7 @@ public abstract class AttachmentUi {
                     break;
                 }
                 TicketAttachment ticketAttachment = (TicketAttachment) attachmentIterator.next();
-                Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                Modifier rowModifier = d_2.e(modifier, 1.0F);
                 ColumnLayout rowPolicy = ColumnPolicy.measurePolicy(Arrangement.spacedBy(8), centerVertically, composer, 6);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -345,7 +345,7 @@ public abstract class AttachmentUi {
                 // Removing is blocked while the draft is processing, so a remove cannot race an
                 // upload in flight.
                 boolean removeEnabled = !draft.isProcessing() && !submitting && !busy;
-                Modifier removeModifier = SizeKt.heightIn(modifier, 48, 0.0F, 2);
+                Modifier removeModifier = d_2.i(modifier, 48, 0.0F, 2);
                 boolean removeChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(draft)
                         | (dirty & 0x70) == 32 | composer.changed(ticketAttachment);
                 Object onRemove = composer.rememberedValue();
@@ -393,7 +393,7 @@ public abstract class AttachmentUi {
 
                 boolean retryEnabled = !draft.isProcessing() && !submitting && !busy;
                 float minHeight = 48;
-                Modifier retryModifier = TestTagKt.testTag(SizeKt.heightIn(modifier, minHeight, 0.0F, 2), "attachment-retry");
+                Modifier retryModifier = TestTagKt.testTag(d_2.i(modifier, minHeight, 0.0F, 2), "attachment-retry");
                 boolean retryInputsChanged = composer.changedInstance(draft) | composer.changed(canAddState)
                         | composer.changedInstance(coroutineScope);
                 int actionsDirty = dirty & 0x70;
@@ -409,7 +409,7 @@ public abstract class AttachmentUi {
                         composer, 24624, 8);
 
                 boolean discardEnabled = !draft.isProcessing() && !submitting && !busy;
-                Modifier discardModifier = SizeKt.heightIn(modifier, minHeight, 0.0F, 2);
+                Modifier discardModifier = d_2.i(modifier, minHeight, 0.0F, 2);
                 boolean discardChanged = actionsDirty == 32 | composer.changedInstance(pending) | composer.changedInstance(draft);
                 Object onDiscard = composer.rememberedValue();
                 if (discardChanged || onDiscard == empty) {
@@ -428,7 +428,7 @@ public abstract class AttachmentUi {
             // one was started.
             if (draft.isProcessing()) {
                 composer.startReplaceGroup(-1190730310);
-                DividerKt.divider(SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
+                DividerKt.divider(d_2.e(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
                 Button.text("正在处理附件…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                         262142);
             } else {
@@ -449,7 +449,7 @@ public abstract class AttachmentUi {
             // five attachments. At five attachments the button is disabled.
             boolean addEnabled = (String) pendingPick.getValue() == null && (Boolean) canAddState.getValue()
                     && !draft.isProcessing() && draft.pendingUpload() == null && attachments.size() < 5;
-            Modifier addModifier = TestTagKt.testTag(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48, 0.0F, 2),
+            Modifier addModifier = TestTagKt.testTag(d_2.i(d_2.e(modifier, 1.0F), 48, 0.0F, 2),
                     "ticket-add-attachment");
             boolean addChanged = composer.changed(pendingPick) | composer.changed(canAddState) | composer.changed(lockKey)
                     | composer.changedInstance(launcher) | composer.changedInstance(draft);
@@ -576,7 +576,7 @@ public abstract class AttachmentUi {
             } else {
                 label = new StringBuilder().append(from).append(vertical ? "\n" : "  —  ").append(to).toString();
             }
-            Modifier fieldModifier = SizeKt.fillMaxWidth(ModifierCompanion.instance, 1.0F);
+            Modifier fieldModifier = d_2.e(ModifierCompanion.instance, 1.0F);
             // Two lines fit the newline used in the vertical label.
             int maxLines = vertical ? 2 : 1;
             Object onOpen = composer.rememberedValue();

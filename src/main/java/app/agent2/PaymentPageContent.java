@@ -1,6 +1,5 @@
 package app.agent2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -38,7 +37,7 @@ public final class PaymentPageContent implements Function4 {
         Intrinsics.f("$this$HorizontalPager", pagerScope);
         // The page index must lie within items. An out-of-range index throws.
         JSONObject jSONObject = (JSONObject) ((List) this.items).get(iIntValue);
-        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+        i1.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
         Function0 onPageLoad = this.onPageLoad;
         // The click action is rebuilt only when onPageLoad changes. pageState is captured at the
         // first build.

@@ -276,7 +276,7 @@ public final class ProviderComposable implements t6.f_2 {
                         composer2.q(false);
                     } else {
                         composer2.e0(877369287);
-                        VerticalAlignElement alignElement = new VerticalAlignElement();
+                        VerticalAlignElement alignElement = new VerticalAlignElement(verticalAlignment2);
                         u.f1_2 tierRowPolicy = u.e1_2.a(u.j_2.g(smallSpacing), verticalAlignment2, composer2, 54);
                         int currentCompositeKeyHash7 = Long.hashCode(composer2.T);
                         w0.o1_2 allProvidedCompositionLocals7 = composer2.l();

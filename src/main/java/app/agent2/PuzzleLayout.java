@@ -2,7 +2,6 @@ package app.agent2;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Draws backImage across the box and frontImage on top of it. The front piece is placed by a
@@ -36,7 +35,7 @@ public final class PuzzleLayout implements t6.f_2 {
         }
         if (composer.V(changed & 1, (changed & 19) != 18)) {
             p1.f_2 backPainter = new p1.f_2(this.backImage);
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
+            i1.r_2 fill = androidx.compose.foundation.layout.d_2.c;
             f2.w0_2 contentScale = f2.j_2.b;
             // The back image is passed the instruction text, which means "move the puzzle piece to
             // the gap in the image". The front piece is given null in that position.

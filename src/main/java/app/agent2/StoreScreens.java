@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -967,7 +966,7 @@ public abstract class StoreScreens {
                 composer.o0(snapshotEffect);
             }
             w0.b_2.e(snapshot, (t6.c_2) snapshotEffect, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            i1.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             u.t_2 columnPolicy = u.s_2.a(u.j_2.c, i1.c_2.p, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             w0.o1_2 columnLocals = composer.l();
