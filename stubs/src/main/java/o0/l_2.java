@@ -1,6 +1,13 @@
 package o0;
 
-/** Foundation's text selection pointer matcher: a(position, selection) tells whether a pointer position belongs to the selection. */
-public abstract class l_2 {
-    public abstract boolean a(Object position, y_2 selection);
+/**
+ * Foundation's MouseSelectionObserver under its minified name: a is onDrag(position,
+ * adjustment), b onDragDone(), c onStart(position, adjustment, clickCount); positions packed.
+ */
+public interface l_2 {
+    boolean a(long position, y_2 adjustment);
+
+    void b();
+
+    boolean c(long position, y_2 adjustment, int clickCount);
 }

@@ -1,0 +1,34 @@
+package d0;
+
+/**
+ * Screen callbacks, merged by R8 and chosen by kind: 1 navigates to a tab (remembering the state
+ * key it left and closing any open detail); 4 fills the chat status list.
+ */
+public final class k0_2 implements t6.c_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public k0_2(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object argument) {
+        if (kind == 1) {
+            ((w0.z0_2) second).setValue(first);
+            ((w0.z0_2) third).setValue(argument);
+            ((w0.z0_2) fourth).setValue(null);
+        } else {
+            ((app.agent2.ScreenState) fourth).statusList((w.g_2) argument, (w0.z0_2) first, (w0.e1_2) second,
+                    (w0.z0_2) third);
+        }
+        return f6.n_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package d0;
+
+/** Foundation's TextLinkScope under its minified name: b the (annotated) text, c its pending annotators. */
+public abstract class x2_2 {
+    public s2.g_2 b;
+    public g1.r_2 c;
+}

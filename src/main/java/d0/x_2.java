@@ -1,0 +1,37 @@
+package d0;
+
+/**
+ * Actions on one piece of screen state, merged by R8 and chosen by kind: 1 reads it, 16 opens a
+ * menu and 17 closes it, 27 makes the remembered last-reset time from the session, 28 and 29 close
+ * the screen they hold (back).
+ */
+public final class x_2 implements t6.a_2 {
+    public final w0.z0_2 state;
+    public final int kind;
+
+    public x_2(w0.z0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 1:
+                return state.getValue();
+            case 16:
+                state.setValue(Boolean.TRUE);
+                return f6.n_2.a;
+            case 17:
+                state.setValue(Boolean.FALSE);
+                return f6.n_2.a;
+            case 27: {
+                Long resetRequestedAt = ((app.agent2.AgentSession) state.getValue()).resetRequestedAt;
+                return new w0.f1_2(resetRequestedAt != null ? resetRequestedAt : 0L);
+            }
+            default:
+                state.setValue(null);
+                return f6.n_2.a;
+        }
+    }
+}
