@@ -17,17 +17,17 @@ import org.json.JSONObject
  * navigation tab's icon, 14 a ticket model option's label (its name from the loaded models).
  */
 class b0_2 private constructor(
-    @JvmField val kind: Int, private val changed: Int, private val first: Any?, private val second: Any?
+    private val first: Any?, private val second: Any?, @JvmField val kind: Int, private val changed: Int
 ) : t6.e_2, t6.f_2 {
     /** Kind 5: the login screen with its changed flags. */
     constructor(changed: Int, kind: Int, controller: AppController, documentStore: DocumentStore) :
-        this(kind, changed, controller as Any, documentStore as Any)
+        this(controller, documentStore, kind, changed)
 
     /** Kind 14: the loaded ticket models and the account session. */
-    constructor(kind: Int, models: RemoteData, session: AccountSession) : this(kind, 0, models, session)
+    constructor(kind: Int, models: RemoteData, session: AccountSession) : this(models, session, kind, 0)
 
     /** Kind 6: the tab and the selected-tab state. */
-    constructor(kind: Int, tab: NavTab, selectedTab: w0.z0_2) : this(kind, 0, tab, selectedTab)
+    constructor(kind: Int, tab: NavTab, selectedTab: w0.z0_2) : this(tab, selectedTab, kind, 0)
 
     override fun d(p1: Any?, p2: Any?): Any {
         if (kind == 5) {

@@ -1,7 +1,6 @@
 package o0
 
 import android.content.Context
-import android.view.textclassifier.TextClassificationSession
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
 
@@ -12,7 +11,7 @@ import android.view.textclassifier.TextSelection
 abstract class r_2 {
     @JvmField var b_4: Context? = null
     @JvmField var c: v_2 = v_2.TextView
-    @JvmField var f: TextClassificationSession? = null
+    @JvmField var f: TextClassifier? = null
 
     /** Takes the classifier's suggested selection for text at time. */
     abstract fun onSuggestion(text: CharSequence, time: Long, selection: TextSelection)
