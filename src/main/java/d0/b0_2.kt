@@ -17,17 +17,17 @@ import org.json.JSONObject
  * navigation tab's icon, 14 a ticket model option's label (its name from the loaded models).
  */
 class b0_2 private constructor(
-    private val first: Any?, private val second: Any?, @JvmField val kind: Int, private val changed: Int
+    private val first: Any?, private val second: Any?, @JvmField val kind: Int, private val changed: Int, unused: Unit
 ) : t6.e_2, t6.f_2 {
     /** Kind 5: the login screen with its changed flags. */
     constructor(changed: Int, kind: Int, controller: AppController, documentStore: DocumentStore) :
-        this(controller, documentStore, kind, changed)
+        this(controller, documentStore, kind, changed, Unit)
 
     /** Kind 14: the loaded ticket models and the account session. */
-    constructor(kind: Int, models: RemoteData, session: AccountSession) : this(models, session, kind, 0)
+    constructor(kind: Int, models: RemoteData, session: AccountSession) : this(models, session, kind, 0, Unit)
 
     /** Kind 6: the tab and the selected-tab state. */
-    constructor(kind: Int, tab: NavTab, selectedTab: w0.z0_2) : this(tab, selectedTab, kind, 0)
+    constructor(kind: Int, tab: NavTab, selectedTab: w0.z0_2) : this(tab, selectedTab, kind, 0, Unit)
 
     override fun d(p1: Any?, p2: Any?): Any {
         if (kind == 5) {

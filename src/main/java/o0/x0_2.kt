@@ -10,8 +10,7 @@ import androidx.compose.ui.unit.DpSize
 class x0_2(private val density: e3.c_2, private val sizeState: Any, @JvmField val kind: Int) : t6.c_2 {
     override fun e(p1: Any?): Any {
         val size = p1 as DpSize
-        val packed = (density.roundToPx(size.width).toLong() shl 32) or
-            (density.roundToPx(size.height).toLong() and 0xFFFFFFFFL)
+        val packed = with(density) { (size.width.roundToPx().toLong() shl 32) or (size.height.roundToPx().toLong() and 0xFFFFFFFFL) }
         @Suppress("UNCHECKED_CAST")
         (sizeState as MutableState<Any?>).value = e3.l_2(packed)
         return Unit
