@@ -11,7 +11,7 @@ abstract class d0_2 {
     @JvmField var x: g7.s_2? = null
     @JvmField var A: Long = 0L
     @JvmField var z: Boolean = false
-    @JvmField var u: t6.c_2? = null
+    lateinit var u: t6.c_2
 
     /** The node's coroutine scope. */
     abstract fun B0(): CoroutineScope

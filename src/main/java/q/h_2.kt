@@ -6,7 +6,7 @@ package q
  * s the scrolling logic, t_3 whether the direction is reversed.
  */
 abstract class h_2 {
-    @JvmField var v: Requests? = null
+    lateinit var v: Requests
     @JvmField var z: Long = 0L
     @JvmField var x: Boolean = false
     @JvmField var s: u1_2? = null
@@ -23,7 +23,7 @@ abstract class h_2 {
 
     /** The pending requests, oldest first: a holds them, c is their count, k(i) removes one. */
     abstract class Requests {
-        @JvmField var a: Vector? = null
+        lateinit var a: Vector
     }
 
     /** A vector of requests: a the elements, c the size; k removes the element at an index. */
