@@ -43,7 +43,7 @@ abstract class n1_2 {
     abstract fun h(show: Boolean)
 
     /** Sets the handle state. */
-    abstract fun p(state: d0.y0_2)
+    abstract fun p(state: Any?)
 
     /** cut() */
     abstract fun cut()
