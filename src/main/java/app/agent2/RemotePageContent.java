@@ -1,6 +1,6 @@
 package app.agent2;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.d_2;
 import platform.TestTagKt;
 import app.functions.SwitchFunction;
 import app.support.ComposeRuntime;
@@ -115,7 +115,7 @@ public final class RemotePageContent implements t6.f_2 {
                     // An empty field is not flagged, but it still cannot be redeemed.
                     boolean showError = (StringUtils.isBlank((String) codeState.getValue()) || matches) ? false : true;
                     i1.o_2 modifier = i1.o_2.a;
-                    i1.r_2 fullWidth = i1.r_2.of(SizeKt.fillMaxWidth(modifier, 1.0f));
+                    i1.r_2 fullWidth = d_2.e(modifier, 1.0f);
                     boolean callbackChanged = composer.f(callback);
                     Object onCodeChange = composer.Q();
                     w0.u0_2 empty = w0.n_2.a;
@@ -127,7 +127,7 @@ public final class RemotePageContent implements t6.f_2 {
                     // Redeeming needs a valid code, and neither agentSession.busy nor busyState
                     // may be true. Either flag on its own disables the button.
                     boolean canRedeem = matches && !agentSession.busy && !((Boolean) busyState.getValue()).booleanValue();
-                    i1.r_2 buttonModifier = SizeKt.i(SizeKt.fillMaxWidth(modifier, 1.0f), 48, 0.0f, 2);
+                    i1.r_2 buttonModifier = d_2.i(d_2.e(modifier, 1.0f), 48, 0.0f, 2);
                     // The redeem action is rebuilt only when agentSession, apiClient or requestKey
                     // changes. longState, busyState and codeState are captured when it is built
                     // and are not part of this check.
@@ -185,7 +185,7 @@ public final class RemotePageContent implements t6.f_2 {
                     Iterable hostOptions = agentState.hosts;
                     String connectionError = agentState.connectionError;
                     boolean loading = agentState.loading;
-                    y7.g_2.a(a.a_2.m(AgentScreensKt.agentIcon(agentType), 0, composer), null, SizeKt.o(modifier, 28), null, null, 0.0f, composer, 432, 120);
+                    y7.g_2.a(a.a_2.m(AgentScreensKt.agentIcon(agentType), 0, composer), null, d_2.o(modifier, 28), null, null, 0.0f, composer, 432, 120);
                     // An executor type missing from agentLabels shows an empty title instead of
                     // null.
                     String agentLabel = (String) ProtocolUtils.agentLabels.get(agentType);
@@ -233,7 +233,7 @@ public final class RemotePageContent implements t6.f_2 {
                         composer.o0(hostLabelMapper);
                     }
                     t6.c_2 hostLabelFunction = (t6.c_2) hostLabelMapper;
-                    i1.r_2 hostPickerModifier = i1.r_2.of(SizeKt.fillMaxWidth(modifier, 1.0f));
+                    i1.r_2 hostPickerModifier = d_2.e(modifier, 1.0f);
                     // This repeats the same host search to choose the platform icon. No matching
                     // host gives a null icon.
                     Iterator iconIterator = hostOptions.iterator();
@@ -262,7 +262,7 @@ public final class RemotePageContent implements t6.f_2 {
                     SelectionComponents.OptionPickerContent(hostLabel, hosts, "remote-host", hostLabelFunction, hostPickerModifier, null, null, null, null, null, false, null, null, platformIcon, hostIconFunction, (t6.c_2) onHostSelected, composer, 28032, 24576, 8160);
                     s0.n9.b("目录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     String directory = (String) directoryState.getValue();
-                    i1.r_2 directoryModifier = i1.r_2.of(TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0f), "remote-directory"));
+                    i1.r_2 directoryModifier = TestTagKt.testTag(d_2.e(modifier, 1.0f), "remote-directory");
                     boolean directoryChanged = composer.f(directoryState);
                     Object onDirectoryChange = composer.Q();
                     if (directoryChanged || onDirectoryChange == empty) {
@@ -303,7 +303,7 @@ public final class RemotePageContent implements t6.f_2 {
                         composer.o0(sessionLabelMapper);
                     }
                     t6.c_2 sessionLabelFunction = (t6.c_2) sessionLabelMapper;
-                    i1.r_2 sessionPickerModifier = i1.r_2.of(SizeKt.fillMaxWidth(modifier, 1.0f));
+                    i1.r_2 sessionPickerModifier = d_2.e(modifier, 1.0f);
                     // This handler captures sessions, sessionState and directoryState. A change to
                     // any of them produces a new handler.
                     boolean sessionSelectChanged = composer.f(sessionState) | composer.h(sessions) | composer.f(directoryState);
@@ -337,7 +337,7 @@ public final class RemotePageContent implements t6.f_2 {
                         }
                     }
                     c0.d_2 buttonShape = c0.e_2.a(8);
-                    i1.r_2 enterModifier = TestTagKt.testTag(SizeKt.i(SizeKt.fillMaxWidth(modifier, 1.0f), 48, 0.0f, 2), "remote-enter");
+                    i1.r_2 enterModifier = TestTagKt.testTag(d_2.i(d_2.e(modifier, 1.0f), 48, 0.0f, 2), "remote-enter");
                     boolean enterChanged = composer.f(sessionState) | composer.h(sessionController) | composer.f(directoryState);
                     Object onEnter = composer.Q();
                     if (enterChanged || onEnter == empty) {
@@ -372,7 +372,7 @@ public final class RemotePageContent implements t6.f_2 {
                     // The progress bar appears while either working or loading is true.
                     if (working || loading) {
                         composer.e0(-1176714011);
-                        s0.w5_2.b(SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, 0, 0.0f, composer, 6, 30);
+                        s0.w5_2.b(d_2.e(modifier, 1.0f), 0L, 0L, 0, 0.0f, composer, 6, 30);
                     } else {
                         composer.e0(-2124683763);
                     }
@@ -428,7 +428,7 @@ public final class RemotePageContent implements t6.f_2 {
                     if (ordersValue != null && !orders.loading && AgentScreensKt.toJsonObjectList(ordersValue).isEmpty()) {
                         composer.e0(-712070836);
                         SelectionComponents.BrandHeader("暂无商城订单", "兑换后可在这里查看进度", composer, 54);
-                        s0.o_2.b(onBrowse, SizeKt.fillMaxWidth(i1.o_2.a, 1.0f), false, null, null, null, null, null, NumberFormatUtil.emptyContent, composer, 805306416, 508);
+                        s0.o_2.b(onBrowse, d_2.e(i1.o_2.a, 1.0f), false, null, null, null, null, null, NumberFormatUtil.emptyContent, composer, 805306416, 508);
                     } else {
                         composer.e0(-731854044);
                     }
