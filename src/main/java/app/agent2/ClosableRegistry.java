@@ -53,6 +53,11 @@ public final class ClosableRegistry {
         return e7.x_2.A(l7.d_2.c, new RemoteOpContinuation(this, uri, null), continuation);
     }
 
+    // Forgets every granted document (an identity switch); the same as closeAll.
+    public final void clear() {
+        closeAll();
+    }
+
     /**
      * An unknown key does nothing. The entry leaves the map before it is closed, so a repeat call
      * with the same key closes nothing twice.

@@ -3,7 +3,7 @@ package app.agent2
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 
-private suspend fun ApiClient.runFavoriteUpdate(
+internal suspend fun ApiClient.runFavoriteUpdate(
     endpoint: String,
     queryPath: String,
     sessionInfo: Session?,

@@ -60,7 +60,7 @@ internal class LogoutWorker(
             return
         }
         // An unset environment or edition falls back to the current state's value.
-        val anonymous = AccountSession(environment ?: stateStore.value.environment, edition ?: stateStore.value.edition)
+        val anonymous = ClientSelection(environment ?: stateStore.value.environment, edition ?: stateStore.value.edition)
         try {
             // Saving holds mutationScope so it is serialised with other holders of that lock.
             boundary.mutationScope.withLock {

@@ -29,16 +29,23 @@ public final class MobileState {
     public final boolean requiresLoginChallenge;
     public final JSONObject loginChallenge;
     public final long authCompleted, emailCodeRetryUntil, retryUntil;
-    public final AuthKey authTarget;
+    public final AuthMode authTarget;
     public final String pendingEmail;
     public final boolean canRestore;
     public final ConversationState chat;
+    // The same values under the names some screens read them by.
+    public final Edition credentials;
+    public final DeployStage stage, deployStage;
+    public final Boolean registrationOpen;
+    public final long codeResendAt, retryAt;
+    public final AuthMode authStep, authStatus;
+    public final boolean loading;
 
     /**
      * Parameter order differs from field declaration order (ready comes first, edition before
      * environment). The mask bits in copy$default follow this parameter order.
      */
-    public MobileState(boolean r, Edition e, DeployStage s, JSONObject a, JSONObject p, Map res, boolean b, Set fav, String n, String er, String ms, long mr, boolean msu, Integer st, boolean u, RedactedText sec, Boolean reg, boolean lc, JSONObject lch, long c, AuthKey t, String pe, long code, boolean restore, long retry, ConversationState ch) {
+    public MobileState(boolean r, Edition e, DeployStage s, JSONObject a, JSONObject p, Map res, boolean b, Set fav, String n, String er, String ms, long mr, boolean msu, Integer st, boolean u, RedactedText sec, Boolean reg, boolean lc, JSONObject lch, long c, AuthMode t, String pe, long code, boolean restore, long retry, ConversationState ch) {
         u6.j_2.f("edition", e);
         u6.j_2.f("environment", s);
         u6.j_2.f("resources", res);
@@ -69,10 +76,17 @@ public final class MobileState {
         canRestore = restore;
         retryUntil = retry;
         chat = ch;
+        credentials = e;
+        stage = deployStage = s;
+        registrationOpen = reg;
+        codeResendAt = code;
+        retryAt = retry;
+        authStep = authStatus = t;
+        loading = b;
     }
 
     // Each set bit in mask keeps the matching value of state instead of the given argument.
-    public static MobileState copy$default(MobileState state, boolean r, Edition e, DeployStage s, JSONObject a, JSONObject p, Map res, boolean b, Set fav, String n, String er, String ms, long mr, boolean msu, Integer st, boolean u, RedactedText sec, Boolean reg, boolean lc, JSONObject lch, long c, AuthKey t, String pe, long code, boolean restore, long retry, ConversationState ch, int mask) {
+    public static MobileState copy$default(MobileState state, boolean r, Edition e, DeployStage s, JSONObject a, JSONObject p, Map res, boolean b, Set fav, String n, String er, String ms, long mr, boolean msu, Integer st, boolean u, RedactedText sec, Boolean reg, boolean lc, JSONObject lch, long c, AuthMode t, String pe, long code, boolean restore, long retry, ConversationState ch, int mask) {
         if ((mask & 0x1) != 0) r = state.ready;
         if ((mask & 0x2) != 0) e = state.edition;
         if ((mask & 0x4) != 0) s = state.environment;
@@ -108,6 +122,16 @@ public final class MobileState {
         return new MobileState(r, e, s, a, p, res, b, fav, n, er, ms, mr, msu, st, u, sec, reg, lc, lch, c, t, pe, code, restore, retry, ch);
     }
 
+    public static MobileState copy(MobileState state, boolean r, Edition e, DeployStage s, JSONObject a, JSONObject p, Map res, boolean b, Set fav, String n, String er, String ms, long mr, boolean msu, Integer st, boolean u, RedactedText sec, Boolean reg, boolean lc, JSONObject lch, long c, AuthMode t, String pe, long code, boolean restore, long retry, ConversationState ch, int mask) {
+        return copy$default(state, r, e, s, a, p, res, b, fav, n, er, ms, mr, msu, st, u, sec, reg, lc, lch, c, t, pe, code, restore, retry, ch, mask);
+    }
+
+    public static MobileState copyWith(MobileState state, boolean r, Edition e, DeployStage s, JSONObject a, JSONObject p, Map res, boolean b, Set fav, String n, String er, String ms, long mr, boolean msu, Integer st, boolean u, RedactedText sec, Boolean reg, boolean lc, JSONObject lch, long c, AuthMode t, String pe, long code, boolean restore, long retry, ConversationState ch, int mask) {
+        return copy$default(state, r, e, s, a, p, res, b, fav, n, er, ms, mr, msu, st, u, sec, reg, lc, lch, c, t, pe, code, restore, retry, ch, mask);
+    }
+
+    public final RemoteData resource(String key) { return getResource(key); }
+
     public final RemoteData getResource(String key) {
         u6.j_2.f("key", key);
         RemoteData data = (RemoteData) resources.get(key);
@@ -129,7 +153,14 @@ public final class MobileState {
         return false;
     }
 
+    public final boolean isFeatureEnabled(String key) { return hasCapability(key); }
+
     public final boolean isBusy() { return busy; }
+
+    // Signed in means an account is loaded.
+    public final boolean isLoggedIn() { return account != null; }
+
+    public final boolean isSignedIn() { return account != null; }
 
     public final boolean hasAccount() { return account != null; }
 

@@ -8,7 +8,7 @@ public final class PageSpec {
 
     public final String path;
 
-    public final Object query;
+    public final Map<String, String> query;
 
     public final boolean arrayPage;
 

@@ -6,7 +6,7 @@ import org.json.JSONObject
 import payment.ui.SelectionMenuAction
 import java.util.concurrent.CancellationException
 
-private suspend fun ApiClient.runPagedFetch(
+internal suspend fun ApiClient.runPagedFetch(
     endpoint: String,
     request: PageSpec,
     sessionInfo: Session?,

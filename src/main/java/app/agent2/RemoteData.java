@@ -35,6 +35,11 @@ public final class RemoteData {
         this((i & 1) != 0 ? null : value, (i & 2) != 0 ? false : z, (i & 4) != 0 ? null : error, (i & 8) != 0 ? false : z2, (i & 16) != 0 ? null : errorStatus);
     }
 
+    // The value itself, compared by identity by the pending-record checks.
+    public final Object snapshot() {
+        return this.value;
+    }
+
     public final boolean isLoading() {
         return this.loading;
     }

@@ -1,7 +1,7 @@
 package app.agent2
 
 import android.app.Application
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ import app.network.CacheEntry
 import app.network.RequestHandler
 import app.tasks.SessionCoroutine
 
-class SearchViewModel(application: Application) : ViewModel() {
+open class SearchViewModel(application: Application) : AndroidViewModel(application) {
     private val httpDispatcher = RequestHandler(6, RequestHandler(8))
     private val requestHandler = CacheEntry(application)
     private val agentConfig = DocumentStore(application)
@@ -35,6 +35,11 @@ class SearchViewModel(application: Application) : ViewModel() {
         // Polling starts as soon as the view model is built. onCleared cancels it.
         apiClient.startPolling()
     }
+
+    // The names the activity and the screens read the controller and the document registry by.
+    @JvmField val coordinator: ApiClient = apiClient
+    @JvmField val session: ApiClient = apiClient
+    @JvmField val usageTracker: DocumentStore = agentConfig
 
     /**
      * Before and after the fetch, a missing session, a session whose origin or account differs
@@ -88,5 +93,11 @@ class SearchViewModel(application: Application) : ViewModel() {
         client.syncJob?.cancel()
         client.pendingRequest = null
         client.resetState()
+    }
+
+    companion object {
+        /** usageSnapshot in the compiled form its continuation re-enters. */
+        @JvmStatic
+        suspend fun loginAndFetch(model: SearchViewModel, query: String?): JSONObject = model.usageSnapshot(query ?: "today")
     }
 }

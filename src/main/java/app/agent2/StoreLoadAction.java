@@ -7,10 +7,10 @@ import java.util.Map;
  */
 public final class StoreLoadAction implements t6.a_2 {
     public final int kind;
-    public final MobileState store;
+    public final ApiClient store;
     public final Map params;
 
-    public StoreLoadAction(MobileState store, Map params, int kind) {
+    public StoreLoadAction(ApiClient store, Map params, int kind) {
         this.kind = kind;
         this.store = store;
         this.params = params;
@@ -20,16 +20,16 @@ public final class StoreLoadAction implements t6.a_2 {
     public final Object a() {
         switch(this.kind) {
             case 0:
-                MobileState.fetchResource$default(this.store, "modelPricing", this.params, 4);
+                ApiClient.fetchResource$default(this.store, "modelPricing", this.params, 4);
                 break;
             case 1:
-                MobileState current = this.store;
-                MobileState.fetchResource$default(current, "storeProducts", this.params, 4);
+                ApiClient current = this.store;
+                ApiClient.fetchResource$default(current, "storeProducts", this.params, 4);
                 // After loading products, kind 1 also refreshes points, with no params.
-                MobileState.fetchResource$default(current, "points", null, 6);
+                ApiClient.fetchResource$default(current, "points", null, 6);
                 break;
             case 2:
-                MobileState.fetchResource$default(this.store, "storeProducts", this.params, 4);
+                ApiClient.fetchResource$default(this.store, "storeProducts", this.params, 4);
                 break;
             default:
                 // Any kind above 2 goes through loadResource with the flag true instead of

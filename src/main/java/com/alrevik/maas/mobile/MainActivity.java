@@ -45,6 +45,8 @@ import ui.ContentLambda;
 
 public final class MainActivity extends p_2 {
     public static final int $stable = 0;
+    // No extra composition flags for the root content.
+    public static final int DEFAULT_FLAGS = 0;
 
     public AuthStore mobileModel;
 

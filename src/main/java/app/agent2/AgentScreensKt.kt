@@ -1,0 +1,109 @@
+package app.agent2
+
+import java.time.ZoneId
+import org.json.JSONObject
+
+/**
+ * The JSON, format and auth-form helpers under the facade name the screens call; each hands on to
+ * the shared helpers in JsonFields.kt.
+ */
+object AgentScreensKt {
+    @JvmStatic
+    fun getId(json: JSONObject): String = json.getId()
+
+    @JvmStatic
+    fun idOf(json: JSONObject): String = json.getId()
+
+    @JvmStatic
+    fun ticketId(json: JSONObject): String = json.getId()
+
+    @JvmStatic
+    fun getVersion(json: JSONObject?): Long? = jsonVersion(json)
+
+    /** The row's version read as a number; absent or non-numeric gives null. */
+    @JvmStatic
+    fun readLong(json: JSONObject?): Long? = jsonVersion(json)
+
+    @JvmStatic
+    fun jsonString(key: String, fallback: String, json: JSONObject?): String = app.agent2.jsonString(key, fallback, json)
+
+    @JvmStatic
+    fun stringField(key: String, fallback: String, json: JSONObject?): String = app.agent2.jsonString(key, fallback, json)
+
+    @JvmStatic
+    fun readString(key: String, fallback: String, json: JSONObject?): String = app.agent2.jsonString(key, fallback, json)
+
+    @JvmStatic
+    fun optString(key: String, fallback: String, json: JSONObject?): String = app.agent2.jsonString(key, fallback, json)
+
+    @JvmStatic
+    fun jsonText(key: String, fallback: String, json: JSONObject?): String = app.agent2.jsonString(key, fallback, json)
+
+    @JvmStatic
+    fun stringOrDefault(key: String, fallback: String, json: JSONObject?): String = app.agent2.jsonString(key, fallback, json)
+
+    @JvmStatic
+    fun getStringOr(key: String, fallback: String, json: JSONObject?): String = app.agent2.jsonString(key, fallback, json)
+
+    @JvmStatic
+    fun stringOr(key: String, fallback: String, json: JSONObject?): String = app.agent2.jsonString(key, fallback, json)
+
+    @JvmStatic
+    fun optStringOrDefault(key: String, fallback: String, json: JSONObject?): String = app.agent2.jsonString(key, fallback, json)
+
+    @JvmStatic
+    fun putField(key: String, fallback: String, json: JSONObject?): String = app.agent2.jsonString(key, fallback, json)
+
+    @JvmStatic
+    fun id(key: String, fallback: String, json: JSONObject?): String = app.agent2.jsonString(key, fallback, json)
+
+    /** The sign-in answer's session token, or null when it carries none. */
+    @JvmStatic
+    fun accessToken(json: JSONObject): String? = app.agent2.jsonString("token", "", json).takeIf { it.isNotBlank() }
+
+    @JvmStatic
+    fun toJsonObjectList(value: Any?): List<JSONObject> = jsonObjectsOf(value)
+
+    @JvmStatic
+    fun jsonList(value: Any?): List<JSONObject> = jsonObjectsOf(value)
+
+    /** Every element of a list answer, objects or not. */
+    @JvmStatic
+    fun toList(value: Any?): List<Any> = jsonElements(value)
+
+    @JvmStatic
+    fun formatTimestampLocal(text: String): String = app.agent2.formatTimestampLocal(text)
+
+    @JvmStatic
+    fun formatTimestamp(text: String): String = app.agent2.formatTimestampLocal(text)
+
+    @JvmStatic
+    fun formatTime(text: String): String = app.agent2.formatTimestampLocal(text)
+
+    @JvmStatic
+    fun formatIsoTimestamp(text: String, zone: ZoneId): String = app.agent2.formatIsoTimestamp(text, zone)
+
+    @JvmStatic
+    fun formatDate(text: String): String = app.agent2.formatDate(text)
+
+    @JvmStatic
+    fun formatTier(tier: String): String = app.agent2.formatTier(tier)
+
+    @JvmStatic
+    fun tierLabel(tier: String): String = app.agent2.tierLabel(tier)
+
+    @JvmStatic
+    fun parseCnyQuote(usd: String, json: JSONObject): RechargeQuote? = app.agent2.parseCnyQuote(usd, json)
+
+    @JvmStatic
+    fun isPublicHttpsUrl(url: String?): Boolean = app.agent2.isPublicHttpsUrl(url)
+
+    @JvmStatic
+    fun validateAuthForm(mode: AuthMode, email: String, password: String, confirmation: String, code: String, currentPassword: String): AuthErrors =
+        app.agent2.validateAuthForm(mode, email, password, confirmation, code, currentPassword)
+
+    @JvmStatic
+    fun validateForgotEmail(email: String): AuthErrors = app.agent2.validateForgotEmail(email)
+
+    // --- UI (composables): written with the screens
+}

@@ -1,0 +1,93 @@
+package app.agent2
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * The API origin setting, the public-link check and the JSON helpers under the name most screens
+ * call them by; each hands on to the shared helpers in JsonFields.kt.
+ */
+object ApiUtils {
+    /** The origins of the API origin setting (API_ORIGINS_SETTING); the first is the production one. */
+    @JvmStatic
+    fun productionKeys(): Set<String> = app.agent2.allowedApiOrigins()
+
+    @JvmStatic
+    fun allowedApiOrigins(): Set<String> = app.agent2.allowedApiOrigins()
+
+    @JvmStatic
+    fun isPublicHttpsUrl(url: String?): Boolean = app.agent2.isPublicHttpsUrl(url)
+
+    @JvmStatic
+    fun getId(json: JSONObject): String = json.getId()
+
+    @JvmStatic
+    fun idOf(json: JSONObject): String = json.getId()
+
+    @JvmStatic
+    fun recordId(json: JSONObject): String = json.getId()
+
+    @JvmStatic
+    fun getVersion(json: JSONObject?): Long? = jsonVersion(json)
+
+    @JvmStatic
+    fun versionOf(json: JSONObject?): Long? = jsonVersion(json)
+
+    @JvmStatic
+    fun jsonString(key: String, fallback: String, json: JSONObject?): String = app.agent2.jsonString(key, fallback, json)
+
+    @JvmStatic
+    fun optString(key: String, fallback: String, json: JSONObject?): String = app.agent2.jsonString(key, fallback, json)
+
+    @JvmStatic
+    fun getString(key: String, fallback: String, json: JSONObject?): String = app.agent2.jsonString(key, fallback, json)
+
+    @JvmStatic
+    fun stringOr(key: String, fallback: String, json: JSONObject?): String = app.agent2.jsonString(key, fallback, json)
+
+    @JvmStatic
+    fun optText(key: String, fallback: String, json: JSONObject?): String = app.agent2.jsonString(key, fallback, json)
+
+    @JvmStatic
+    fun stringOf(key: String, fallback: String, json: JSONObject?): String = app.agent2.jsonString(key, fallback, json)
+
+    @JvmStatic
+    fun toJsonObjectList(value: Any?): List<JSONObject> = jsonObjectsOf(value)
+
+    @JvmStatic
+    fun toJsonList(value: Any?): List<JSONObject> = jsonObjectsOf(value)
+
+    @JvmStatic
+    fun objects(value: Any?): List<JSONObject> = jsonObjectsOf(value)
+
+    @JvmStatic
+    fun objectList(value: Any?): List<JSONObject> = jsonObjectsOf(value)
+
+    @JvmStatic
+    fun jsonObjects(value: Any?): List<JSONObject> = jsonObjectsOf(value)
+
+    /** Every element of an array (strings as well as objects), JSON null dropped. */
+    @JvmStatic
+    fun toObjectList(array: JSONArray?): List<Any> = jsonElements(array)
+
+    /** A local agent failure with no more specific cause; its outcome is not known. */
+    @JvmStatic
+    fun unexpectedError(): ApiException =
+        ApiException(0, "ENGINE_UNEXPECTED", "本地智能体异常结束，结果待核对", null, false, true, 0)
+
+    /** A local agent engine failure under its code; a rate limit may be tried again later. */
+    @JvmStatic
+    fun engineError(code: String, rateLimited: Boolean): ApiException {
+        val detail = when (code) {
+            "ENGINE_BIND_TIMEOUT" -> "本地智能体启动超时，请重试"
+            "ENGINE_UNAVAILABLE" -> "本地智能体暂不可用，请稍后重试"
+            else -> "本地智能体出错（$code），请重试"
+        }
+        return ApiException(if (rateLimited) 429 else 0, code, detail, null, rateLimited, false, 0)
+    }
+
+    @JvmStatic
+    fun apiError(code: String, rateLimited: Boolean): ApiException = engineError(code, rateLimited)
+
+    // --- UI (composables): written with the screens
+}
