@@ -15,8 +15,8 @@ import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
 import app.AccountCoroutine;
-import app.AccountViewModel;
-import app.AuthMode;
+import app.agent2.ApiClient;
+import app.agent2.AuthMode;
 import app.agent2.ConnectionTask;
 import app.agent2.ConversationSummary;
 import app.DialogState;
@@ -284,11 +284,11 @@ public final class o_2 implements t6.a_2 {
                 return f6.n_2.a;
             }
             case 7: {
-                AccountViewModel viewModel = (AccountViewModel) this.target;
+                ApiClient viewModel = (ApiClient) this.target;
                 t6.a_2 onDone = (t6.a_2) this.payload;
                 // Both resources are requested before onDone runs.
-                AccountViewModel.fetchResource$default(viewModel, "points", null, 6);
-                AccountViewModel.fetchResource$default(viewModel, "membership", null, 6);
+                ApiClient.fetchResource$default(viewModel, "points", null, 6);
+                ApiClient.fetchResource$default(viewModel, "membership", null, 6);
                 onDone.a();
                 return f6.n_2.a;
             }
@@ -301,7 +301,7 @@ public final class o_2 implements t6.a_2 {
             }
             case 9: {
                 e7.u_2 scope = (e7.u_2) this.target;
-                AccountViewModel viewModel = (AccountViewModel) this.payload;
+                ApiClient viewModel = (ApiClient) this.payload;
                 e7.x_2.s(scope, null, new AccountCoroutine(viewModel, null, 1), 3);
                 return f6.n_2.a;
             }

@@ -1,6 +1,6 @@
 package d0;
 
-import app.agent2.AccountSession;
+import app.agent2.ApiClient;
 import agent.AgentLists;
 import app.agent2.MobileState;
 
@@ -69,11 +69,11 @@ public final class t0_2 extends l6.i_2 implements t6.e_2 {
                 return coroutine;
             }
             case 1:
-                return new t0_2((AccountSession) this.i, (String) this.j, (Map) this.k, (w0.z0_2) this.l, continuation, 1);
+                return new t0_2((ApiClient) this.i, (String) this.j, (Map) this.k, (w0.z0_2) this.l, continuation, 1);
             case 2:
-                return new t0_2((AccountSession) this.i, (w0.z0_2) this.j, (w0.z0_2) this.k, (w0.z0_2) this.l, continuation, 2);
+                return new t0_2((ApiClient) this.i, (w0.z0_2) this.j, (w0.z0_2) this.k, (w0.z0_2) this.l, continuation, 2);
             default:
-                return new t0_2((MobileState) this.i, (AccountSession) this.j, (LinkedHashMap) this.k, (w0.z0_2) this.l, continuation, 3);
+                return new t0_2((MobileState) this.i, (ApiClient) this.j, (LinkedHashMap) this.k, (w0.z0_2) this.l, continuation, 3);
         }
     }
 
@@ -96,22 +96,22 @@ public final class t0_2 extends l6.i_2 implements t6.e_2 {
             case 1: {
                 k6.a_2 suspended = k6.a_2.COROUTINE_SUSPENDED;
                 y7.g_2.t(result);
-                AccountSession session = (AccountSession) this.i;
+                ApiClient session = (ApiClient) this.i;
                 // Sends the map in k, combined through g6.t_2.J with a "q" entry read from state l
                 // when the body runs.
-                AccountSession.fetchResource(session, (String) this.j, g6.t_2.J((Map) this.k, new f6.g_2("q", (String) ((w0.z0_2) this.l).getValue())), 4);
+                ApiClient.fetchResource(session, (String) this.j, g6.t_2.J((Map) this.k, new f6.g_2("q", (String) ((w0.z0_2) this.l).getValue())), 4);
                 return unit;
             }
             case 2: {
-                AccountSession session = (AccountSession) this.i;
+                ApiClient session = (ApiClient) this.i;
                 k6.a_2 suspended = k6.a_2.COROUTINE_SUSPENDED;
                 y7.g_2.t(result);
                 w0.q2_2 keyIdState = (w0.z0_2) this.j;
                 // Both picker fetches are skipped when c7.i_2.a0 rejects the key id. State l still
                 // records that key id either way.
                 if (!c7.i_2.a0((String) keyIdState.getValue())) {
-                    AccountSession.fetchResource(session, "pickerModels", g6.u_2.C(new f6.g_2("keyId", (String) keyIdState.getValue())), 4);
-                    AccountSession.fetchResource(session, "pickerSelection", g6.t_2.G(new f6.g_2[]{new f6.g_2("keyId", (String) keyIdState.getValue()), new f6.g_2("modelId", (String) ((w0.z0_2) this.k).getValue())}), 4);
+                    ApiClient.fetchResource(session, "pickerModels", g6.u_2.C(new f6.g_2("keyId", (String) keyIdState.getValue())), 4);
+                    ApiClient.fetchResource(session, "pickerSelection", g6.t_2.G(new f6.g_2[]{new f6.g_2("keyId", (String) keyIdState.getValue()), new f6.g_2("modelId", (String) ((w0.z0_2) this.k).getValue())}), 4);
                 }
                 ((w0.z0_2) this.l).setValue((String) keyIdState.getValue());
                 return unit;
@@ -122,7 +122,7 @@ public final class t0_2 extends l6.i_2 implements t6.e_2 {
                 y7.g_2.t(result);
                 // Without an account nothing is fetched and the history state keeps its old value.
                 if (((MobileState) this.i).hasAccount()) {
-                    AccountSession.fetchResource((AccountSession) this.j, "history", history, 4);
+                    ApiClient.fetchResource((ApiClient) this.j, "history", history, 4);
                     w0.z0_2 historyState = (w0.z0_2) this.l;
                     List items = AgentLists.items;
                     // Stores the same map instance that was passed to fetchResource.

@@ -11,14 +11,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * selected tab.
  */
 public final class AccountContent implements t6.f_2 {
-    public final AuthKey account;
+    public final AuthMode account;
     public final s0.u7_2 snackbarHostState;
     public final w0.z0_2 uiState;
     public final w0.z0_2 environment;
     public final ApiClient viewModel;
     public final t6.a_2 onRetry;
     public final String baseUrl;
-    public final Credentials region;
+    public final Edition region;
     public final w0.z0_2 route;
     public final String defaultRoute;
     public final t6.c_2 onPayment;
@@ -35,7 +35,7 @@ public final class AccountContent implements t6.f_2 {
      * This constructor only stores its arguments. Several of them share type w0.z0_2, so swapping
      * two at a call site would still compile but wire the wrong state.
      */
-    public AccountContent(AuthKey authKey, s0.u7_2 snackbarHostState, w0.z0_2 mutableState, w0.z0_2 mutableState2, ApiClient apiClient, t6.a_2 function0, String str, Credentials credentials, w0.z0_2 mutableState3, String str2, t6.c_2 function1, f1.d_2 contentSlot, w0.z0_2 mutableState4, w0.z0_2 mutableState5, w0.f1_2 mutableLong, w0.z0_2 mutableState6, w0.z0_2 mutableState7, ClosableRegistry appState, w0.q2_2 lockHandle) {
+    public AccountContent(AuthMode authKey, s0.u7_2 snackbarHostState, w0.z0_2 mutableState, w0.z0_2 mutableState2, ApiClient apiClient, t6.a_2 function0, String str, Edition credentials, w0.z0_2 mutableState3, String str2, t6.c_2 function1, f1.d_2 contentSlot, w0.z0_2 mutableState4, w0.z0_2 mutableState5, w0.f1_2 mutableLong, w0.z0_2 mutableState6, w0.z0_2 mutableState7, ClosableRegistry appState, w0.q2_2 lockHandle) {
         this.account = authKey;
         this.snackbarHostState = snackbarHostState;
         this.uiState = mutableState;
@@ -178,7 +178,7 @@ public final class AccountContent implements t6.f_2 {
             }
             w0.b_2.y(weightMaterialized, setModifier, composer);
             boolean ready = ((AgentSession) uiState.getValue()).ready;
-            AuthKey account = this.account;
+            AuthMode account = this.account;
             ApiClient viewModel = this.viewModel;
             w0.u0_2 empty = w0.n_2.a;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -250,7 +250,7 @@ public final class AccountContent implements t6.f_2 {
                             composer.q(false);
                         } else {
                             String baseUrl = this.baseUrl;
-                            Credentials region = this.region;
+                            Edition region = this.region;
                             w0.z0_2 selectedTab = this.selectedTab;
                             // A Java switch on a null String throws NullPointerException, which is
                             // why the null check above comes first.
@@ -381,7 +381,7 @@ public final class AccountContent implements t6.f_2 {
                                     composer.e0(1766314998);
                                     // Payment history shows only for the International region. Any
                                     // other region leaves the box empty.
-                                    if (region == Credentials.International) {
+                                    if (region == Edition.International) {
                                         composer.e0(-1092709626);
                                         composer.c0(1766316176, composer.H(composer.H(baseUrl, region), ((AgentSession) uiState.getValue()).environment));
                                         AgentSession session = (AgentSession) uiState.getValue();
@@ -471,7 +471,7 @@ public final class AccountContent implements t6.f_2 {
             composer.q(false);
             // The secret sheet is shown whenever the session holds a secret, regardless of
             // account, route or tab.
-            Session secret = ((AgentSession) uiState.getValue()).secret;
+            RedactedText secret = ((AgentSession) uiState.getValue()).secret;
             if (secret == null) {
                 composer.e0(-1973404976);
             } else {

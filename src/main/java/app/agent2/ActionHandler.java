@@ -7,14 +7,14 @@ package app.agent2;
 public final class ActionHandler implements t6.Function2 {
     public final int kind;
     public final MobileState listener;
-    public final AccountSession repository;
+    public final ApiClient repository;
     public final t6.Function0 onConfirm;
     public final t6.Function0 onDismiss;
 
     /**
      * The fifth argument is not stored; only kind and the four references are kept.
      */
-    public ActionHandler(MobileState listener, AccountSession repository, t6.Function0 onConfirm,
+    public ActionHandler(MobileState listener, ApiClient repository, t6.Function0 onConfirm,
             t6.Function0 onDismiss, int unused, int kind) {
         this.kind = kind;
         this.listener = listener;

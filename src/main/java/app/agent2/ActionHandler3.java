@@ -9,10 +9,10 @@ import java.util.Map;
  */
 public final class ActionHandler3 implements t6.Function0 {
     public final int variant;
-    public final AccountSession $viewModel;
+    public final ApiClient $viewModel;
     public final w0.z0_2 $query$delegate;
 
-    public ActionHandler3(AccountSession viewModel, w0.z0_2 state, int variant) {
+    public ActionHandler3(ApiClient viewModel, w0.z0_2 state, int variant) {
         this.variant = variant;
         this.$viewModel = viewModel;
         this.$query$delegate = state;
@@ -22,7 +22,7 @@ public final class ActionHandler3 implements t6.Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                AccountSession accountSession = this.$viewModel;
+                ApiClient accountSession = this.$viewModel;
                 // Only this variant tolerates a null view model. Variants 4, 6, 7 and 8 call it
                 // directly.
                 if (accountSession != null) {
@@ -34,11 +34,11 @@ public final class ActionHandler3 implements t6.Function0 {
                 break;
             }
             case 1:
-                AccountSession.fetchResource(this.$viewModel, "authorized", null, 6);
+                ApiClient.fetchResource(this.$viewModel, "authorized", null, 6);
                 AgentHistoryScreen.setFlag(this.$query$delegate, true);
                 break;
             case 2:
-                AccountSession.fetchResource(this.$viewModel, "authorized", null, 6);
+                ApiClient.fetchResource(this.$viewModel, "authorized", null, 6);
                 AgentHistoryScreen.setFlag(this.$query$delegate, true);
                 break;
             case 3: {
@@ -46,7 +46,7 @@ public final class ActionHandler3 implements t6.Function0 {
                 // stored.
                 String query = c7.i_2.o0((String) this.$query$delegate.getValue()).toString();
                 Map map = g6.u_2.C(new f6.Pair("q", query));
-                AccountSession.fetchResource(this.$viewModel, "articles", map, 4);
+                ApiClient.fetchResource(this.$viewModel, "articles", map, 4);
                 break;
             }
             case 4: {
@@ -58,7 +58,7 @@ public final class ActionHandler3 implements t6.Function0 {
             case 5: {
                 String query = c7.i_2.o0((String) this.$query$delegate.getValue()).toString();
                 Map map = g6.u_2.C(new f6.Pair("q", query));
-                AccountSession.fetchResource(this.$viewModel, "articles", map, 4);
+                ApiClient.fetchResource(this.$viewModel, "articles", map, 4);
                 break;
             }
             case 6: {
@@ -68,7 +68,7 @@ public final class ActionHandler3 implements t6.Function0 {
                 break;
             }
             case 7: {
-                AuthKey mode = AuthKey.Forgot;
+                AuthMode mode = AuthMode.Forgot;
                 // The state is updated before the page changes, so both hold Forgot.
                 this.$query$delegate.setValue(mode);
                 this.$viewModel.setPage(mode);
@@ -83,18 +83,18 @@ public final class ActionHandler3 implements t6.Function0 {
             case 9: {
                 String query = (String) this.$query$delegate.getValue();
                 Map map = g6.u_2.C(new f6.Pair("q", query));
-                AccountSession accountSession = this.$viewModel;
-                AccountSession.fetchResource(accountSession, "keys", map, 4);
+                ApiClient accountSession = this.$viewModel;
+                ApiClient.fetchResource(accountSession, "keys", map, 4);
                 // After "keys", four more resources are requested in this fixed order, each with
                 // no parameters.
                 Iterator iterator = g6.k_2.z(new String[]{"keyPolicy", "groups", "accessible", "supply"}).iterator();
                 while (iterator.hasNext()) {
-                    AccountSession.fetchResource(accountSession, (String) iterator.next(), null, 6);
+                    ApiClient.fetchResource(accountSession, (String) iterator.next(), null, 6);
                 }
                 return f6.Unit.a;
             }
             default: {
-                AccountSession.fetchResource(this.$viewModel, "authorized", null, 6);
+                ApiClient.fetchResource(this.$viewModel, "authorized", null, 6);
                 Boolean value = Boolean.TRUE;
                 this.$query$delegate.setValue(value);
                 break;

@@ -27,7 +27,7 @@ public final class ActionTask implements t6.a_2 {
         this.captured4 = selections;
     }
 
-    public ActionTask(boolean dismissOnly, AccountSession session, t6.c_2 onDone, Edition edition, w0.z0_2 visible) {
+    public ActionTask(boolean dismissOnly, ApiClient session, t6.c_2 onDone, Edition edition, w0.z0_2 visible) {
         this.state = 0;
         this.flag = dismissOnly;
         this.captured1 = session;
@@ -36,7 +36,7 @@ public final class ActionTask implements t6.a_2 {
         this.captured4 = visible;
     }
 
-    public ActionTask(JSONObject item, boolean isSupply, MobileState model, AccountSession session, w0.z0_2 selected) {
+    public ActionTask(JSONObject item, boolean isSupply, MobileState model, ApiClient session, w0.z0_2 selected) {
         this.state = 1;
         this.captured2 = item;
         this.flag = isSupply;
@@ -54,7 +54,7 @@ public final class ActionTask implements t6.a_2 {
         this.captured3 = value;
     }
 
-    public ActionTask(JSONObject item, String id, AccountSession session, boolean listed, w0.z0_2 busy) {
+    public ActionTask(JSONObject item, String id, ApiClient session, boolean listed, w0.z0_2 busy) {
         this.state = 3;
         this.captured2 = item;
         this.captured3 = id;
@@ -79,7 +79,7 @@ public final class ActionTask implements t6.a_2 {
         try {
             switch (this.state) {
                 case 0: {
-                    AccountSession apiClient = (AccountSession) this.captured1;
+                    ApiClient apiClient = (ApiClient) this.captured1;
                     t6.c_2 onDone = (t6.c_2) this.captured2;
                     Edition companion = (Edition) this.captured3;
                     w0.z0_2 showPreviewSwitch = (w0.z0_2) this.captured4;
@@ -97,7 +97,7 @@ public final class ActionTask implements t6.a_2 {
                 case 1: {
                     JSONObject draft = (JSONObject) this.captured2;
                     MobileState model = (MobileState) this.captured3;
-                    AccountSession apiClient2 = (AccountSession) this.captured1;
+                    ApiClient apiClient2 = (ApiClient) this.captured1;
                     w0.z0_2 showIncrementalPreview = (w0.z0_2) this.captured4;
                     // The draft is stored before the ownership check, so it stays selected even
                     // when navigation is skipped.
@@ -115,7 +115,7 @@ public final class ActionTask implements t6.a_2 {
                     }
                     String route = isSupply ? "supplyDetail" : "modelDetail";
                     String id = AgentScreensKt.idOf(draft);
-                    AccountSession.navigate(apiClient2, route, g6.u_2.C(new f6.g_2("id", id)), 4);
+                    ApiClient.navigate(apiClient2, route, g6.u_2.C(new f6.g_2("id", id)), 4);
                     return f6.n_2.a;
                 }
                 case 2: {
@@ -130,7 +130,7 @@ public final class ActionTask implements t6.a_2 {
                 case 3: {
                     JSONObject outcome = (JSONObject) this.captured2;
                     String text = (String) this.captured3;
-                    AccountSession group = (AccountSession) this.captured1;
+                    ApiClient group = (ApiClient) this.captured1;
                     w0.z0_2 models2 = (w0.z0_2) this.captured4;
                     String path = ModelListing.listingPath(text, outcome);
                     // A null path means no request and no change to the busy flag.
@@ -141,7 +141,7 @@ public final class ActionTask implements t6.a_2 {
                         JSONObject body = new JSONObject().put("version", AgentScreensKt.getVersion(outcome));
                         boolean listed = this.flag;
                         JSONObject request = body.put("listed", listed);
-                        AccountSession.request(group, "POST", path, request,
+                        ApiClient.request(group, "POST", path, request,
                                 g6.k_2.z(new String[]{"supply", "accessible", "models", "favorites", "authorized",
                                 "supplyDetail"}),
                                 listed ? "模型上架状态已更新" : "模型供给已暂停", 32);

@@ -16,7 +16,7 @@ public final class AgentComposeBlock implements t6.e_2 {
     public final boolean enabled;
     public final Object content;
 
-    public AgentComposeBlock(MobileState mobileState, AccountSession accountSession, JSONObject jSONObject, ClosableRegistry closableRegistry, boolean z, AgentComposerState agentComposerState, int i) {
+    public AgentComposeBlock(MobileState mobileState, ApiClient accountSession, JSONObject jSONObject, ClosableRegistry closableRegistry, boolean z, AgentComposerState agentComposerState, int i) {
         this.kind = 0;
         this.owner = mobileState;
         this.target = accountSession;
@@ -41,7 +41,7 @@ public final class AgentComposeBlock implements t6.e_2 {
         switch (this.kind) {
             case 0:
                 MobileState mobileState = (MobileState) this.owner;
-                AccountSession accountSession = (AccountSession) this.target;
+                ApiClient accountSession = (ApiClient) this.target;
                 JSONObject jSONObject = (JSONObject) this.payload;
                 ClosableRegistry closableRegistry = (ClosableRegistry) this.extra;
                 AgentComposerState agentComposerState = (AgentComposerState) this.content;

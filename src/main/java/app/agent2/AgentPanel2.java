@@ -24,11 +24,11 @@ public final class AgentPanel2 implements f_2 {
 
     public final ConversationState agentInfo;
 
-    public final AccountSession agentSelection;
+    public final ApiClient agentSelection;
 
     public final w0.z0_2 selectedAgentState;
 
-    public final AccountSession conversation;
+    public final ApiClient conversation;
 
     public final boolean keyChanged;
 
@@ -42,7 +42,7 @@ public final class AgentPanel2 implements f_2 {
 
     public final w0.z0_2 toolsState;
 
-    public AgentPanel2(boolean agentDisabled, AgentSession state, ConversationState agentInfo, AccountSession agentSelection, w0.z0_2 selectedAgentState, AccountSession conversation, boolean keyChanged, boolean previousIncomplete, RemoteData status, JSONObject params, JSONObject inputParams, w0.z0_2 toolsState) {
+    public AgentPanel2(boolean agentDisabled, AgentSession state, ConversationState agentInfo, ApiClient agentSelection, w0.z0_2 selectedAgentState, ApiClient conversation, boolean keyChanged, boolean previousIncomplete, RemoteData status, JSONObject params, JSONObject inputParams, w0.z0_2 toolsState) {
         this.agentDisabled = agentDisabled;
         this.state = state;
         this.agentInfo = agentInfo;
@@ -174,7 +174,7 @@ public final class AgentPanel2 implements f_2 {
                 // Retry is enabled only with a conversation and while history is not loading.
                 boolean retryEnabled = this.conversation != null && !this.agentInfo.historyLoading;
                 i1.r_2 retryModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d_2.i(modifierCompanion, 48, 0.0f, 2), "agent-storage-retry");
-                AccountSession accountSession = this.conversation;
+                ApiClient accountSession = this.conversation;
                 // Keyed on the conversation so the retry action never points at a replaced
                 // session.
                 boolean retryChanged = composer.h(accountSession);

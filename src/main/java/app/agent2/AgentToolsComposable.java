@@ -28,7 +28,7 @@ public final class AgentToolsComposable implements t6.e_2 {
      */
     public AgentToolsComposable(
             AgentSession state,
-            AccountSession viewModel,
+            ApiClient viewModel,
             ClosableRegistry document,
             ConversationState settings,
             TimedFlag selection,
@@ -83,7 +83,7 @@ public final class AgentToolsComposable implements t6.e_2 {
             ClosableRegistry document,
             w0.z0_2 query,
             w0.z0_2 draft,
-            AccountSession viewModel,
+            ApiClient viewModel,
             w0.i1_2 state,
             w0.z0_2 listener
     ) {
@@ -103,7 +103,7 @@ public final class AgentToolsComposable implements t6.e_2 {
         switch (this.kind) {
             case 0 -> {
                 AgentSession session = (AgentSession) this.state;
-                AccountSession client = (AccountSession) this.viewModel;
+                ApiClient client = (ApiClient) this.viewModel;
                 ClosableRegistry dialog = (ClosableRegistry) this.document;
                 ConversationState state = (ConversationState) this.settings;
                 boolean running = state.running;
@@ -238,7 +238,7 @@ public final class AgentToolsComposable implements t6.e_2 {
                 ClosableRegistry dialog2 = (ClosableRegistry) this.document;
                 w0.z0_2 query2 = (w0.z0_2) this.query;
                 w0.z0_2 draft2 = (w0.z0_2) this.draft;
-                AccountSession client2 = (AccountSession) this.viewModel;
+                ApiClient client2 = (ApiClient) this.viewModel;
                 w0.z0_2 state3 = (w0.z0_2) this.state;
                 w0.z0_2 scope3 = (w0.z0_2) this.listener;
                 w0.r_2 $this$Composable2 = (w0.r_2) composer;

@@ -27,7 +27,7 @@ public final class AlipayCheckAction implements Function0 {
     public final Object scope;
     public final MutableState state;
     public final MutableState value;
-    public final AccountSession owner;
+    public final ApiClient owner;
     public final Object action;
     public final Object callback;
 
@@ -35,7 +35,7 @@ public final class AlipayCheckAction implements Function0 {
      * Variant 1: activity, scope, action and callback hold the Activity, CoroutineScope,
      * RechargeQuote and Function2. state is the unavailable flag.
      */
-    public AlipayCheckAction(Activity activity, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, AccountSession accountSession, RechargeQuote rechargeQuote, Function2 function2) {
+    public AlipayCheckAction(Activity activity, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, ApiClient accountSession, RechargeQuote rechargeQuote, Function2 function2) {
         this.variant = 1;
         this.activity = activity;
         this.scope = coroutineScope;
@@ -50,7 +50,7 @@ public final class AlipayCheckAction implements Function0 {
      * Variant 0: state holds the draft text, value holds the authorized document IDs, and action
      * and callback hold the two request keys.
      */
-    public AlipayCheckAction(AccountSession accountSession, i2.r2_2 controller, n1.i_2 inputController, MutableState mutableState, MutableState mutableState2, w0.i1_2 mutableKeyValue, w0.i1_2 mutableKeyValue2) {
+    public AlipayCheckAction(ApiClient accountSession, i2.r2_2 controller, n1.i_2 inputController, MutableState mutableState, MutableState mutableState2, w0.i1_2 mutableKeyValue, w0.i1_2 mutableKeyValue2) {
         this.variant = 0;
         this.owner = accountSession;
         this.activity = controller;
@@ -75,7 +75,7 @@ public final class AlipayCheckAction implements Function0 {
                 // An empty ID list appends nothing. Otherwise the header text and the IDs follow
                 // the draft.
                 String B = ComposerHelper.B(str, ((List) mutableState2.getValue()).isEmpty() ? "" : ComposerHelper.n("\n\n用户本次授权读取的文档 ID（仅供 read_document）：\n", g6.l_2.P((List) mutableState2.getValue(), "\n", null, null, new SwitchFunction1(17), 30)));
-                AccountSession accountSession = this.owner;
+                ApiClient accountSession = this.owner;
                 // A null owner or a rejected submission keeps the draft. The controllers are
                 // notified and the text is cleared only on success.
                 if (accountSession != null && accountSession.submitModelRequest((String) mutableKeyValue.getValue(), (String) mutableKeyValue2.getValue(), B)) {

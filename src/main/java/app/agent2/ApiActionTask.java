@@ -27,7 +27,7 @@ public final class ApiActionTask implements t6.a_2 {
      * that branch.
      */
     public ApiActionTask(
-            String name, SearchState listener, AccountSession state, String button, w0.z0_2 state1, w0.z0_2 value1) {
+            String name, SearchState listener, ApiClient state, String button, w0.z0_2 state1, w0.z0_2 value1) {
         this.kind = 5;
         this.payload = name;
         this.target = listener;
@@ -55,7 +55,7 @@ public final class ApiActionTask implements t6.a_2 {
      * Kind 1 saves deployment limits.
      */
     public ApiActionTask(
-            AccountSession payload,
+            ApiClient payload,
             String target,
             Long manager,
             Integer limit,
@@ -96,7 +96,7 @@ public final class ApiActionTask implements t6.a_2 {
      */
     public ApiActionTask(
             AgentSession session,
-            AccountSession state,
+            ApiClient state,
             String value,
             w0.f1_2 target,
             w0.z0_2 options,
@@ -118,15 +118,15 @@ public final class ApiActionTask implements t6.a_2 {
         try {
             switch (this.kind) {
                 case 0 -> {
-                    AuthKey mode = (AuthKey) this.payload;
-                    AccountSession account = (AccountSession) this.viewModel;
+                    AuthMode mode = (AuthMode) this.payload;
+                    ApiClient account = (ApiClient) this.viewModel;
                     w0.z0_2 canSubmit = (w0.z0_2) this.state;
                     w0.q2_2 flush = (w0.z0_2) this.value;
                     w0.z0_2 autoSignIn = (w0.z0_2) this.target;
                     w0.e1_2 style = (w0.e1_2) this.options;
                     // The submitted flag is set before validation so that the errors can show.
                     canSubmit.setValue(Boolean.TRUE);
-                    AuthKey key = AuthKey.Login;
+                    AuthMode key = AuthMode.Login;
                     AuthErrors response = AgentScreensKt.validateForgotEmail((String) flush.getValue());
                     AgentHistoryScreen.pickFirstValue(autoSignIn, style, response);
                     // No request is sent while validation reports errors.
@@ -154,7 +154,7 @@ public final class ApiActionTask implements t6.a_2 {
                     return f6.n_2.a;
                 }
                 case 1 -> {
-                    AccountSession account = (AccountSession) this.viewModel;
+                    ApiClient account = (ApiClient) this.viewModel;
                     String deploymentId = (String) this.payload;
                     Long version = (Long) this.value;
                     Integer limit = (Integer) this.target;
@@ -165,15 +165,15 @@ public final class ApiActionTask implements t6.a_2 {
                     // limit is omitted rather than sent as null.
                     JSONObject body = new JSONObject().put("version", version).put("concurrencyLimit", limit).put("waitingLimit", limitTwo);
                     u6.j_2.e("put(...)", body);
-                    AccountSession.parseError(account, "POST", path, body, g6.k_2.z(new String[]{"supply", "accessible", "models", "favorites", "supplyDetail"}), "模型限额已保存", 32);
+                    ApiClient.parseError(account, "POST", path, body, g6.k_2.z(new String[]{"supply", "accessible", "models", "favorites", "supplyDetail"}), "模型限额已保存", 32);
                     return f6.n_2.a;
                 }
                 case 2 -> {
                     e7.u_2 $this$launch = (e7.u_2) this.payload;
-                    AccountSession tools = (AccountSession) this.viewModel;
+                    ApiClient tools = (ApiClient) this.viewModel;
                     JSONObject state = (JSONObject) this.state;
                     t6.a_2 query = (t6.a_2) this.value;
-                    AccountSession draft = (AccountSession) this.target;
+                    ApiClient draft = (ApiClient) this.target;
                     h6.f_2 options = (h6.f_2) this.options;
                     e7.x_2.s($this$launch, null, new SuspendBlock(tools, state, query, draft, options, null, 4), 3);
                     return f6.n_2.a;
@@ -196,7 +196,7 @@ public final class ApiActionTask implements t6.a_2 {
                 }
                 case 4 -> {
                     AgentSession session = (AgentSession) this.payload;
-                    AccountSession account = (AccountSession) this.viewModel;
+                    ApiClient account = (ApiClient) this.viewModel;
                     String sessionName = (String) this.target;
                     w0.f1_2 requestAudit = (w0.f1_2) this.options;
                     w0.z0_2 response = (w0.z0_2) this.state;
@@ -212,7 +212,7 @@ public final class ApiActionTask implements t6.a_2 {
                 case 5 -> {
                     String messageId = (String) this.payload;
                     SearchState ticket = (SearchState) this.target;
-                    AccountSession session = (AccountSession) this.viewModel;
+                    ApiClient session = (ApiClient) this.viewModel;
                     String ticketId = (String) this.options;
                     w0.z0_2 media = (w0.z0_2) this.state;
                     w0.q2_2 state2 = (w0.z0_2) this.value;
@@ -239,7 +239,7 @@ public final class ApiActionTask implements t6.a_2 {
                     // identical body with the same messageId.
                     media.setValue(payload.toString());
                     String path = "/me/tickets/" + ticketId + "/messages";
-                    AccountSession.parseError(session, "POST", path, payload, g6.k_2.z(new String[]{ComposeRuntime.concat("ticket:", ticketId), "tickets"}), "补充信息已发送", 32);
+                    ApiClient.parseError(session, "POST", path, payload, g6.k_2.z(new String[]{ComposeRuntime.concat("ticket:", ticketId), "tickets"}), "补充信息已发送", 32);
                     return f6.n_2.a;
                 }
                 default -> {

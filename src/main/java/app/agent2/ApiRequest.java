@@ -7,7 +7,7 @@ public final class ApiRequest {
     public final String origin;
     public final String method;
     public final String path;
-    public final Session session;
+    public final RedactedText session;
     public final String contentType;
     public final AttachmentUpload attachmentUpload;
     public final boolean enabled;
@@ -19,7 +19,7 @@ public final class ApiRequest {
      * enabled false. enabled comes only from the mask; for example, i = 96 drops the upload and
      * disables the request.
      */
-    public ApiRequest(String origin, String method, String path, Session session, String contentType, AttachmentUpload attachmentUpload, String body, Edition edition, int i) {
+    public ApiRequest(String origin, String method, String path, RedactedText session, String contentType, AttachmentUpload attachmentUpload, String body, Edition edition, int i) {
         u6.j_2.f("origin", origin);
         u6.j_2.f("method", method);
         u6.j_2.f("path", path);

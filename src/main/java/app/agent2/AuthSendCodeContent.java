@@ -6,7 +6,7 @@ package app.agent2;
  */
 public final class AuthSendCodeContent implements t6.e_2 {
     public final w0.z0_2 code;
-    public final AccountSession accountSession;
+    public final ApiClient accountSession;
 
     public final w0.z0_2 verificationInput;
     public final long endTime;
@@ -18,11 +18,11 @@ public final class AuthSendCodeContent implements t6.e_2 {
     public final MobileState mobileState;
     public final long startTime;
 
-    public final AuthKey authKey;
+    public final AuthMode authKey;
 
     public final w0.z0_2 phoneInput;
 
-    public AuthSendCodeContent(boolean inProgress, MobileState mobileState, long startTime, long endTime, w0.z0_2 code, w0.z0_2 verificationInput, w0.z0_2 phoneInput, w0.e1_2 counter, AuthKey authKey, AccountSession accountSession) {
+    public AuthSendCodeContent(boolean inProgress, MobileState mobileState, long startTime, long endTime, w0.z0_2 code, w0.z0_2 verificationInput, w0.z0_2 phoneInput, w0.e1_2 counter, AuthMode authKey, ApiClient accountSession) {
         this.inProgress = inProgress;
         this.mobileState = mobileState;
         this.startTime = startTime;
@@ -50,8 +50,8 @@ public final class AuthSendCodeContent implements t6.e_2 {
             w0.z0_2 verificationInput = this.verificationInput;
             w0.z0_2 code = this.code;
             w0.e1_2 counter = this.counter;
-            AuthKey authKey = this.authKey;
-            AccountSession accountSession = this.accountSession;
+            AuthMode authKey = this.authKey;
+            ApiClient accountSession = this.accountSession;
             // Uses non-short-circuit | so every change check runs on each pass. authKey is
             // compared by ordinal rather than identity.
             boolean changed = composer.f(code) | composer.f(verificationInput) | composer.f(phoneInput) | composer.f(counter) | composer.d(authKey.ordinal()) | composer.h(accountSession);

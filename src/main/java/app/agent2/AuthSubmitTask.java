@@ -28,12 +28,12 @@ import values.MutableValue;
  * holds the cached payload, then email, password, confirmation, code, currentPassword and result
  * hold title, message, kind, category, deployment id and API key id.
  */
-public final class AuthSubmitTask implements Action { public final int state; public final Object input; public final AccountSession viewModel; public final MutableValue busy; public final MutableValue email; public final MutableValue password; public final MutableValue confirmation; public final MutableValue code; public final MutableValue currentPassword; public final MutableValue result; public final Object source;
-    public AuthSubmitTask(AuthKey input, AccountSession viewModel, MutableValue busy, MutableValue email, MutableValue password, MutableValue confirmation, MutableValue code, MutableValue currentPassword, MutableValue result, Counter source) { this.state = 0; this.input = input; this.viewModel = viewModel; this.busy = busy; this.email = email; this.password = password; this.confirmation = confirmation; this.code = code; this.currentPassword = currentPassword; this.result = result; this.source = source; }
+public final class AuthSubmitTask implements Action { public final int state; public final Object input; public final ApiClient viewModel; public final MutableValue busy; public final MutableValue email; public final MutableValue password; public final MutableValue confirmation; public final MutableValue code; public final MutableValue currentPassword; public final MutableValue result; public final Object source;
+    public AuthSubmitTask(AuthMode input, ApiClient viewModel, MutableValue busy, MutableValue email, MutableValue password, MutableValue confirmation, MutableValue code, MutableValue currentPassword, MutableValue result, Counter source) { this.state = 0; this.input = input; this.viewModel = viewModel; this.busy = busy; this.email = email; this.password = password; this.confirmation = confirmation; this.code = code; this.currentPassword = currentPassword; this.result = result; this.source = source; }
     @Override
     public final Object run() { try {
             switch (state) {
-                case 0: { AuthKey authKey = (AuthKey) input;
+                case 0: { AuthMode authKey = (AuthMode) input;
                     Counter counter = (Counter) source;
                     Boolean valueOf = Boolean.TRUE;
                     busy.setValue(valueOf);
@@ -54,7 +54,7 @@ public final class AuthSubmitTask implements Action { public final int state; pu
                         String str2 = (String) confirmation.getValue();
                         String str3 = (String) code.getValue();
                         String str4 = (String) currentPassword.getValue();
-                        AccountSession accountSession = viewModel;
+                        ApiClient accountSession = viewModel;
                         accountSession.getClass();
                         Checks.checkNotNullParameter("email", obj);
                         Checks.checkNotNullParameter("password", str);
@@ -70,7 +70,7 @@ public final class AuthSubmitTask implements Action { public final int state; pu
                                 BackgroundTask r0 = accountSession.summaryFlow;
                                 if (r0 == null || !r0.isActive()) {
                                     if (!((MobileState) sbVar.getValue()).busy && AgentScreensKt.validateAuthForm(authKey, obj, str, str2, str3, str4).hasNoErrors()) {
-                                        AuthKey authKey2 = AuthKey.Register;
+                                        AuthMode authKey2 = AuthMode.Register;
                                         // Registration is refused only when registrationEnabled is
                                         // explicitly FALSE. A null value lets it proceed.
                                         if (authKey != authKey2 || !Checks.areEqual(((MobileState) sbVar.getValue()).registrationEnabled, Boolean.FALSE)) {
@@ -86,7 +86,7 @@ public final class AuthSubmitTask implements Action { public final int state; pu
                                             // restored around resetState, while the current
                                             // identity and resources are cleared. Other keys keep
                                             // the session.
-                                            if (ArrayUtils.asList(new AuthKey[]{AuthKey.Login, authKey2}).contains(authKey)) {
+                                            if (ArrayUtils.asList(new AuthMode[]{AuthMode.Login, authKey2}).contains(authKey)) {
                                                 RedactedText redactedText2 = accountSession.pendingIdentity;
                                                 String str5 = accountSession.sessionToken;
                                                 long j2 = accountSession.remoteVersion;
@@ -106,7 +106,7 @@ public final class AuthSubmitTask implements Action { public final int state; pu
                                             // The state is marked busy and the trimmed email is
                                             // stored before the job is launched.
                                             sbVar.updateState(null, MobileState.copy$default(mobileState2, false, null, null, null, null, null, true, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, obj, 0L, false, 0L, null, 56622271));
-                                            AccountSession accountSession2 = accountSession;
+                                            ApiClient accountSession2 = accountSession;
                                             accountSession2.accountJob = CoroutineScopes.launch(accountSession2.coroutineScope, null, new AuthActionJob(authKey, accountSession2, redactedText, deviceId, obj, str, str3, str4, edition, j, null), 3);
                                         } else {
                                             MobileState mobileState3 = (MobileState) sbVar.getValue();
@@ -177,11 +177,11 @@ public final class AuthSubmitTask implements Action { public final int state; pu
                     // including the first ticketId, and ignores the new input.
                     obj2.setValue(jSONObject.toString());
                     List list = CollectionUtils.listOf("tickets");
-                    AccountSession.sendRequestDefaults$default(viewModel, "POST", "/me/tickets", jSONObject, list, "工单已提交", 32);
+                    ApiClient.sendRequestDefaults$default(viewModel, "POST", "/me/tickets", jSONObject, list, "工单已提交", 32);
                     return UnitValue.INSTANCE;
                 }
             } } catch (Throwable th) { throw sneakyThrow(th); } }
-    public AuthSubmitTask(String input, SearchState source, AccountSession viewModel, MutableValue busy, MutableValue email, MutableValue password, MutableValue confirmation, MutableValue code, MutableValue currentPassword, MutableValue result) { this.state = 1; this.input = input; this.source = source; this.viewModel = viewModel; this.busy = busy; this.email = email; this.password = password; this.confirmation = confirmation; this.code = code; this.currentPassword = currentPassword; this.result = result; }
+    public AuthSubmitTask(String input, SearchState source, ApiClient viewModel, MutableValue busy, MutableValue email, MutableValue password, MutableValue confirmation, MutableValue code, MutableValue currentPassword, MutableValue result) { this.state = 1; this.input = input; this.source = source; this.viewModel = viewModel; this.busy = busy; this.email = email; this.password = password; this.confirmation = confirmation; this.code = code; this.currentPassword = currentPassword; this.result = result; }
     // Rethrows checked exceptions (such as JSONException) without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The cast is erased, so this never throws ClassCastException and never returns normally.

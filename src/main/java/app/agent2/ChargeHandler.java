@@ -17,15 +17,15 @@ public final class ChargeHandler implements Function2 {
     public final JSONObject $order;
     public final MobileState $orderClient;
     public final int $orderPollIntervalMs;
-    public final AccountSession $orderRefresher;
-    public final AccountSession $uiState;
+    public final ApiClient $orderRefresher;
+    public final ApiClient $uiState;
     public final int $$changed;
 
     /**
      * Argument order differs from field order: i is stored as $orderPollIntervalMs and i3 selects
      * the case.
      */
-    public ChargeHandler(MobileState mobileState, AccountSession accountSession, AccountSession accountSession2, JSONObject jSONObject, Function0 function0, int i, int i3) {
+    public ChargeHandler(MobileState mobileState, ApiClient accountSession, ApiClient accountSession2, JSONObject jSONObject, Function0 function0, int i, int i3) {
         this.$$changed = i3;
         this.$orderClient = mobileState;
         this.$uiState = accountSession;

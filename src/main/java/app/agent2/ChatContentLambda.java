@@ -21,7 +21,7 @@ public final class ChatContentLambda implements t6.e_2 {
     public final Object third;
     public final Object fourth;
 
-    public ChatContentLambda(AuthKey authKey, boolean z, t6.a_2 function0, Edition edition, boolean z2, w0.q2_2 agentState, w0.z0_2 mobileState) {
+    public ChatContentLambda(AuthMode authKey, boolean z, t6.a_2 function0, Edition edition, boolean z2, w0.q2_2 agentState, w0.z0_2 mobileState) {
         this.branch = 0;
         this.first = authKey;
         this.flag = z;
@@ -36,7 +36,7 @@ public final class ChatContentLambda implements t6.e_2 {
     public final Object d(Object obj, Object obj2) {
         switch (this.branch) {
             case 0: {
-                AuthKey authKey = (AuthKey) this.first;
+                AuthMode authKey = (AuthMode) this.first;
                 Edition edition = (Edition) this.second;
                 w0.q2_2 agentState = (w0.q2_2) this.third;
                 w0.q2_2 mobileState = (w0.z0_2) this.fourth;

@@ -18,7 +18,7 @@ public final class ChatInputBar implements t6.e_2 {
     public final w0.z0_2 draftText;
     public final PendingUpload imageLauncher;
     public final c.l_2 onImageAdd;
-    public final AccountSession modelPicker;
+    public final ApiClient modelPicker;
     public final w0.z0_2 modelSelection;
     public final c.l_2 onModelChange;
     public final i2.r2_2 sendHandler;
@@ -26,7 +26,7 @@ public final class ChatInputBar implements t6.e_2 {
     public final w0.z0_2 isSending;
     public final w0.z0_2 pendingImage;
 
-    public ChatInputBar(boolean compact, RemoteAgentState state, RemoteSessionController viewModel, RemoteSession remoteModel, w0.z0_2 draftText, PendingUpload imageLauncher, c.l_2 onImageAdd, AccountSession modelPicker, w0.z0_2 modelSelection, c.l_2 onModelChange, i2.r2_2 sendHandler, n1.i_2 sendController, w0.z0_2 isSending, w0.z0_2 pendingImage) {
+    public ChatInputBar(boolean compact, RemoteAgentState state, RemoteSessionController viewModel, RemoteSession remoteModel, w0.z0_2 draftText, PendingUpload imageLauncher, c.l_2 onImageAdd, ApiClient modelPicker, w0.z0_2 modelSelection, c.l_2 onModelChange, i2.r2_2 sendHandler, n1.i_2 sendController, w0.z0_2 isSending, w0.z0_2 pendingImage) {
         this.compact = compact;
         this.state = state;
         this.viewModel = viewModel;
@@ -219,7 +219,7 @@ public final class ChatInputBar implements t6.e_2 {
                 v.a_2.a("invalid weight; must be greater than zero");
             }
             i1.r_2 modelModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), buttonSize, 0.0f, 2), "remote-model");
-            AccountSession picker = this.modelPicker;
+            ApiClient picker = this.modelPicker;
             boolean pickerChanged = composer.h(picker);
             w0.z0_2 selection = this.modelSelection;
             boolean modelChanged = pickerChanged | composer.f(selection);

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 // branchIndex selects which composable body this lambda runs.
 public final class ChatScreenLambda2 implements t6.e_2 {
     public final int branchIndex;
-    public final AgentViewModel viewModel;
+    public final ApiClient viewModel;
     public final Object session;
     public final w0.z0_2 mobileState;
     public final Object chatState;
@@ -24,7 +24,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
      * providerState in isSender and statusState in modelStatus. Branch 1 of d reads them back from
      * those same fields.
      */
-    public ChatScreenLambda2(AgentViewModel viewModel, t6.c_2 onNavigate, w0.z0_2 tabState, PageConfig pageConfig,
+    public ChatScreenLambda2(ApiClient viewModel, t6.c_2 onNavigate, w0.z0_2 tabState, PageConfig pageConfig,
             w0.z0_2 dialogState, w0.z0_2 modelIdState, w0.z0_2 sessionState, w0.z0_2 providerState,
             w0.q2_2 statusState) {
         branchIndex = 1;
@@ -89,7 +89,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                         composer.o0(cached);
                     }
                     t6.c_2 onKeyChange = (t6.c_2) cached;
-                    AgentViewModel viewModel = this.viewModel;
+                    ApiClient viewModel = this.viewModel;
                     w0.q2_2 keyState = apiKeyState;
                     AgentScreensKt.ApiKeyPicker(session, viewModel, value, str, null, null, false, false,
                             onKeyChange, composer, 100663296, 240);
@@ -243,8 +243,8 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                     // The tab ordinal picks the page: 0 home, 1 model list, 2 provider, 3
                     // settings, 4 account. Any other ordinal first closes the group it opened,
                     // then throws e7.o_2.
-                    int ordinal = ((MainTab) tabState.getValue()).ordinal();
-                    AgentViewModel viewModel = this.viewModel;
+                    int ordinal = ((NavTab) tabState.getValue()).ordinal();
+                    ApiClient viewModel = this.viewModel;
                     w0.u0_2 empty = w0.n_2.a;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -263,7 +263,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                                         // The logout callback is rebuilt whenever h(viewModel)
                                         // returns true, so it always refers to the viewModel
                                         // passed in.
-                                        o3 = new b.g0_2(0, viewModel, AgentViewModel.class, "logout", "logout()V", 0, 0, 2);
+                                        o3 = new b.g0_2(0, viewModel, ApiClient.class, "logout", "logout()V", 0, 0, 2);
                                         composer.o0(o3);
                                     }
                                     t6.a_2 onLogout = (t6.a_2) (u6.h_2) o3;
@@ -373,7 +373,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
      * This is the branch 0 constructor. Its parameter order differs from the branch 1 constructor,
      * which is what tells the two overloads apart.
      */
-    public ChatScreenLambda2(AgentSession session, AgentViewModel viewModel, JSONObject chatState, ArrayList chatData,
+    public ChatScreenLambda2(AgentSession session, ApiClient viewModel, JSONObject chatState, ArrayList chatData,
             LoadState isSender, LoadState modelStatus, w0.z0_2 mobileState, w0.z0_2 selectionMenuAction,
             w0.z0_2 knownUserIds) {
         branchIndex = 0;

@@ -9,9 +9,9 @@ public final class ClaimPointsAction extends l6.i_2 implements t6.e_2 {
     public final boolean replaceExisting;
     public final boolean wasCancelled;
     public final boolean flag;
-    public final AccountSession owner;
+    public final ApiClient owner;
 
-    public ClaimPointsAction(MobileState state, boolean replaceExisting, boolean wasCancelled, boolean flag, AccountSession accountSession, j6.c_2 continuation) {
+    public ClaimPointsAction(MobileState state, boolean replaceExisting, boolean wasCancelled, boolean flag, ApiClient accountSession, j6.c_2 continuation) {
         super(2, continuation);
         this.state = state;
         this.replaceExisting = replaceExisting;
@@ -36,7 +36,7 @@ public final class ClaimPointsAction extends l6.i_2 implements t6.e_2 {
         boolean bl3 = this.replaceExisting;
         boolean bl4 = this.wasCancelled;
         boolean bl5 = this.flag;
-        AccountSession accountSession = this.owner;
+        ApiClient accountSession = this.owner;
         return new ClaimPointsAction(mobileState, bl3, bl4, bl5, accountSession, continuation);
     }
 
@@ -47,7 +47,7 @@ public final class ClaimPointsAction extends l6.i_2 implements t6.e_2 {
         // The fetch happens only when an account exists, replaceExisting is false, and both
         // wasCancelled and flag are true. In every other case the body does nothing.
         if (this.state.hasAccount() && !this.replaceExisting && this.wasCancelled && this.flag) {
-            AccountSession.fetchResource$default(this.owner, "latestPointsClaim", null, 6);
+            ApiClient.fetchResource$default(this.owner, "latestPointsClaim", null, 6);
         }
         return f6.n_2.a;
     }

@@ -2,9 +2,9 @@ package app.agent2;
 
 public final class ClientSelection {
     public final DeployStage environment;
-    public final Credentials edition;
+    public final Edition edition;
 
-    public ClientSelection(DeployStage environment, Credentials edition) {
+    public ClientSelection(DeployStage environment, Edition edition) {
         u6.j_2.f("environment", environment);
         u6.j_2.f("edition", edition);
         this.environment = environment;

@@ -34,7 +34,7 @@ public final class ConditionalContent implements t6.e_2 {
         switch (variant) {
             case 0: {
                 MobileState mobileState = (MobileState) first;
-                AccountSession session = (AccountSession) second;
+                ApiClient session = (ApiClient) second;
                 String text = (String) third;
                 t6.c_2 function1 = (t6.c_2) fourth;
                 t6.c_2 function12 = (t6.c_2) fifth;
@@ -67,7 +67,7 @@ public final class ConditionalContent implements t6.e_2 {
      * In this form first through sixth hold mobileState, session, text and the three callbacks in
      * parameter order.
      */
-    public ConditionalContent(MobileState mobileState, AccountSession session, String text, t6.c_2 function1,
+    public ConditionalContent(MobileState mobileState, ApiClient session, String text, t6.c_2 function1,
             t6.c_2 function12, t6.a_2 function0, int flags) {
         this.variant = 0;
         this.first = mobileState;

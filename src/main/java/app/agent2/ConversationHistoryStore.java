@@ -335,7 +335,7 @@ public final class ConversationHistoryStore implements EmptyMarker {
             requireUuid(identity);
             // The host is rewritten for editions other than International before hashing. The same
             // identity on two editions therefore gets two different owner hashes.
-            if (conversationOwner.edition != Credentials.International) {
+            if (conversationOwner.edition != Edition.International) {
                 host = StringUtils2.replace(host, ".vendor.example", "-cn.vendor.example");
             }
             MessageDigest instance = MessageDigest.getInstance("SHA-256");

@@ -7,7 +7,7 @@ package app.agent2;
 public final class ConversationTask implements t6.e_2 {
     public final int mode;
     public final MobileState state;
-    public final AccountSession owner;
+    public final ApiClient owner;
     public final String name;
     public final String label;
     public final int limit;
@@ -16,7 +16,7 @@ public final class ConversationTask implements t6.e_2 {
     /**
      * Only n3 is kept, as mode. The n2 argument is not stored.
      */
-    public ConversationTask(MobileState state, AccountSession owner, String name, String label, int limit, t6.a_2 callback, int n2, int n3) {
+    public ConversationTask(MobileState state, ApiClient owner, String name, String label, int limit, t6.a_2 callback, int n2, int n3) {
         this.mode = n3;
         this.state = state;
         this.owner = owner;

@@ -25,7 +25,7 @@ public final class ConversationUpdateAction implements t6.e_2 {
      * Kind 0 layout: first is the session, second and third are Strings, params is a Map and
      * action is a one-argument function.
      */
-    public ConversationUpdateAction(MobileState state, AccountSession accountSession, String string2, String string3, String string4, Map map, boolean bl2, boolean bl3, t6.c_2 function1, int n2, int n3) {
+    public ConversationUpdateAction(MobileState state, ApiClient accountSession, String string2, String string3, String string4, Map map, boolean bl2, boolean bl3, t6.c_2 function1, int n2, int n3) {
         this.kind = 0;
         this.state = state;
         this.first = accountSession;
@@ -63,7 +63,7 @@ public final class ConversationUpdateAction implements t6.e_2 {
     public final Object d(Object object, Object object2) {
         switch (this.kind) {
             case 0: {
-                AccountSession object3 = (AccountSession)this.first;
+                ApiClient object3 = (ApiClient)this.first;
                 String object4 = (String)this.second;
                 String object5 = (String)this.third;
                 Map object6 = (Map)this.params;

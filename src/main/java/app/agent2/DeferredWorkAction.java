@@ -106,10 +106,10 @@ public final class DeferredWorkAction extends l6.i_2 implements t6.e_2 {
                     y7.g_2.t(obj);
                     TaggedHolder holder = (TaggedHolder) input;
                     File settingsFile = (File) holder.file;
-                    ClientSettings settings;
+                    ClientSelection settings;
                     // Without the file or its backup, fall back to defaults.
                     if (!settingsFile.exists() && !new File(b.n_2.B(settingsFile.getPath(), ".bak")).exists()) {
-                        settings = new ClientSettings(ServerEnvironment.Production, Credentials.International);
+                        settings = new ClientSelection(DeployStage.Production, Edition.International);
                     } else {
                         // AtomicFile reads the backup in place of the main file when one exists.
                         // That is why the existence check above also accepts the backup.
@@ -124,11 +124,11 @@ public final class DeferredWorkAction extends l6.i_2 implements t6.e_2 {
                             u6.j_2.e("readUTF(...)", environmentName);
                             // An unknown environment name makes valueOf throw
                             // IllegalArgumentException, which aborts the load.
-                            ServerEnvironment.valueOf(environmentName);
+                            DeployStage.valueOf(environmentName);
                             String credentialsName = stream.readUTF();
                             u6.j_2.e("readUTF(...)", credentialsName);
-                            Credentials credentials = Credentials.valueOf(credentialsName);
-                            settings = new ClientSettings(ServerEnvironment.Production, credentials);
+                            Edition credentials = Edition.valueOf(credentialsName);
+                            settings = new ClientSelection(DeployStage.Production, credentials);
                         } catch (Throwable e) {
                             try {
                                 throw e;

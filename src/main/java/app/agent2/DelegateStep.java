@@ -17,7 +17,7 @@ public final class DelegateStep implements t6.e_2 {
     public final int flags;
     public final int count;
 
-    public DelegateStep(MobileState model, AccountSession session, String supplyKey, String field, boolean enabled, t6.a_2 action, t6.e_2 button, int flags, int count) {
+    public DelegateStep(MobileState model, ApiClient session, String supplyKey, String field, boolean enabled, t6.a_2 action, t6.e_2 button, int flags, int count) {
         this.state = 0;
         this.scope = model;
         this.host = session;
@@ -48,7 +48,7 @@ public final class DelegateStep implements t6.e_2 {
         switch (this.state) {
             case 0: {
                 MobileState model = (MobileState) this.scope;
-                AccountSession apiClient = (AccountSession) this.host;
+                ApiClient apiClient = (ApiClient) this.host;
                 String supplyKey = (String) this.key;
                 String field = (String) this.label;
                 t6.e_2 button = (t6.e_2) this.content;

@@ -6,11 +6,11 @@ import app.support.ComposeRuntime;
 
 public final class DeleteAction implements t6.a_2 {
     public final int kind;
-    public final AccountSession session;
+    public final ApiClient session;
     public final JSONObject entry;
     public final String payload;
 
-    public DeleteAction(AccountSession session, JSONObject entry, String payload, int kind) { this.kind = kind; this.session = session; this.entry = entry; this.payload = payload; }
+    public DeleteAction(ApiClient session, JSONObject entry, String payload, int kind) { this.kind = kind; this.session = session; this.entry = entry; this.payload = payload; }
 
     @Override
     public final Object a() {
@@ -20,10 +20,10 @@ public final class DeleteAction implements t6.a_2 {
             switch (kind) {
                 // Group deletion parses payload as a JSON object, so a malformed payload throws
                 // before any request is sent.
-                case 0: AccountSession.sendRequestDefaults(session, "DELETE", ComposeRuntime.concat("/me/model-groups/", AgentScreensKt.getId(entry)), new JSONObject(payload), g6.k_2.z(new String[]{"groups", "keys", "authorized"}), "分组已删除", 32); return f6.n_2.a;
+                case 0: ApiClient.sendRequestDefaults(session, "DELETE", ComposeRuntime.concat("/me/model-groups/", AgentScreensKt.getId(entry)), new JSONObject(payload), g6.k_2.z(new String[]{"groups", "keys", "authorized"}), "分组已删除", 32); return f6.n_2.a;
                 // Key revocation does not parse payload; it sends payload as the operationId field
                 // of a new object.
-                default: AccountSession.sendRequestDefaults(session, "DELETE", ComposeRuntime.concat("/me/api-keys/", AgentScreensKt.getId(entry)), new JSONObject().put("operationId", payload), g6.k_2.z(new String[]{"keys", "authorized"}), "密钥已撤销", 32); return f6.n_2.a;
+                default: ApiClient.sendRequestDefaults(session, "DELETE", ComposeRuntime.concat("/me/api-keys/", AgentScreensKt.getId(entry)), new JSONObject().put("operationId", payload), g6.k_2.z(new String[]{"keys", "authorized"}), "密钥已撤销", 32); return f6.n_2.a;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -73,7 +73,7 @@ public final class DeploymentRequest implements t6.a_2 {
                 return f6.n_2.a;
             }
             long j8 = apiClient.sessionId;
-            Session session = apiClient.currentIdentity;
+            RedactedText session = apiClient.currentIdentity;
             String userId = apiClient.getDeviceId();
             // The body is copied so later changes to put do not reach the coroutine.
             JSONObject jSONObject2 = new JSONObject(put.toString());

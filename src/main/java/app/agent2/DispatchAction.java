@@ -47,7 +47,7 @@ public final class DispatchAction implements Function0 {
         this.state = obj5;
     }
 
-    public DispatchAction(AccountSession accountSession, SearchState searchState, AttachmentUpload attachmentUpload, CoroutineScope coroutineScope, MutableState mutableState) {
+    public DispatchAction(ApiClient accountSession, SearchState searchState, AttachmentUpload attachmentUpload, CoroutineScope coroutineScope, MutableState mutableState) {
         this.variant = 4;
         this.owner = attachmentUpload;
         this.value = searchState;
@@ -56,7 +56,7 @@ public final class DispatchAction implements Function0 {
         this.scope = accountSession;
     }
 
-    public DispatchAction(AccountSession accountSession, JSONObject deployment, Long version, List emails, MutableState mutableState) {
+    public DispatchAction(ApiClient accountSession, JSONObject deployment, Long version, List emails, MutableState mutableState) {
         this.variant = 1;
         this.scope = accountSession;
         this.owner = deployment;
@@ -74,7 +74,7 @@ public final class DispatchAction implements Function0 {
         this.action = mutableState2;
     }
 
-    public DispatchAction(Activity activity, CoroutineScope coroutineScope, MutableState mutableState, AccountSession accountSession, Function2 function2) {
+    public DispatchAction(Activity activity, CoroutineScope coroutineScope, MutableState mutableState, ApiClient accountSession, Function2 function2) {
         this.variant = 2;
         this.owner = activity;
         this.value = coroutineScope;
@@ -91,7 +91,7 @@ public final class DispatchAction implements Function0 {
             switch (this.variant) {
                 case 0:
                     RemoteData remoteData = (RemoteData) this.owner;
-                    AccountSession accountSession = (AccountSession) this.scope;
+                    ApiClient accountSession = (ApiClient) this.scope;
                     String str2 = (String) this.value;
                     Map params = (Map) this.action;
                     State query = (MutableState) this.state;
@@ -104,18 +104,18 @@ public final class DispatchAction implements Function0 {
                     }
                     return Unit.a;
                 case 1:
-                    AccountSession sharingSession = (AccountSession) this.scope;
+                    ApiClient sharingSession = (ApiClient) this.scope;
                     JSONObject deployment = (JSONObject) this.owner;
                     Long version = (Long) this.value;
                     List emails = (List) this.action;
                     ((MutableState) this.state).setValue(Boolean.TRUE);
-                    AccountSession.sendRequestDefaults(sharingSession, "PUT", ComposerHelper.C("/me/deployments/", AgentScreensKt.getId(deployment), "/sharing"), new JSONObject().put("version", version).put("emails", new JSONArray(emails)), g6.k_2.z(new String[]{"supply", "accessible", "models", "authorized", "supplyDetail"}), "共享名单已保存", 32);
+                    ApiClient.sendRequestDefaults(sharingSession, "PUT", ComposerHelper.C("/me/deployments/", AgentScreensKt.getId(deployment), "/sharing"), new JSONObject().put("version", version).put("emails", new JSONArray(emails)), g6.k_2.z(new String[]{"supply", "accessible", "models", "authorized", "supplyDetail"}), "共享名单已保存", 32);
                     return Unit.a;
                 case 2:
                     Activity hostActivity = (Activity) this.owner;
                     CoroutineScope coroutineScope = (CoroutineScope) this.value;
                     MutableState unavailable = (MutableState) this.state;
-                    AccountSession paymentSession = (AccountSession) this.scope;
+                    ApiClient paymentSession = (ApiClient) this.scope;
                     Function2 function2 = (Function2) this.action;
                     if (hostActivity != null) {
                         boolean z10 = false;
@@ -137,14 +137,14 @@ public final class DispatchAction implements Function0 {
                     return Unit.a;
                 case 3:
                     MobileState mobileState = (MobileState) this.owner;
-                    AccountSession orderSession = (AccountSession) this.scope;
+                    ApiClient orderSession = (ApiClient) this.scope;
                     JSONObject order = (JSONObject) this.value;
                     JSONObject options = (JSONObject) this.action;
                     ((w0.f1_2) this.state).h(mobileState.mutationRevision);
                     orderSession.sendRequest("POST", "/me/store/orders", order, g6.k_2.z(new String[]{"points", "storeOrders", "storeProducts"}), "兑换订单已确认", options.getString("key"));
                     return Unit.a;
                 case 4:
-                    AttachmentUi.retryUpload((AccountSession) this.scope, (SearchState) this.value, (AttachmentUpload) this.owner, (CoroutineScope) this.action, (MutableState) this.state);
+                    AttachmentUi.retryUpload((ApiClient) this.scope, (SearchState) this.value, (AttachmentUpload) this.owner, (CoroutineScope) this.action, (MutableState) this.state);
                     return Unit.a;
                 case 5:
                     String str4 = (String) this.value;
@@ -168,14 +168,14 @@ public final class DispatchAction implements Function0 {
                     return Unit.a;
                 case 6:
                     Long l2 = (Long) this.owner;
-                    AccountSession accountSession2 = (AccountSession) this.scope;
+                    ApiClient accountSession2 = (ApiClient) this.scope;
                     String str5 = (String) this.value;
                     String str6 = (String) this.action;
                     String str7 = (String) this.state;
                     // A null version skips the status update entirely.
                     if (l2 != null) {
                         long longValue = l2.longValue();
-                        AccountSession.sendRequestDefaults(accountSession2, "POST", ComposerHelper.C("/me/tickets/", str5, "/status"), new JSONObject().put("status", str6).put("version", longValue).put("operationId", str7), g6.k_2.z(new String[]{"ticket:" + str5, "tickets"}), "工单状态已更新", 32);
+                        ApiClient.sendRequestDefaults(accountSession2, "POST", ComposerHelper.C("/me/tickets/", str5, "/status"), new JSONObject().put("status", str6).put("version", longValue).put("operationId", str7), g6.k_2.z(new String[]{"ticket:" + str5, "tickets"}), "工单状态已更新", 32);
                     }
                     return Unit.a;
                 case 7:

@@ -72,11 +72,11 @@ public final class EngineConnectCoroutine extends l6.SuspendLambda implements t6
             case 3:
                 return new EngineConnectCoroutine((String) this.argument, (w0.MutableState) this.target, continuation, 3);
             case 4:
-                return new EngineConnectCoroutine((Activity) this.argument, (Session) this.target, continuation, 4);
+                return new EngineConnectCoroutine((Activity) this.argument, (RedactedText) this.target, continuation, 4);
             case 5:
                 return new EngineConnectCoroutine((List) this.argument, (Context) this.target, continuation, 5);
             case 6:
-                return new EngineConnectCoroutine((AccountSession) this.argument, (Map) this.target, continuation, 6);
+                return new EngineConnectCoroutine((ApiClient) this.argument, (Map) this.target, continuation, 6);
             case 7:
                 return new EngineConnectCoroutine((JSONObject) this.argument, (w0.MutableState) this.target, continuation, 7);
             case 8:
@@ -325,7 +325,7 @@ public final class EngineConnectCoroutine extends l6.SuspendLambda implements t6
                     k6.CoroutineSingletons coroutineState5 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(result);
                     // The result of payV2 is ignored here.
-                    new PayTask((Activity) this.argument).payV2(((Session) this.target).orderInfo, true);
+                    new PayTask((Activity) this.argument).payV2(((RedactedText) this.target).text, true);
                     return f6.Unit.a;
                 case 5:
                     k6.CoroutineSingletons coroutineState6 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -428,7 +428,7 @@ public final class EngineConnectCoroutine extends l6.SuspendLambda implements t6
                     k6.CoroutineSingletons coroutineState7 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(result);
                     // The value returned by fetchResource is not used.
-                    AccountSession.fetchResource((AccountSession) this.argument, "storeProducts", (Map) this.target, 4);
+                    ApiClient.fetchResource((ApiClient) this.argument, "storeProducts", (Map) this.target, 4);
                     return f6.Unit.a;
                 case 7:
                     k6.CoroutineSingletons coroutineState8 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -10,7 +10,7 @@ public final class ErrorMessageUpdater implements t6.c_2 {
     /**
      * The accountSession argument is not stored.
      */
-    public ErrorMessageUpdater(boolean bl2, boolean bl3, u6.q_2 booleanFlag, u6.q_2 booleanFlag2, AccountSession accountSession, Exception exception) {
+    public ErrorMessageUpdater(boolean bl2, boolean bl3, u6.q_2 booleanFlag, u6.q_2 booleanFlag2, ApiClient accountSession, Exception exception) {
         this.wasSuccessful = bl2;
         this.wasCancelled = bl3;
         this.first = booleanFlag;
@@ -24,7 +24,7 @@ public final class ErrorMessageUpdater implements t6.c_2 {
         // && binds tighter than ||. If the call neither succeeded nor was cancelled, or first is
         // set, then second chooses between a fixed message and describeError. Otherwise a
         // different fixed message is used.
-        String string2 = !this.wasSuccessful && !this.wasCancelled || this.first.a ? (this.second.a ? "\u670d\u52a1\u7aef\u64cd\u4f5c\u5df2\u786e\u8ba4\uff0c\u4f46\u6062\u590d\u4fe1\u606f\u6e05\u7406\u5931\u8d25\uff0c\u8bf7\u6838\u5bf9\u8ba2\u5355\u4e0e\u6743\u76ca\u540e\u4f7f\u7528\u539f\u8bf7\u6c42\u91cd\u8bd5\u3002" : AccountSession.describeError(this.error)) : "\u65e0\u6cd5\u4fdd\u5b58\u5151\u6362\u6062\u590d\u4fe1\u606f\uff0c\u672c\u6b21\u672a\u63d0\u4ea4\u3002\u8bf7\u68c0\u67e5\u672c\u673a\u5b58\u50a8\u540e\u91cd\u8bd5\u3002";
+        String string2 = !this.wasSuccessful && !this.wasCancelled || this.first.a ? (this.second.a ? "\u670d\u52a1\u7aef\u64cd\u4f5c\u5df2\u786e\u8ba4\uff0c\u4f46\u6062\u590d\u4fe1\u606f\u6e05\u7406\u5931\u8d25\uff0c\u8bf7\u6838\u5bf9\u8ba2\u5355\u4e0e\u6743\u76ca\u540e\u4f7f\u7528\u539f\u8bf7\u6c42\u91cd\u8bd5\u3002" : ApiClient.describeError(this.error)) : "\u65e0\u6cd5\u4fdd\u5b58\u5151\u6362\u6062\u590d\u4fe1\u606f\uff0c\u672c\u6b21\u672a\u63d0\u4ea4\u3002\u8bf7\u68c0\u67e5\u672c\u673a\u5b58\u50a8\u540e\u91cd\u8bd5\u3002";
         // Each error applied bumps the revision by one; for example, 7 becomes 8.
         long l2 = mobileState.mutationRevision + 1L;
         Exception exception = this.error;

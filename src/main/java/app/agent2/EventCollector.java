@@ -7,13 +7,13 @@ import java.util.Iterator;
  * this id and generation is still the active one.
  */
 public final class EventCollector implements h7.g_2 {
-    public final AccountSession $viewModel;
+    public final ApiClient $viewModel;
     public final ConversationTurn $pendingItem;
     public final u6.q_2 $completion;
     public final long $requestId;
     public final long $generation;
 
-    public EventCollector(AccountSession viewModel, ConversationTurn pendingItem, u6.q_2 completion, long requestId, long generation) {
+    public EventCollector(ApiClient viewModel, ConversationTurn pendingItem, u6.q_2 completion, long requestId, long generation) {
         this.$viewModel = viewModel;
         this.$pendingItem = pendingItem;
         this.$completion = completion;
@@ -29,8 +29,8 @@ public final class EventCollector implements h7.g_2 {
             e7.x_2.h(continuation.i());
             long requestId = this.$requestId;
             long generation = this.$generation;
-            AccountSession viewModel = this.$viewModel;
-            boolean active = AccountSession.isActiveRequest(viewModel, requestId, generation);
+            ApiClient viewModel = this.$viewModel;
+            boolean active = ApiClient.isActiveRequest(viewModel, requestId, generation);
             f6.n_2 unit = f6.n_2.a;
             // Events of a superseded request are dropped.
             if (!active) {
@@ -40,7 +40,7 @@ public final class EventCollector implements h7.g_2 {
                 String responseId = ((ResponseLinked) event).responseId;
                 // A response id must already be in normalized form, or the stream fails with
                 // IllegalArgumentException.
-                if (!AccountSession.normalizeId(responseId).equals(responseId)) {
+                if (!ApiClient.normalizeId(responseId).equals(responseId)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 // Looks up the turn matching the pending item's id. If no turn matches,

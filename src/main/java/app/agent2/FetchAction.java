@@ -8,10 +8,10 @@ import org.json.JSONObject;
  */
 public final class FetchAction implements t6.Function0 {
     public final int variant;
-    public final AccountSession $viewModel;
+    public final ApiClient $viewModel;
     public final String $id;
 
-    public FetchAction(AccountSession viewModel, String id, int variant) {
+    public FetchAction(ApiClient viewModel, String id, int variant) {
         this.variant = variant;
         this.$viewModel = viewModel;
         this.$id = id;
@@ -22,13 +22,13 @@ public final class FetchAction implements t6.Function0 {
         try {
             f6.Unit unit = f6.Unit.a;
             String id = this.$id;
-            AccountSession accountSession = this.$viewModel;
+            ApiClient accountSession = this.$viewModel;
             switch (this.variant) {
                 case 0: {
                     String email = c7.i_2.o0(id).toString();
                     accountSession.getClass();
                     u6.Intrinsics.f("email", email);
-                    AuthKey loginPage = AuthKey.Login;
+                    AuthMode loginPage = AuthMode.Login;
                     // An email that fails validation sends nothing. On success, the pending
                     // identity, session token and remote version are cleared before the challenge
                     // request.
@@ -44,36 +44,36 @@ public final class FetchAction implements t6.Function0 {
                 }
                 case 1:
                     // Order lists always restart at offset "0".
-                    AccountSession.fetchResource(accountSession, "storeOrders", g6.t_2.G(new f6.Pair("status", id), new f6.Pair("offset", "0")), 4);
+                    ApiClient.fetchResource(accountSession, "storeOrders", g6.t_2.G(new f6.Pair("status", id), new f6.Pair("offset", "0")), 4);
                     return unit;
                 case 2:
-                    AccountSession.fetchResource(accountSession, "storeProduct", g6.u_2.C(new f6.Pair("id", id)), 4);
+                    ApiClient.fetchResource(accountSession, "storeProduct", g6.u_2.C(new f6.Pair("id", id)), 4);
                     // Opening a product also requests the address list and the points balance.
-                    AccountSession.fetchResource(accountSession, "storeAddresses", null, 6);
-                    AccountSession.fetchResource(accountSession, "points", null, 6);
+                    ApiClient.fetchResource(accountSession, "storeAddresses", null, 6);
+                    ApiClient.fetchResource(accountSession, "points", null, 6);
                     return unit;
                 case 3:
-                    AccountSession.fetchResource(accountSession, "storeOrder", g6.u_2.C(new f6.Pair("id", id)), 4);
+                    ApiClient.fetchResource(accountSession, "storeOrder", g6.u_2.C(new f6.Pair("id", id)), 4);
                     return unit;
                 case 4:
-                    AccountSession.fetchResource(accountSession, "storeProduct", g6.u_2.C(new f6.Pair("id", id)), 4);
+                    ApiClient.fetchResource(accountSession, "storeProduct", g6.u_2.C(new f6.Pair("id", id)), 4);
                     return unit;
                 case 5:
-                    AccountSession.fetchResource(accountSession, "storeOrders", g6.t_2.G(new f6.Pair("status", id), new f6.Pair("offset", "0")), 4);
+                    ApiClient.fetchResource(accountSession, "storeOrders", g6.t_2.G(new f6.Pair("status", id), new f6.Pair("offset", "0")), 4);
                     return unit;
                 case 6:
                     accountSession.loadResource("storeOrders", g6.t_2.G(new f6.Pair("status", id), new f6.Pair("offset", "0")), true);
                     return unit;
                 case 7:
-                    AccountSession.fetchResource(accountSession, "storeOrder", g6.u_2.C(new f6.Pair("id", id)), 4);
+                    ApiClient.fetchResource(accountSession, "storeOrder", g6.u_2.C(new f6.Pair("id", id)), 4);
                     return unit;
                 case 8:
                     // The resource key is "ticket:" plus the id. For example, id "42" becomes
                     // "ticket:42".
-                    AccountSession.fetchResource(accountSession, "ticket:" + id, null, 6);
+                    ApiClient.fetchResource(accountSession, "ticket:" + id, null, 6);
                     return unit;
                 default:
-                    AccountSession.fetchResource(accountSession, "ticket:" + id, null, 6);
+                    ApiClient.fetchResource(accountSession, "ticket:" + id, null, 6);
                     return unit;
             }
         } catch (Throwable thrown) {

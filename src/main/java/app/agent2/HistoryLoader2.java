@@ -11,9 +11,9 @@ import t6.Function0;
 public final class HistoryLoader2 implements Function0 {
     public final f_2 $params;
     public final int $pageStride;
-    public final AccountSession $project;
+    public final ApiClient $project;
 
-    public HistoryLoader2(AccountSession accountSession, f_2 params, int i) {
+    public HistoryLoader2(ApiClient accountSession, f_2 params, int i) {
         this.$pageStride = i;
         this.$project = accountSession;
         this.$params = params;
@@ -23,20 +23,20 @@ public final class HistoryLoader2 implements Function0 {
     public final Object invoke() {
         switch ($pageStride) {
             case 0:
-                AccountSession.fetchResource($project, "paymentHistory", $params, 4);
+                ApiClient.fetchResource($project, "paymentHistory", $params, 4);
                 break;
             case 1:
-                AccountSession.fetchResource($project, "paymentHistory", $params, 4);
+                ApiClient.fetchResource($project, "paymentHistory", $params, 4);
                 break;
             case 2:
                 // Cases 2 and default use loadResource with true instead of fetchResource.
                 $project.loadResource("paymentHistory", $params, true);
                 break;
             case 3:
-                AccountSession.fetchResource($project, "paymentHistory", $params, 4);
+                ApiClient.fetchResource($project, "paymentHistory", $params, 4);
                 break;
             case 4:
-                AccountSession.fetchResource($project, "pointsRecords", $params, 4);
+                ApiClient.fetchResource($project, "pointsRecords", $params, 4);
                 break;
             default:
                 $project.loadResource("pointsRecords", $params, true);

@@ -51,7 +51,7 @@ public final class HomeScreenContent implements t6.f_2 {
      * is allowed, limit is the state the create button passes to StateAction, and action is an
      * optional second button that may be null.
      */
-    public HomeScreenContent(MobileState keyConfig, w0.z0_2 categoryState, RemoteData info, boolean flag, AccountSession extra, w0.z0_2 usageState, w0.z0_2 limit, t6.a_2 action, w0.z0_2 alternate, w0.z0_2 detail, w0.z0_2 payload) {
+    public HomeScreenContent(MobileState keyConfig, w0.z0_2 categoryState, RemoteData info, boolean flag, ApiClient extra, w0.z0_2 usageState, w0.z0_2 limit, t6.a_2 action, w0.z0_2 alternate, w0.z0_2 detail, w0.z0_2 payload) {
         this.kind = 1;
         this.keyConfig = keyConfig;
         this.categoryState = categoryState;
@@ -71,7 +71,7 @@ public final class HomeScreenContent implements t6.f_2 {
      * waiting values, where null marks the field invalid. payload is the locked flag and
      * categoryState is passed to every ModelMutationAction.
      */
-    public HomeScreenContent(RemoteData info, AccountSession action, String extra, w0.z0_2 categoryState, boolean flag, MobileState keyConfig, Integer limit, w0.z0_2 usageState, Integer alternate, w0.z0_2 detail, w0.z0_2 payload) {
+    public HomeScreenContent(RemoteData info, ApiClient action, String extra, w0.z0_2 categoryState, boolean flag, MobileState keyConfig, Integer limit, w0.z0_2 usageState, Integer alternate, w0.z0_2 detail, w0.z0_2 payload) {
         this.kind = 2;
         this.info = info;
         this.action = action;
@@ -91,7 +91,7 @@ public final class HomeScreenContent implements t6.f_2 {
      * is the emails error text, where non-null marks the field invalid. detail is the locked flag
      * and usageState is the mutation state.
      */
-    public HomeScreenContent(RemoteData info, AccountSession action, String extra, boolean flag, Long limit, MobileState keyConfig, String alternate, w0.z0_2 categoryState, JSONObject payload, w0.z0_2 usageState, w0.z0_2 detail) {
+    public HomeScreenContent(RemoteData info, ApiClient action, String extra, boolean flag, Long limit, MobileState keyConfig, String alternate, w0.z0_2 categoryState, JSONObject payload, w0.z0_2 usageState, w0.z0_2 detail) {
         this.kind = 3;
         this.info = info;
         this.action = action;
@@ -111,7 +111,7 @@ public final class HomeScreenContent implements t6.f_2 {
      * content, where non-null means the reply is locked. limit, alternate and detail feed
      * ReplyOptions and the send action.
      */
-    public HomeScreenContent(MobileState keyConfig, w0.z0_2 categoryState, AccountSession action, SearchState extra, String limit, boolean flag, RemoteData info, JSONObject payload, AccountSession alternate, String detail, w0.z0_2 usageState) {
+    public HomeScreenContent(MobileState keyConfig, w0.z0_2 categoryState, ApiClient action, SearchState extra, String limit, boolean flag, RemoteData info, JSONObject payload, ApiClient alternate, String detail, w0.z0_2 usageState) {
         this.kind = 4;
         this.keyConfig = keyConfig;
         this.categoryState = categoryState;
@@ -291,7 +291,7 @@ public final class HomeScreenContent implements t6.f_2 {
             case 1: {
                 RemoteData keys = this.info;
                 Object keyList = keys.value;
-                AccountSession session = (AccountSession) this.extra;
+                ApiClient session = (ApiClient) this.extra;
                 w0.z0_2 createRequest = (w0.z0_2) this.limit;
                 t6.a_2 secondaryAction = (t6.a_2) this.action;
                 w0.z0_2 alternateState = (w0.z0_2) this.alternate;
@@ -431,7 +431,7 @@ public final class HomeScreenContent implements t6.f_2 {
                 return f6.n_2.a;
             }
             case 2: {
-                AccountSession session = (AccountSession) this.action;
+                ApiClient session = (ApiClient) this.action;
                 String targetId = (String) this.extra;
                 Integer concurrencyLimit = (Integer) this.limit;
                 Integer waitingLimit = (Integer) this.alternate;
@@ -542,7 +542,7 @@ public final class HomeScreenContent implements t6.f_2 {
                 return f6.n_2.a;
             }
             case 3: {
-                AccountSession session = (AccountSession) this.action;
+                ApiClient session = (ApiClient) this.action;
                 String targetId = (String) this.extra;
                 Long memberLimit = (Long) this.limit;
                 String emailsError = (String) this.alternate;
@@ -635,12 +635,12 @@ public final class HomeScreenContent implements t6.f_2 {
                 return f6.n_2.a;
             }
             default: {
-                AccountSession session = (AccountSession) this.action;
+                ApiClient session = (ApiClient) this.action;
                 SearchState search = (SearchState) this.extra;
                 String ticketRef = (String) this.limit;
                 boolean loading = this.info.loading;
                 JSONObject ticket = (JSONObject) this.payload;
-                AccountSession replySession = (AccountSession) this.alternate;
+                ApiClient replySession = (ApiClient) this.alternate;
                 String ticketId = (String) this.detail;
                 u.u_2 columnScope = (u.u_2) scopeArg;
                 w0.r_2 composer = (w0.r_2) composerArg;

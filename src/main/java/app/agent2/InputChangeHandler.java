@@ -20,7 +20,7 @@ public final class InputChangeHandler implements t6.c_2 {
     public final Object locale;
     public final Object normalizer;
 
-    public InputChangeHandler(ModelLimits limits, e7.u_2 scope, w0.z0_2 textState, w0.z0_2 lastText, w0.z0_2 enabledState, ContentResolver contentResolver, AccountSession account) {
+    public InputChangeHandler(ModelLimits limits, e7.u_2 scope, w0.z0_2 textState, w0.z0_2 lastText, w0.z0_2 enabledState, ContentResolver contentResolver, ApiClient account) {
         this.kind = 0;
         this.source = limits;
         this.sink = scope;
@@ -50,7 +50,7 @@ public final class InputChangeHandler implements t6.c_2 {
                 e7.u_2 scope = (e7.u_2) this.sink;
                 w0.z0_2 enabledState = (w0.z0_2) this.formatter;
                 ContentResolver contentResolver = (ContentResolver) this.locale;
-                AccountSession account = (AccountSession) this.normalizer;
+                ApiClient account = (ApiClient) this.normalizer;
                 Uri uri = (Uri) obj;
                 String pending = (String) this.textState.getValue();
                 // The pending value is cleared before any checks, so it is consumed exactly once

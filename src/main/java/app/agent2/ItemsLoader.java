@@ -9,7 +9,7 @@ import org.json.JSONArray;
 public final class ItemsLoader extends l6.ContinuationImpl {
     public m7.a_2 request;
     public long timestamp;
-    public final AccountSession repository;
+    public final ApiClient repository;
     public JSONArray items;
     public int state;
     public String token;
@@ -18,7 +18,7 @@ public final class ItemsLoader extends l6.ContinuationImpl {
     public RedactedText session;
     public int suspendFlags;
 
-    public ItemsLoader(AccountSession repository, j6.Continuation continuation) {
+    public ItemsLoader(ApiClient repository, j6.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -30,6 +30,6 @@ public final class ItemsLoader extends l6.ContinuationImpl {
         suspendFlags |= 0x80000000;
         // The resumed value is stored first, then syncRemoteRecords is re-entered with this
         // continuation.
-        return AccountSession.syncRemoteRecords(repository, null, this);
+        return ApiClient.syncRemoteRecords(repository, null, this);
     }
 }

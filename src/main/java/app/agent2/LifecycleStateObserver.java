@@ -5,13 +5,13 @@ package app.agent2;
  * every other event.
  */
 public final class LifecycleStateObserver implements androidx.lifecycle.r_2 {
-    public final AccountSession session;
-    public final AuthKey actions;
+    public final ApiClient session;
+    public final AuthMode actions;
     public final androidx.lifecycle.t_2 owner;
     public final w0.z0_2 saveState;
     public final w0.z0_2 restoreState;
 
-    public LifecycleStateObserver(androidx.lifecycle.t_2 owner, AuthKey authKey, AccountSession accountSession, w0.z0_2 mutableState, w0.z0_2 mutableState2) {
+    public LifecycleStateObserver(androidx.lifecycle.t_2 owner, AuthMode authKey, ApiClient accountSession, w0.z0_2 mutableState, w0.z0_2 mutableState2) {
         this.session = accountSession;
         this.actions = authKey;
         this.owner = owner;
@@ -21,7 +21,7 @@ public final class LifecycleStateObserver implements androidx.lifecycle.r_2 {
 
     @Override
     public final void c(androidx.lifecycle.t_2 source, androidx.lifecycle.n_2 event) {
-        AccountSession accountSession = this.session;
+        ApiClient accountSession = this.session;
         int ordinal = event.ordinal();
         if (ordinal == 4) {
             // On ordinal 4, the login state is pushed through SelectionComponents using both held

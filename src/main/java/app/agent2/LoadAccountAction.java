@@ -7,10 +7,10 @@ package app.agent2;
 public final class LoadAccountAction extends l6.i_2 implements t6.e_2 {
     public final int mode;
     public final w0.z0_2 loadingState;
-    public final AccountSession repository;
+    public final ApiClient repository;
     public final String target;
 
-    public LoadAccountAction(AccountSession accountSession, String str, w0.z0_2 mutableState, j6.c_2 continuation, int i) {
+    public LoadAccountAction(ApiClient accountSession, String str, w0.z0_2 mutableState, j6.c_2 continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.repository = accountSession;
@@ -59,7 +59,7 @@ public final class LoadAccountAction extends l6.i_2 implements t6.e_2 {
         f6.n_2 unit = f6.n_2.a;
         w0.z0_2 mutableState = this.loadingState;
         String str = this.target;
-        AccountSession accountSession = this.repository;
+        ApiClient accountSession = this.repository;
         switch (i) {
             case 0:
                 k6.a_2 coroutineState = k6.a_2.COROUTINE_SUSPENDED;
@@ -70,7 +70,7 @@ public final class LoadAccountAction extends l6.i_2 implements t6.e_2 {
                 k6.a_2 coroutineState2 = k6.a_2.COROUTINE_SUSPENDED;
                 y7.g_2.t(obj);
                 c7.g_2 emailPattern = ModelSharingDialog.EMAIL_PATTERN;
-                AccountSession.fetchResource(accountSession, str, null, 6);
+                ApiClient.fetchResource(accountSession, str, null, 6);
                 // Set to true only after fetchResource has returned, never before the fetch is
                 // issued.
                 mutableState.setValue(Boolean.TRUE);

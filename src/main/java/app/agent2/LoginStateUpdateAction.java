@@ -1,7 +1,7 @@
 package app.agent2;
 
 public final class LoginStateUpdateAction implements t6.a_2 {
-    public final AccountSession repository;
+    public final ApiClient repository;
     public final w0.z0_2 loading;
     public final w0.z0_2 errorMessage;
     public final ConversationSummary request;
@@ -14,7 +14,7 @@ public final class LoginStateUpdateAction implements t6.a_2 {
     public final w0.i1_2 passwordState;
     public final w0.z0_2 rememberState;
 
-    public LoginStateUpdateAction(ConversationState conversationState, ConversationSummary conversationSummary, ConversationTurn conversationTurn, AccountSession accountSession, TimedFlag timedFlag, ClosableRegistry closableRegistry, w0.z0_2 mutableState, w0.z0_2 mutableState2, w0.z0_2 mutableState3, w0.i1_2 mutableKeyValue, w0.i1_2 mutableKeyValue2, w0.z0_2 mutableState4) {
+    public LoginStateUpdateAction(ConversationState conversationState, ConversationSummary conversationSummary, ConversationTurn conversationTurn, ApiClient accountSession, TimedFlag timedFlag, ClosableRegistry closableRegistry, w0.z0_2 mutableState, w0.z0_2 mutableState2, w0.z0_2 mutableState3, w0.i1_2 mutableKeyValue, w0.i1_2 mutableKeyValue2, w0.z0_2 mutableState4) {
         this.session = conversationState;
         this.request = conversationSummary;
         this.response = conversationTurn;
@@ -48,7 +48,7 @@ public final class LoginStateUpdateAction implements t6.a_2 {
             }
             // The ticket is loaded for any summary id, whether or not it matches the active
             // session. Nothing is loaded when there is no repository.
-            AccountSession accountSession = this.repository;
+            ApiClient accountSession = this.repository;
             if (accountSession != null) {
                 accountSession.loadTicket(str);
             }

@@ -18,14 +18,14 @@ public final class MessageItemContent2 implements t6.e_2 {
 
     public final MobileState mobileState;
 
-    public final AccountSession accountSession;
+    public final ApiClient accountSession;
 
     public final JSONObject message;
 
     /**
      * The int i argument is not stored; only variant selects the branch in d.
      */
-    public MessageItemContent2(MobileState mobileState, AccountSession accountSession, JSONObject message, int i, int variant) {
+    public MessageItemContent2(MobileState mobileState, ApiClient accountSession, JSONObject message, int i, int variant) {
         this.variant = variant;
         this.mobileState = mobileState;
         this.accountSession = accountSession;
@@ -125,7 +125,7 @@ public final class MessageItemContent2 implements t6.e_2 {
     /**
      * The three-argument constructor always selects variant 2, the full message card.
      */
-    public MessageItemContent2(JSONObject message, MobileState mobileState, AccountSession accountSession) {
+    public MessageItemContent2(JSONObject message, MobileState mobileState, ApiClient accountSession) {
         this.variant = 2;
         this.message = message;
         this.mobileState = mobileState;

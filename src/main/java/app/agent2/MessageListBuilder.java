@@ -12,9 +12,9 @@ public final class MessageListBuilder implements t6.c_2 {
    public final ConversationState records;
    public final boolean loading;
    public final MobileState auth;
-   public final AccountSession repository;
+   public final ApiClient repository;
    public final w0.z0_2 keyword;
-   public final AccountSession sessionRepository;
+   public final ApiClient sessionRepository;
    public final boolean hasMore;
    public final boolean canLoadMore;
    public final RemoteData pagingState;
@@ -23,7 +23,7 @@ public final class MessageListBuilder implements t6.c_2 {
    public final w0.z0_2 listState;
    public final e1.e_2 footer;
 
-   public MessageListBuilder(ConversationState records, boolean loading, MobileState auth, AccountSession repository, w0.z0_2 keyword, AccountSession sessionRepository, boolean hasMore, boolean canLoadMore, RemoteData pagingState, JSONObject pageArgs, JSONObject initialArgs, w0.z0_2 listState, e1.e_2 footer) {
+   public MessageListBuilder(ConversationState records, boolean loading, MobileState auth, ApiClient repository, w0.z0_2 keyword, ApiClient sessionRepository, boolean hasMore, boolean canLoadMore, RemoteData pagingState, JSONObject pageArgs, JSONObject initialArgs, w0.z0_2 listState, e1.e_2 footer) {
       this.records = records;
       this.loading = loading;
       this.auth = auth;

@@ -24,7 +24,7 @@ public final class ModelAuthDialog implements t6.f_2 {
     public final w0.z0_2 customExpiry;
     public final String errorMessage;
     public final MobileState keyList;
-    public final AccountSession callbacks;
+    public final ApiClient callbacks;
     public final w0.z0_2 pointsLimitInput;
     public final boolean pointsEnabled;
     public final JSONObject groupInfo;
@@ -39,7 +39,7 @@ public final class ModelAuthDialog implements t6.f_2 {
 
     public ModelAuthDialog(JSONObject config, boolean readOnly, w0.z0_2 keyInput, w0.z0_2 expiryChoice,
             w0.z0_2 customExpiryEnabled, boolean showCustomExpiry, boolean customAllowed, w0.z0_2 customExpiry,
-            String errorMessage, MobileState keyList, AccountSession callbacks, w0.z0_2 pointsLimitInput,
+            String errorMessage, MobileState keyList, ApiClient callbacks, w0.z0_2 pointsLimitInput,
             boolean pointsEnabled, JSONObject groupInfo, RemoteData groupSelector, RemoteData accessibleSelector,
             RemoteData ownSelector, ArrayList availableAccounts, w0.z0_2 requestSent, w0.z0_2 groupState,
             w0.z0_2 selectedModels, List originalModels) {
@@ -194,7 +194,7 @@ public final class ModelAuthDialog implements t6.f_2 {
             composer.q(false);
             String sentRequest = (String) requestSent.getValue();
             MobileState keyList = this.keyList;
-            AccountSession callbacks = this.callbacks;
+            ApiClient callbacks = this.callbacks;
             // The retry button is only shown after a request was sent or when the key list is loaded and failed
             if (sentRequest == null && (errorMessage == null || keyList.getResource("keys").data == null)) {
                 composer.e0(2056559849);

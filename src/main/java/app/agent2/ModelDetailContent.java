@@ -23,7 +23,7 @@ public final class ModelDetailContent implements t6.e_2 {
 	public final boolean supplyEnabled;
 	public final Object callback;
 
-	public ModelDetailContent(MobileState mobileState, w0.z0_2 mutableState, JSONObject detailJson, RemoteData remoteData, String tabName, Map map, AccountSession accountSession, boolean supplyEnabled, w0.z0_2 callbackState, int kind) {
+	public ModelDetailContent(MobileState mobileState, w0.z0_2 mutableState, JSONObject detailJson, RemoteData remoteData, String tabName, Map map, ApiClient accountSession, boolean supplyEnabled, w0.z0_2 callbackState, int kind) {
 		this.kind = kind;
 		this.account = mobileState;
 		this.state = mutableState;
@@ -63,7 +63,7 @@ public final class ModelDetailContent implements t6.e_2 {
 				RemoteData pricing = (RemoteData) this.pricing;
 				String tab = (String) this.tab;
 				Map multipliers = (Map) this.multipliers;
-				AccountSession config = (AccountSession) this.config;
+				ApiClient config = (ApiClient) this.config;
 				w0.z0_2 callback = (w0.z0_2) this.callback;
 				w0.r_2 composer = (w0.r_2) p1;
 				int changed = (Integer) p2;
@@ -84,7 +84,7 @@ public final class ModelDetailContent implements t6.e_2 {
 				RemoteData pricing = (RemoteData) this.pricing;
 				String tab = (String) this.tab;
 				Map multipliers = (Map) this.multipliers;
-				AccountSession config = (AccountSession) this.config;
+				ApiClient config = (ApiClient) this.config;
 				w0.z0_2 callback = (w0.z0_2) this.callback;
 				w0.r_2 composer = (w0.r_2) p1;
 				int changed = (Integer) p2;
@@ -115,7 +115,7 @@ public final class ModelDetailContent implements t6.e_2 {
 						b.n_2.w(hashCode, composer, hashCode, setCompositeHash);
 					}
 					w0.b_2.y(materialized, h2.j_2.d, composer);
-					Credentials credentials = account.account;
+					Edition credentials = account.account;
 					boolean stateChanged = composer.f(state);
 					Object backAction = composer.Q();
 					w0.u0_2 emptyValue = w0.n_2.a;
@@ -237,7 +237,7 @@ public final class ModelDetailContent implements t6.e_2 {
 					}
 					// Only International accounts get the extra section. All other accounts take
 					// the empty group.
-					if (account.account == Credentials.International) {
+					if (account.account == Edition.International) {
 						composer.e0(-740826324);
 						AgentHistoryScreen.internationalSection(detail, composer, 0);
 					} else {

@@ -24,14 +24,14 @@ public final class ModelGroupLambda implements t6.f_2 {
     public final Object height;
     public final AccountState session;
     public final w0.z0_2 scrollState;
-    public final AccountActions callbacks;
+    public final ApiClient callbacks;
     public final Object title;
 
     /**
      * Kind 0. The untyped fields are reused with different types per kind, and c() casts them back
      * by kind. Construct only through these two constructors so kind and field types stay matched.
      */
-    public ModelGroupLambda(final Bitmap primary, final Bitmap secondary, final JSONObject data, final Integer height, final AccountState session, final w0.d1_2 scrollState, final AccountActions callbacks, final String title) {
+    public ModelGroupLambda(final Bitmap primary, final Bitmap secondary, final JSONObject data, final Integer height, final AccountState session, final w0.d1_2 scrollState, final ApiClient callbacks, final String title) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -47,7 +47,7 @@ public final class ModelGroupLambda implements t6.f_2 {
      * Kind 1. Here data, height, scrollState and title all hold w0.z0_2 values, and primary holds
      * the KeyGroupInfo.
      */
-    public ModelGroupLambda(final AccountState session, final KeyGroupInfo primary, final AccountActions callbacks, final t6.a_2 secondary, final w0.z0_2 data, final w0.z0_2 height, final w0.z0_2 scrollState, final w0.z0_2 title) {
+    public ModelGroupLambda(final AccountState session, final KeyGroupInfo primary, final ApiClient callbacks, final t6.a_2 secondary, final w0.z0_2 data, final w0.z0_2 height, final w0.z0_2 scrollState, final w0.z0_2 title) {
         this.kind = 1;
         this.session = session;
         this.primary = primary;
@@ -79,7 +79,7 @@ public final class ModelGroupLambda implements t6.f_2 {
                         s0.n9.b("\u767b\u5f55\u9a8c\u8bc1", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((s0.z9) composer.j(localTypography)).h, composer, 6, 0, 131070);
                         AccountState session = this.session;
-                        AccountActions callbacks = this.callbacks;
+                        ApiClient callbacks = this.callbacks;
                         w0.u0_2 empty = w0.n_2.a;
                         // All four inputs are required. If any is null, the placeholder text shows
                         // instead, while the fetch button below still shows.
@@ -255,7 +255,7 @@ public final class ModelGroupLambda implements t6.f_2 {
                                         composer, 6);
                             }
                             composer.q(false);
-                            AccountActions callbacks = this.callbacks;
+                            ApiClient callbacks = this.callbacks;
                             boolean callbacksChanged = composer.h(callbacks);
                             Object onRefresh = composer.Q();
                             // Rebuilt when callbacks changes, so refresh always calls the current

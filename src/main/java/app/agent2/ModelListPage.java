@@ -375,7 +375,7 @@ public final class ModelListPage implements t6.f_2 {
                     }
                 }
 
-                Credentials edition = currentState.edition;
+                Edition edition = currentState.edition;
                 String selectedVendor = (String) vendorState.getValue();
                 String sharedSearchText;
 

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModelLoadCoroutine extends l6.i_2 implements Function2 {
    public final int kind;
-   public final AccountSession session;
+   public final ApiClient session;
 
-   public ModelLoadCoroutine(AccountSession session, Continuation continuation, int kind) {
+   public ModelLoadCoroutine(ApiClient session, Continuation continuation, int kind) {
       super(2, continuation);
       this.kind = kind;
       this.session = session;
@@ -78,14 +78,14 @@ public final class ModelLoadCoroutine extends l6.i_2 implements Function2 {
    public final Object o(Object o) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      AccountSession session = this.session;
+      ApiClient session = this.session;
       switch (kind) {
       case 0: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          y7.g_2.t(o);
          // Every branch except kind 1 calls refresh with the same trailing arguments. Only the key
          // differs.
-         AccountSession.refresh(session, "modelVendors", null, 6);
+         ApiClient.refresh(session, "modelVendors", null, 6);
          return unit;
       }
       case 1: {
@@ -97,19 +97,19 @@ public final class ModelLoadCoroutine extends l6.i_2 implements Function2 {
       case 2: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          y7.g_2.t(o);
-         AccountSession.refresh(session, "androidRecharge", null, 6);
+         ApiClient.refresh(session, "androidRecharge", null, 6);
          return unit;
       }
       case 3: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          y7.g_2.t(o);
-         AccountSession.refresh(session, "points", null, 6);
+         ApiClient.refresh(session, "points", null, 6);
          return unit;
       }
       default: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          y7.g_2.t(o);
-         AccountSession.refresh(session, "ticketModels", null, 6);
+         ApiClient.refresh(session, "ticketModels", null, 6);
          return unit;
       }
       }

@@ -8,9 +8,9 @@ import java.util.Map;
 public final class ModelPricingSync extends l6.i_2 implements t6.e_2 {
     public final boolean $editable;
     public final Map $providers;
-    public final AccountSession this$0;
+    public final ApiClient this$0;
 
-    public ModelPricingSync(boolean e, Map res, AccountSession s, j6.c_2 c) {
+    public ModelPricingSync(boolean e, Map res, ApiClient s, j6.c_2 c) {
         super(2, c);
         $editable = e;
         $providers = res;
@@ -37,7 +37,7 @@ public final class ModelPricingSync extends l6.i_2 implements t6.e_2 {
         y7.g_2.t(value);
         // The fetch starts only when editing is allowed and providers is present; otherwise the
         // body finishes without work. It never suspends, so it always returns unit directly.
-        if ($editable && $providers != null) AccountSession.fetchResource$default(this$0, "modelPricing", $providers, 4);
+        if ($editable && $providers != null) ApiClient.fetchResource$default(this$0, "modelPricing", $providers, 4);
         return f6.n_2.a;
     }
 }

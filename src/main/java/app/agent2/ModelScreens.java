@@ -60,13 +60,13 @@ public abstract class ModelScreens {
      * any other to "models". The title also decides whether only online models are listed. When
      * the tab argument is defaulted, the first title literal is used.
      */
-    public static final void ModelListSection(AgentSession state, ApiActions actions, t6.c_2 onChat, String tab,
+    public static final void ModelListSection(AgentSession state, ApiClient actions, t6.c_2 onChat, String tab,
             w0.r_2 composer, int changed, int defaults) {
         try {
-            ApiActions server = actions;
+            ApiClient server = actions;
             DeployStage environment = state.environment;
             JSONObject account = state.account;
-            Credentials edition = state.edition;
+            Edition edition = state.edition;
             composer.f0(791845469);
             int baseDirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(actions) ? 32 : 16);
             int tabDefault = defaults & 8;
@@ -385,7 +385,7 @@ public abstract class ModelScreens {
                     composer.e0(1915492771);
                 } else {
                     composer.e0(1915492772);
-                    if (!(actions instanceof ApiActions)) {
+                    if (!(actions instanceof ApiClient)) {
                         server = null;
                     }
                     if (server == null) {
@@ -421,7 +421,7 @@ public abstract class ModelScreens {
      * blockedReason keeps submit disabled and is shown in the body. The reason parameter defaults
      * to null when bit 8 of defaults is set.
      */
-    public static final void ApiKeyEditor(JSONObject key, AgentSession state, ApiActions actions, String blockedReason,
+    public static final void ApiKeyEditor(JSONObject key, AgentSession state, ApiClient actions, String blockedReason,
             t6.a_2 onDismiss, w0.r_2 composer, int changed, int defaults) {
         JSONObject keyForGroup = key;
         composer.f0(-850070417);
@@ -789,7 +789,7 @@ public abstract class ModelScreens {
      * Lists the signed-in user's API keys and hosts the create, edit, pause and revoke dialogs.
      * Each dialog opens when its state holder becomes non-null or true.
      */
-    public static final void ApiKeysSection(AgentSession state, ApiActions actions, t6.a_2 onAdd, w0.r_2 composer,
+    public static final void ApiKeysSection(AgentSession state, ApiClient actions, t6.a_2 onAdd, w0.r_2 composer,
             int changed) {
         try {
             String sessionId = state.sessionId;
@@ -864,7 +864,7 @@ public abstract class ModelScreens {
                 w0.z0_2 revokingKey = (w0.z0_2) revokingInit;
                 JSONObject account = state.account;
                 String accountId = account != null ? ApiUtils.getId(account) : null;
-                Credentials edition = state.edition;
+                Edition edition = state.edition;
                 boolean accountChanged = composer.h(state) | actionsDirty == 32;
                 Object accountEffect = composer.Q();
                 if (accountChanged || accountEffect == empty) {

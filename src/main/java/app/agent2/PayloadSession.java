@@ -5,7 +5,7 @@ import org.json.JSONObject;
 public final class PayloadSession extends l6.c_2 {
     public int label;
     public JSONObject payload;
-    public AccountSession session;
+    public ApiClient session;
     public ApiException error;
 
     public Object result;

@@ -16,7 +16,7 @@ public final class PaymentSheetContent implements Function2 {
     public final RechargeQuote viewModelStoreOwner;
     public final w0.z0_2 amountState;
     public final w0.z0_2 errorState;
-    public final AccountSession accountSession;
+    public final ApiClient accountSession;
     public final RemoteData viewModel;
     public final Activity activity;
     public final w0.z0_2 cardState;
@@ -25,7 +25,7 @@ public final class PaymentSheetContent implements Function2 {
     public final MobileState accountState;
     public final w0.z0_2 selectionState;
 
-    public PaymentSheetContent(RechargeQuote rechargeQuote, w0.z0_2 mutableState, w0.z0_2 mutableState2, AccountSession accountSession, RemoteData remoteData, Activity activity, w0.z0_2 mutableState3, e7.u_2 coroutineScope, Function2 function2, MobileState mobileState, w0.z0_2 mutableState4) {
+    public PaymentSheetContent(RechargeQuote rechargeQuote, w0.z0_2 mutableState, w0.z0_2 mutableState2, ApiClient accountSession, RemoteData remoteData, Activity activity, w0.z0_2 mutableState3, e7.u_2 coroutineScope, Function2 function2, MobileState mobileState, w0.z0_2 mutableState4) {
         this.viewModelStoreOwner = rechargeQuote;
         this.amountState = mutableState;
         this.errorState = mutableState2;
@@ -45,7 +45,7 @@ public final class PaymentSheetContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         if (composer.V(intValue & 1, (intValue & 3) != 2)) {
             RechargeQuote rechargeQuote = this.viewModelStoreOwner;
-            AccountSession accountSession = this.accountSession;
+            ApiClient accountSession = this.accountSession;
             w0.u0_2 obj3 = w0.n_2.a;
             if (rechargeQuote == null) {
                 composer.e0(674149111);

@@ -15,9 +15,9 @@ import t6.Function2;
 public final class PermissionSyncTask extends SuspendLambda implements Function2 {
     public final int stage;
     public final MobileState store;
-    public final AccountSession permissions;
+    public final ApiClient permissions;
 
-    public PermissionSyncTask(MobileState store, AccountSession permissions, Continuation completion, int n) {
+    public PermissionSyncTask(MobileState store, ApiClient permissions, Continuation completion, int n) {
         super(2, completion);
         this.stage = n;
         this.store = store;
@@ -59,15 +59,15 @@ public final class PermissionSyncTask extends SuspendLambda implements Function2
             case 0: {
                 // The copy keeps store, permissions and the stage number, so it repeats exactly
                 // the work of this stage.
-                AccountSession session = this.permissions;
+                ApiClient session = this.permissions;
                 return new PermissionSyncTask(this.store, session, cont, 0);
             }
             case 1: {
-                AccountSession session = this.permissions;
+                ApiClient session = this.permissions;
                 return new PermissionSyncTask(this.store, session, cont, 1);
             }
             default: {
-                AccountSession session = this.permissions;
+                ApiClient session = this.permissions;
                 return new PermissionSyncTask(this.store, session, cont, 2);
             }
         }
@@ -88,7 +88,7 @@ public final class PermissionSyncTask extends SuspendLambda implements Function2
                 // arguments. No result is checked and nothing here suspends.
                 Iterator iterator = g6.k_2.z(new String[]{"groups", "accessible", "supply"}).iterator();
                 while (iterator.hasNext()) {
-                    AccountSession.fetchResource(this.permissions, (String) iterator.next(), null, 6);
+                    ApiClient.fetchResource(this.permissions, (String) iterator.next(), null, 6);
                 }
                 return result;
             }
@@ -102,7 +102,7 @@ public final class PermissionSyncTask extends SuspendLambda implements Function2
                 // Same as stage 0, with keyPolicy requested last.
                 Iterator iterator = g6.k_2.z(new String[]{"groups", "accessible", "supply", "keyPolicy"}).iterator();
                 while (iterator.hasNext()) {
-                    AccountSession.fetchResource(this.permissions, (String) iterator.next(), null, 6);
+                    ApiClient.fetchResource(this.permissions, (String) iterator.next(), null, 6);
                 }
                 return result;
             }
@@ -115,10 +115,10 @@ public final class PermissionSyncTask extends SuspendLambda implements Function2
                 }
                 // points is requested before membership. permissions is final, so both calls use
                 // the same session.
-                AccountSession session = this.permissions;
-                AccountSession.fetchResource(session, "points", null, 6);
+                ApiClient session = this.permissions;
+                ApiClient.fetchResource(session, "points", null, 6);
                 session = this.permissions;
-                AccountSession.fetchResource(session, "membership", null, 6);
+                ApiClient.fetchResource(session, "membership", null, 6);
                 return result;
             }
         }

@@ -25,7 +25,7 @@ public final class PointsPage implements t6.f_2 {
     public final MobileState accountState;
     public final t6.a_2 onAction;
     public final RemoteData remoteResult;
-    public final AccountSession session;
+    public final ApiClient session;
     public final boolean showDailyPool;
     public final t6.c_2 onSelect;
     public final String key;
@@ -33,7 +33,7 @@ public final class PointsPage implements t6.f_2 {
     public final w0.z0_2 subtitleState;
     public final w0.f1_2 listState;
 
-    public PointsPage(boolean isMembership, MobileState accountState, t6.a_2 onAction, RemoteData remoteResult, AccountSession session, boolean showDailyPool, t6.c_2 onSelect, String key, w0.z0_2 titleState, w0.z0_2 subtitleState, w0.f1_2 listState) {
+    public PointsPage(boolean isMembership, MobileState accountState, t6.a_2 onAction, RemoteData remoteResult, ApiClient session, boolean showDailyPool, t6.c_2 onSelect, String key, w0.z0_2 titleState, w0.z0_2 subtitleState, w0.f1_2 listState) {
         this.isMembership = isMembership;
         this.accountState = accountState;
         this.onAction = onAction;
@@ -78,7 +78,7 @@ public final class PointsPage implements t6.f_2 {
                     composer.e0(149295550);
                 }
                 composer.q(false);
-                AccountSession accountSession = this.session;
+                ApiClient accountSession = this.session;
                 // Marker compared against the stored slot. A stored action is rebuilt only when h
                 // reports a change for the session or the slot still holds this marker.
                 w0.u0_2 empty = w0.n_2.a;
@@ -349,7 +349,7 @@ public final class PointsPage implements t6.f_2 {
                         composer.q(true);
                         composer.q(false);
                     }
-                    if (accountSession instanceof AccountSession) {
+                    if (accountSession instanceof ApiClient) {
                         composer.e0(-1519045436);
                         AgentScreensKt.RechargeScreen(mobileState, accountSession, composer, 0);
                         composer.q(false);

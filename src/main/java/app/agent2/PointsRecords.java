@@ -19,7 +19,7 @@ public abstract class PointsRecords {
      */
     public static final Object consumedLabels = g6.t_2.G(new f6.g_2("model_usage", "模型消耗"), new f6.g_2("usage_return", "模型退款"), new f6.g_2("store_purchase", "商城支出"));
 
-    public static void RecordsScreen(MobileState mobilestate, AppActions actions, w0.r_2 composer, int i) {
+    public static void RecordsScreen(MobileState mobilestate, ApiClient actions, w0.r_2 composer, int i) {
         u6.j_2.f("state", mobilestate);
         u6.j_2.f("actions", actions);
         composer.f0(-353634195);

@@ -7,7 +7,7 @@ package app.agent2;
  */
 public final class PointsScreenContent implements t6.e_2 {
     public final boolean compact;
-    public final AuthKey state;
+    public final AuthMode state;
     public final t6.a_2 onBack;
     public final Edition pointsPage;
     public final boolean hasRecords;
@@ -28,7 +28,7 @@ public final class PointsScreenContent implements t6.e_2 {
     public final w0.z0_2 errorState;
     public final ClosableRegistry footerSlot;
 
-    public PointsScreenContent(boolean compact, AuthKey state, t6.a_2 onBack, Edition pointsPage, boolean hasRecords,
+    public PointsScreenContent(boolean compact, AuthMode state, t6.a_2 onBack, Edition pointsPage, boolean hasRecords,
             w0.z0_2 listState, w0.z0_2 searchState, w0.z0_2 sortState, w0.z0_2 filterState, s0.u7_2 colors,
             w0.z0_2 titleState, MobileState accountStore, String title, String subtitle, t6.c_2 onClick,
             f1.e_2 modifier, w0.z0_2 selectionState, w0.z0_2 pageState, w0.f1_2 textStyle, w0.z0_2 errorState,
@@ -67,7 +67,7 @@ public final class PointsScreenContent implements t6.e_2 {
             // In compact mode the container uses p1.r_2.c instead of the shared CommonUi
             // background color, so each mode has its own color.
             long containerColor = compact ? p1.r_2.c : CommonUi.backgroundColor;
-            AuthKey state = this.state;
+            AuthMode state = this.state;
             t6.a_2 onBack = this.onBack;
             Edition pointsPage = this.pointsPage;
             w0.q2_2 listState = this.listState;

@@ -21,7 +21,7 @@ public abstract class PrivateModelRevisionEditor {
     */
    public static final List inferencePaths = h5.d_2.p(new String[]{"/v1/chat/completions", "/v1/responses", "/v1/messages"});
 
-   public static final void renderRow(MobileState state, AccountSession actions, JSONObject row, t6.a_2 onEdit, t6.a_2 onDeleted, w0.r_2 composer, int changed) {
+   public static final void renderRow(MobileState state, ApiClient actions, JSONObject row, t6.a_2 onEdit, t6.a_2 onDeleted, w0.r_2 composer, int changed) {
       DeployStage environment = state.environment;
       ModelTab model = state.model;
       boolean busy = state.busy;
@@ -140,7 +140,7 @@ public abstract class PrivateModelRevisionEditor {
             composer.q(false);
             // actions is declared as AccountSession, so this instanceof fails only when actions is
             // null.
-            if(isEditableListing(accountId, row) && actions instanceof AccountSession) {
+            if(isEditableListing(accountId, row) && actions instanceof ApiClient) {
                composer.e0(2126912704);
                boolean editEnabled = detailMatches && !busy;
                s0.o_2.s(onEdit, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(modifier, 48, 0.0F, 2), "model-edit"), editEnabled, null, null, null, AgentHistoryScreen.editLabel, composer, dirty >> 9 & 0xe | 0x30000030, 504);
@@ -371,7 +371,7 @@ public abstract class PrivateModelRevisionEditor {
             && isOwnedLlm(accountId, detail);
    }
 
-   public static final void renderDismissable(MobileState state, AccountSession actions, AccountSession editorActions, JSONObject row, t6.a_2 onDismiss, w0.r_2 composer, int changed) {
+   public static final void renderDismissable(MobileState state, ApiClient actions, ApiClient editorActions, JSONObject row, t6.a_2 onDismiss, w0.r_2 composer, int changed) {
       composer.f0(1253647600);
       int dirty;
       if((changed & 6) == 0) {
@@ -604,7 +604,7 @@ public abstract class PrivateModelRevisionEditor {
       return "状态待确认";
    }
 
-   public static final void renderEditForm(MobileState state, AccountSession actions, AccountSession editorActions, JSONObject row, t6.a_2 onDismiss, w0.r_2 composer, int changed) {
+   public static final void renderEditForm(MobileState state, ApiClient actions, ApiClient editorActions, JSONObject row, t6.a_2 onDismiss, w0.r_2 composer, int changed) {
       try {
          composer.f0(1844039009);
          int dirty;

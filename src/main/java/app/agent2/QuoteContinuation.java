@@ -9,7 +9,7 @@ import l6.ContinuationImpl;
  * Holds the session and a long for RechargeOrderSync.requestOrder across suspension points.
  */
 public final class QuoteContinuation extends ContinuationImpl {
-    public AccountSession L$0;
+    public ApiClient L$0;
     public long J$0;
     public Object result;
     public int label;

@@ -6,13 +6,13 @@ public final class RechargeQuoteAction implements t6.a_2 {
 
     public final int variant;
 
-    public final AccountSession accountSession;
+    public final ApiClient accountSession;
 
     public final w0.z0_2 amountInput;
 
     public final w0.z0_2 quotedAmount;
 
-    public RechargeQuoteAction(AccountSession accountSession, w0.z0_2 amountInput, w0.z0_2 quotedAmount, int variant) {
+    public RechargeQuoteAction(ApiClient accountSession, w0.z0_2 amountInput, w0.z0_2 quotedAmount, int variant) {
         this.variant = variant;
         this.accountSession = accountSession;
         this.amountInput = amountInput;
@@ -35,7 +35,7 @@ public final class RechargeQuoteAction implements t6.a_2 {
                 // the same input under the "usd" query key.
                 this.quotedAmount.setValue(amount);
                 Map query = g6.u_2.C(new f6.g_2("usd", (String) this.amountInput.getValue()));
-                AccountSession.fetchResource$default(this.accountSession, "rechargeQuote", query, 4);
+                ApiClient.fetchResource$default(this.accountSession, "rechargeQuote", query, 4);
                 return f6.n_2.a;
         }
     }

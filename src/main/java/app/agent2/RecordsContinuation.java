@@ -10,7 +10,7 @@ import l6.ContinuationImpl;
  * alive across suspension points.
  */
 public final class RecordsContinuation extends ContinuationImpl {
-    public final AccountSession this$0;
+    public final ApiClient this$0;
 
     public long J$0;
     public String L$0;
@@ -23,7 +23,7 @@ public final class RecordsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public RecordsContinuation(AccountSession accountSession, ContinuationImpl continuation) {
+    public RecordsContinuation(ApiClient accountSession, ContinuationImpl continuation) {
         super(continuation);
         // The owning session is kept so that resuming can call refreshMe on it.
         this.this$0 = accountSession;
@@ -34,6 +34,6 @@ public final class RecordsContinuation extends ContinuationImpl {
         this.result = obj;
         // Mark the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return AccountSession.refreshMe(this.this$0, 0L, null, null, null, null, null, this);
+        return ApiClient.refreshMe(this.this$0, 0L, null, null, null, null, null, this);
     }
 }

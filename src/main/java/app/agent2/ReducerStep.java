@@ -44,7 +44,7 @@ public final class ReducerStep implements Function1 {
          // leaves the code null.
          ApiException apiException;
          // keeps the old data only when asked to, and records the failure
-         RemoteData failed = new RemoteData(this.flag ? previous.data : null, false, AccountSession.errorMessage(error),
+         RemoteData failed = new RemoteData(this.flag ? previous.data : null, false, ApiClient.errorMessage(error),
                previous.updatedAt,
                (apiException = error instanceof ApiException ? (ApiException) error : null) != null
                      ? Integer.valueOf(apiException.code) : null, 2);
@@ -185,7 +185,7 @@ public final class ReducerStep implements Function1 {
       this.third = third;
    }
 
-   public ReducerStep(String first, boolean flag, RemoteData second, AccountSession session, Exception third) {
+   public ReducerStep(String first, boolean flag, RemoteData second, ApiClient session, Exception third) {
       this.kind = 0;
       this.first = first;
       this.flag = flag;

@@ -7,9 +7,9 @@ public final class RequestContinuation extends l6.c_2 {
     public long J$0;
     public Object result;
     public int label;
-    public final AccountSession this$0;
+    public final ApiClient this$0;
 
-    public RequestContinuation(AccountSession accountSession, l6.c_2 continuation) {
+    public RequestContinuation(ApiClient accountSession, l6.c_2 continuation) {
         super(continuation);
         this.this$0 = accountSession;
     }

@@ -10,9 +10,9 @@ import payment.ui.CleanupTask;
  */
 public final class ResultHandler implements t6.c_2 {
     public final int kind;
-    public final AccountSession repository;
+    public final ApiClient repository;
 
-    public ResultHandler(AccountSession accountSession, int i) {
+    public ResultHandler(ApiClient accountSession, int i) {
         this.kind = i;
         this.repository = accountSession;
     }
@@ -45,7 +45,7 @@ public final class ResultHandler implements t6.c_2 {
                             String optString2 = jSONObject2.optString("id");
                             u6.j_2.e("optString(...)", optString2);
                             if (!c7.i_2.a0(optString2)) {
-                                AccountSession accountSession = this.repository;
+                                ApiClient accountSession = this.repository;
                                 h7.d0_2 mutableStateFlow = accountSession.stateFlow;
                                 MobileState mobileState = (MobileState) mutableStateFlow.getValue();
                                 u6.j_2.f("it", mobileState);

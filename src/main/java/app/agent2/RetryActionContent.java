@@ -10,9 +10,9 @@ import t6.Function2;
 public final class RetryActionContent implements Function2 {
     public final int mode;
     public final MobileState owner;
-    public final AccountSession action;
+    public final ApiClient action;
 
-    public RetryActionContent(MobileState mobileState, AccountSession accountSession, int i, int i2) {
+    public RetryActionContent(MobileState mobileState, ApiClient accountSession, int i, int i2) {
         this.mode = i2;
         this.owner = mobileState;
         this.action = accountSession;

@@ -43,7 +43,7 @@ public final class RetryOrderContent implements t6.f_2 {
                     JSONObject item = (JSONObject) this.data;
                     MobileState mobileState = (MobileState) this.state;
                     w0.z0_2 resultState = (w0.z0_2) this.status;
-                    AccountSession accountSession = (AccountSession) this.session;
+                    ApiClient accountSession = (ApiClient) this.session;
                     // Holds a Boolean state; while it reads true, the refresh hint is shown
                     // whatever canRelist returns.
                     w0.q2_2 pendingState = (w0.z0_2) this.detail;
@@ -155,7 +155,7 @@ public final class RetryOrderContent implements t6.f_2 {
                 {
                     RemoteData orderLookup = (RemoteData) this.status;
                     MobileState mobileState = (MobileState) this.state;
-                    AccountSession accountSession = (AccountSession) this.session;
+                    ApiClient accountSession = (ApiClient) this.session;
                     JSONObject order = (JSONObject) this.data;
                     JSONObject originalRequest = (JSONObject) this.detail;
                     w0.f1_2 retryState = (w0.f1_2) this.extra;
@@ -237,7 +237,7 @@ public final class RetryOrderContent implements t6.f_2 {
      * Builds variant 2: status is the order lookup, data the order, detail the original request,
      * and extra the retry state.
      */
-    public RetryOrderContent(boolean flag, RemoteData status, MobileState state, AccountSession session, JSONObject data,
+    public RetryOrderContent(boolean flag, RemoteData status, MobileState state, ApiClient session, JSONObject data,
             JSONObject detail, w0.f1_2 extra) {
         variant = 2;
         this.flag = flag;
@@ -253,7 +253,7 @@ public final class RetryOrderContent implements t6.f_2 {
      * Builds variant 0: data is the item, status the result state, detail the pending flag, and
      * extra the key passed to canRelist.
      */
-    public RetryOrderContent(boolean flag, JSONObject data, MobileState state, w0.z0_2 status, AccountSession session,
+    public RetryOrderContent(boolean flag, JSONObject data, MobileState state, w0.z0_2 status, ApiClient session,
             w0.z0_2 detail, String extra) {
         variant = 0;
         this.flag = flag;

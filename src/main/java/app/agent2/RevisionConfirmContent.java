@@ -11,14 +11,14 @@ public final class RevisionConfirmContent implements t6.e_2 {
     public final boolean submitting;
     public final boolean editing;
     public final JSONObject revision;
-    public final AccountSession session;
+    public final ApiClient session;
     public final String revisionText;
     public final t6.a_2 onBack;
     public final boolean readOnly;
     public final String title;
     public final boolean loading;
     public final boolean expired;
-    public final AccountSession targetSession;
+    public final ApiClient targetSession;
     public final RemoteData remoteData;
     public final w0.z0_2 summaryState;
     public final w0.z0_2 fieldState;
@@ -40,8 +40,8 @@ public final class RevisionConfirmContent implements t6.e_2 {
     public final w0.z0_2 resultState;
 
     public RevisionConfirmContent(MobileState mobileState, boolean submitting, boolean editing, JSONObject revision,
-            AccountSession session, String revisionText, t6.a_2 onBack, boolean readOnly, String title,
-            boolean loading, boolean expired, AccountSession targetSession, RemoteData remoteData,
+            ApiClient session, String revisionText, t6.a_2 onBack, boolean readOnly, String title,
+            boolean loading, boolean expired, ApiClient targetSession, RemoteData remoteData,
             w0.z0_2 summaryState, w0.z0_2 fieldState, w0.z0_2 valueState, w0.z0_2 amountState,
             w0.z0_2 expiryState, w0.z0_2 extraState, w0.z0_2 optionState, w0.z0_2 startState, w0.z0_2 endState,
             w0.z0_2 limitState, w0.z0_2 noteState, w0.z0_2 statusState, w0.z0_2 previewState,

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class SavedSessionsContent implements t6.e_2 {
     public final ConversationState conversation;
-    public final AccountSession session;
+    public final ApiClient session;
     public final TimedFlag timedFlag;
     public final ClosableRegistry registry;
     public final w0.z0_2 draftState;
@@ -23,7 +23,7 @@ public final class SavedSessionsContent implements t6.e_2 {
     public final w0.z0_2 statusState;
     public final w0.z0_2 pendingDelete;
 
-    public SavedSessionsContent(ConversationState conversation, AccountSession session, TimedFlag timedFlag,
+    public SavedSessionsContent(ConversationState conversation, ApiClient session, TimedFlag timedFlag,
             ClosableRegistry registry, w0.z0_2 draftState, w0.z0_2 attachmentsState, w0.i1_2 selectedIndex,
             w0.i1_2 pageIndex, ConversationTurn turn, w0.i1_2 restoreCounter, w0.z0_2 statusState,
             w0.z0_2 pendingDelete) {
@@ -112,7 +112,7 @@ public final class SavedSessionsContent implements t6.e_2 {
             // One group wraps the whole loop and closes after it. Each row adds an item column and
             // a button row, each closed with q(true).
             composer.e0(640553805);
-            AccountSession accountSession = this.session;
+            ApiClient accountSession = this.session;
             w0.u0_2 empty = w0.n_2.a;
             for (Object item : list) {
                 ConversationSummary conversationSummary = (ConversationSummary) item;

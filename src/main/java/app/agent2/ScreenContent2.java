@@ -42,7 +42,7 @@ public final class ScreenContent2 implements t6.f_2 {
             case 0: {
                 w0.z0_2 extraState = (w0.z0_2) this.extra;
                 RemoteData remoteData = (RemoteData) this.data;
-                AccountSession account = (AccountSession) this.source;
+                ApiClient account = (ApiClient) this.source;
                 List items = (List) this.holder;
                 w0.z0_2 selected = (w0.z0_2) this.first;
                 u.r_2 contentScope = (u.r_2) p1;
@@ -356,7 +356,7 @@ public final class ScreenContent2 implements t6.f_2 {
         this.first = selectedTab;
     }
 
-    public ScreenContent2(w0.z0_2 extraState, RemoteData remoteData, AccountSession account, List items, w0.z0_2 selected) {
+    public ScreenContent2(w0.z0_2 extraState, RemoteData remoteData, ApiClient account, List items, w0.z0_2 selected) {
         this.kind = 0;
         this.extra = extraState;
         this.data = remoteData;

@@ -44,7 +44,7 @@ public final class ScreenContent4 implements Function3 {
      * not stored in parameter order: `subject` goes into `first` and `group` into `second`,
      * because the default branch reads the order id from `first` and the RemoteData from `second`.
      */
-    public ScreenContent4(RemoteData group, AccountSession client, String subject, Context appContext, Function1 callback, w0.z0_2 state) {
+    public ScreenContent4(RemoteData group, ApiClient client, String subject, Context appContext, Function1 callback, w0.z0_2 state) {
         this.kind = 3;
         this.second = group;
         this.third = client;
@@ -135,7 +135,7 @@ public final class ScreenContent4 implements Function3 {
                     // actions.
                     JSONObject subject = (JSONObject) first;
                     MobileState session = (MobileState) second;
-                    AccountSession client = (AccountSession) third;
+                    ApiClient client = (ApiClient) third;
                     w0.z0_2 dialog1 = (w0.z0_2) fourth;
                     w0.z0_2 dialog2 = (w0.z0_2) fifth;
                     w0.z0_2 dialog3 = (w0.z0_2) sixth;
@@ -320,7 +320,7 @@ public final class ScreenContent4 implements Function3 {
                     // Renders the store screen in this order: header, pending-recovery notice,
                     // available points, list state, product cards, then the load-more footer.
                     MobileState session = (MobileState) first;
-                    AccountSession client = (AccountSession) second;
+                    ApiClient client = (ApiClient) second;
                     Function1 navigateBack = (Function1) third;
                     RemoteData products = (RemoteData) fourth;
                     Map pending = (Map) fifth;
@@ -418,7 +418,7 @@ public final class ScreenContent4 implements Function3 {
                     // Renders the detail of one order, reading the slots as the first constructor
                     // stored them.
                     RemoteData orderState = (RemoteData) second;
-                    AccountSession client = (AccountSession) third;
+                    ApiClient client = (ApiClient) third;
                     String orderId = (String) first;
                     Context appContext = (Context) fourth;
                     Function1 onUnused = (Function1) fifth;

@@ -529,7 +529,7 @@ public abstract class SelectionComponents {
         }
     }
 
-    public static final void LoginScreen(AppController controller, DocumentStore documentStore, w0.r_2 composer,
+    public static final void LoginScreen(ApiClient controller, ClosableRegistry documentStore, w0.r_2 composer,
             int changed) {
         u6.j_2.f("controller", controller);
         composer.f0(971338351);
@@ -596,7 +596,7 @@ public abstract class SelectionComponents {
             lifecycleKeys[1] = lifecycleOwner;
             Boolean loggedIn = ((AgentSession) session.getValue()).isLoggedIn();
             Object account = ((AgentSession) session.getValue()).account;
-            Credentials sessionCredentials = ((AgentSession) session.getValue()).credentials;
+            Edition sessionCredentials = ((AgentSession) session.getValue()).credentials;
             NavTab tab = (NavTab) selectedTab.getValue();
             String detail = (String) openDetail.getValue();
             lifecycleKeys[2] = loggedIn;
@@ -631,7 +631,7 @@ public abstract class SelectionComponents {
                 composer.o0(messageSlot);
             }
             w0.b_2.f(statusMessage, statusDetail, authMode, (t6.e_2) messageSlot, composer);
-            Credentials credentials = ((AgentSession) session.getValue()).credentials;
+            Edition credentials = ((AgentSession) session.getValue()).credentials;
             String stateKey = AttachmentUi.buildStateKey((AgentSession) session.getValue());
             Object pendingSlot = composer.Q();
             if (pendingSlot == empty) {
@@ -789,7 +789,7 @@ public abstract class SelectionComponents {
      * RESUMED qualify.
      */
     public static final void updateLoginState(androidx.lifecycle.t_2 lifecycleOwner, AuthMode authMode,
-            AppController controller, w0.z0_2 selectedTab, w0.z0_2 openDetail) {
+            ApiClient controller, w0.z0_2 selectedTab, w0.z0_2 openDetail) {
         controller.agentService.setActive(((AgentSession) controller.sessionState.a.getValue()).isLoggedIn()
                 && (NavTab) selectedTab.getValue() == NavTab.agent && authMode == null
                 && (String) openDetail.getValue() == null

@@ -150,7 +150,7 @@ public final class SessionFileTask extends SuspendLambda implements Function2 {
                             // accountId is required, since getString throws if it is missing. The
                             // four pending fields are optional and are null when absent.
                             String string2 = jSONObject.getString("accountId");
-                            Session session2 = new Session(string);
+                            RedactedText session2 = new RedactedText(string);
                             JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("pendingStoreOrder");
                             JSONObject jSONObjectOptJSONObject2 = jSONObject.optJSONObject("pendingStoreRedemption");
                             JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray("pendingRemote");

@@ -79,9 +79,9 @@ public final class SessionPanelLambda implements Function3 {
                 // 17 it is true. When V returns false the branch only calls Y.
                 if (composer.V(intValue & 1, 16 != (intValue & 17))) {
                     // Domestic is always listed before International.
-                    Iterator it = g6.k_2.z(new Credentials[]{Credentials.Domestic, Credentials.International}).iterator();
+                    Iterator it = g6.k_2.z(new Edition[]{Edition.Domestic, Edition.International}).iterator();
                     while (it.hasNext()) {
-                        Credentials edition = (Credentials) it.next();
+                        Edition edition = (Edition) it.next();
                         boolean selected = agentModel.model == edition;
                         e1.e_2 label = e1.k_2.d(1814266802, new ComposeLambda(8, edition), composer);
                         // The bitwise | makes every g, h, f and d call run on every pass, whatever
@@ -130,7 +130,7 @@ public final class SessionPanelLambda implements Function3 {
                     f6.g_2 keyGroupLabel = new f6.g_2("模型与用量", asList);
                     List asList2 = g6.k_2.z(new String[]{"points", "points-records", "store"});
                     // "payment-records" joins the points group only for International accounts.
-                    List singletonList = loginState.model == Credentials.International ? h5.d_2.o("payment-records") : g6.q_2.a;
+                    List singletonList = loginState.model == Edition.International ? h5.d_2.o("payment-records") : g6.q_2.a;
                     // Sections render in this fixed order: 模型与用量, 积分与权益, 支持与设置.
                     Iterator it2 = g6.k_2.z(new f6.g_2[]{keyGroupLabel, new f6.g_2("积分与权益", g6.l_2.T(asList2, singletonList)), new f6.g_2("支持与设置", g6.k_2.z(new String[]{"articles", "tickets", "settings"}))}).iterator();
                     while (it2.hasNext()) {

@@ -18,13 +18,13 @@ import w0.MutableState;
  */
 public final class StateSyncLambda extends SuspendLambda implements Function2 {
     public final int variant;
-    public final AccountSession owner;
+    public final ApiClient owner;
     public final String key;
     public final LinkedHashMap params;
     public final Pair value;
     public final MutableState state;
 
-    public StateSyncLambda(AccountSession owner, String key, LinkedHashMap params, Pair value, MutableState state, Continuation continuation, int variant) {
+    public StateSyncLambda(ApiClient owner, String key, LinkedHashMap params, Pair value, MutableState state, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.owner = owner;
@@ -49,7 +49,7 @@ public final class StateSyncLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         y7.g_2.t(obj);
-        AccountSession.fetchResource(this.owner, this.key, this.params, 4);
+        ApiClient.fetchResource(this.owner, this.key, this.params, 4);
         List list2 = this.variant == 0 ? PrimaryListKt.entries : SecondaryListKt.entries;
         // The body never suspends. state changes only after fetchResource has returned, and Unit
         // is returned directly.

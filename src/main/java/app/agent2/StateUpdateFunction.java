@@ -38,7 +38,7 @@ public final class StateUpdateFunction implements Function1 {
                 return MobileState.copyWith(current, false, null, null, null, null, this.enabled ? g6.t_2.H("storeSavedAddress", settings) : settings, true, null, null, null, null, 0, false, null, false, null, null, false, null, 0, null, null, 0, false, 0, null, 67079327);
             case 2:
                 MobileState current2 = (MobileState) obj;
-                AuthKey authKey = AuthKey.Login;
+                AuthMode authKey = AuthMode.Login;
                 boolean z = this.enabled;
 
                 // Exactly one of the two messages is set, depending on enabled. The auth key

@@ -105,7 +105,7 @@ public abstract class StoreScreens {
         }
     }
 
-    public static final void showAddressEditor(int changed, AccountSession actions, MobileState state, JSONObject address,
+    public static final void showAddressEditor(int changed, ApiClient actions, MobileState state, JSONObject address,
             t6.a_2 onDismiss, w0.r_2 composer) {
         // JSONObject.put declares JSONException. This catch passes any Throwable on unchanged
         // instead of wrapping it.
@@ -236,7 +236,7 @@ public abstract class StoreScreens {
         }
     }
 
-    public static final void showStoreTab(MobileState state, AccountSession actions, t6.c_2 onProductSelected,
+    public static final void showStoreTab(MobileState state, ApiClient actions, t6.c_2 onProductSelected,
             t6.c_2 onOrderSelected, w0.r_2 composer, int changed) {
         composer.f0(-1813279058);
         int dirty;
@@ -300,7 +300,7 @@ public abstract class StoreScreens {
         }
     }
 
-    public static final void showProductDetail(MobileState state, AccountSession actions, String productId,
+    public static final void showProductDetail(MobileState state, ApiClient actions, String productId,
             t6.c_2 onClose, w0.r_2 composer, int changed) {
         composer.f0(-1026032845);
         int dirty;
@@ -875,7 +875,7 @@ public abstract class StoreScreens {
         }
     }
 
-    public static final void showStoreScreen(MobileState state, AccountSession actions, String initialTab,
+    public static final void showStoreScreen(MobileState state, ApiClient actions, String initialTab,
             t6.c_2 onUiStateChange, w0.r_2 composer, int changed) {
         composer.f0(-686621673);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(actions) ? 32 : 16)
@@ -1149,7 +1149,7 @@ public abstract class StoreScreens {
         }
     }
 
-    public static final void showOrderPage(MobileState state, AccountSession actions, String orderId, t6.c_2 onBack,
+    public static final void showOrderPage(MobileState state, ApiClient actions, String orderId, t6.c_2 onBack,
             w0.r_2 composer, int changed) {
         composer.f0(1848403424);
         int dirty;
@@ -1211,7 +1211,7 @@ public abstract class StoreScreens {
         }
     }
 
-    public static final void showOrderList(MobileState state, AccountSession actions, String status,
+    public static final void showOrderList(MobileState state, ApiClient actions, String status,
             t6.c_2 onStatusChange, t6.c_2 onOrderSelected, t6.a_2 onBack, w0.r_2 composer, int changed) {
         composer.f0(948579661);
         int dirty;
@@ -1273,7 +1273,7 @@ public abstract class StoreScreens {
         }
     }
 
-    public static final void showPendingRecovery(MobileState state, AccountSession actions, t6.c_2 onRecovered,
+    public static final void showPendingRecovery(MobileState state, ApiClient actions, t6.c_2 onRecovered,
             w0.r_2 composer, int changed) {
         try {
             composer.f0(335239651);

@@ -10,7 +10,7 @@ public final class SupplyDetailContinuation extends l6.c_2 {
     public long timestamp;
     public m7.a_2 progress;
     public JSONObject supplyJson;
-    public Session supplyInfo;
+    public RedactedText supplyInfo;
     public String supplyId;
     public String supplyName;
 

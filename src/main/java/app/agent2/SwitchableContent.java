@@ -7,14 +7,14 @@ package app.agent2;
 public final class SwitchableContent implements t6.e_2 {
     public final int variant;
     public final MobileState mobileState;
-    public final AccountSession session;
+    public final ApiClient session;
     public final boolean enabled;
     public final String query;
     public final t6.a_2 onDismiss;
     public final t6.c_2 onValueChange;
     public final int changed;
 
-    public SwitchableContent(MobileState mobileState, AccountSession session, boolean enabled, String query,
+    public SwitchableContent(MobileState mobileState, ApiClient session, boolean enabled, String query,
             t6.a_2 onDismiss, t6.c_2 onValueChange, int changed) {
         this.variant = 0;
         this.mobileState = mobileState;
@@ -48,7 +48,7 @@ public final class SwitchableContent implements t6.e_2 {
         return f6.n_2.a;
     }
 
-    public SwitchableContent(MobileState mobileState, AccountSession session, boolean enabled, String query,
+    public SwitchableContent(MobileState mobileState, ApiClient session, boolean enabled, String query,
             t6.c_2 onValueChange, t6.a_2 onDismiss, int changed) {
         this.variant = 1;
         this.mobileState = mobileState;

@@ -5,10 +5,10 @@ package app.agent2;
  * kept.
  */
 public final class SyncAction implements t6.e_2 {
-    public final AuthKey service;
+    public final AuthMode service;
     public final t6.c_2 mapper;
     public final MobileState state;
-    public final AccountSession owner;
+    public final ApiClient owner;
     public final t6.a_2 first;
     public final t6.a_2 second;
     public final t6.c_2 third;
@@ -16,7 +16,7 @@ public final class SyncAction implements t6.e_2 {
     /**
      * The parameter named first is stored in field second, and function0 is stored in field first.
      */
-    public SyncAction(AuthKey authKey, t6.c_2 function1, MobileState state, AccountSession owner, t6.a_2 function0, t6.a_2 first, t6.c_2 third, int n2) {
+    public SyncAction(AuthMode authKey, t6.c_2 function1, MobileState state, ApiClient owner, t6.a_2 function0, t6.a_2 first, t6.c_2 third, int n2) {
         this.service = authKey;
         this.mapper = function1;
         this.state = state;

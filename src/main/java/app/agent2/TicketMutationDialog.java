@@ -15,15 +15,15 @@ public final class TicketMutationDialog implements t6.f_2 {
    public final w0.z0_2 categoryState;
    public final w0.z0_2 descriptionState;
    public final MobileState viewModel;
-   public final AccountSession modelSelector;
+   public final ApiClient modelSelector;
    public final w0.z0_2 keysState;
    public final w0.z0_2 modelsState;
-   public final AccountSession reasonSelector;
+   public final ApiClient reasonSelector;
    public final SearchState formData;
    public final String hint;
    public final w0.z0_2 lockedMessageState;
 
-   public TicketMutationDialog(w0.z0_2 titleState, boolean isEditable, w0.z0_2 kindState, w0.z0_2 categoryState, w0.z0_2 descriptionState, MobileState viewModel, AccountSession modelSelector, w0.z0_2 keysState, w0.z0_2 modelsState, AccountSession reasonSelector, SearchState formData, String hint, w0.z0_2 lockedMessageState) {
+   public TicketMutationDialog(w0.z0_2 titleState, boolean isEditable, w0.z0_2 kindState, w0.z0_2 categoryState, w0.z0_2 descriptionState, MobileState viewModel, ApiClient modelSelector, w0.z0_2 keysState, w0.z0_2 modelsState, ApiClient reasonSelector, SearchState formData, String hint, w0.z0_2 lockedMessageState) {
       this.titleState = titleState;
       this.isEditable = isEditable;
       this.kindState = kindState;
@@ -154,7 +154,7 @@ public final class TicketMutationDialog implements t6.f_2 {
             // 651 with 654.
             composer.e0(1122624848);
             RemoteData ticketModels = viewModel.data("ticketModels");
-            AccountSession modelSelector = this.modelSelector;
+            ApiClient modelSelector = this.modelSelector;
             boolean selectorChanged = composer.h(modelSelector);
             Object onRefresh = composer.Q();
             if (selectorChanged || onRefresh == emptyMarker) {

@@ -31,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class TicketSupport {
-    public static final void CreateTicketDialog(AppState state, Actions actions, Actions attachments, t6.a_2 onDismiss,
+    public static final void CreateTicketDialog(AppState state, ApiClient actions, ApiClient attachments, t6.a_2 onDismiss,
             w0.r_2 composer, int changed) {
         composer.f0(1783525776);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(actions) ? 32 : 16)
@@ -171,7 +171,7 @@ public abstract class TicketSupport {
         }
     }
 
-    public static final void TicketDetail(AppState state, Actions actions, Actions attachments, String ticketId,
+    public static final void TicketDetail(AppState state, ApiClient actions, ApiClient attachments, String ticketId,
             w0.r_2 composer, int changed) {
         composer.f0(222533432);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(actions) ? 32 : 16)
@@ -549,9 +549,9 @@ public abstract class TicketSupport {
         return false;
     }
 
-    public static final void TicketsScreen(AppState state, Actions actions, Actions attachments, t6.c_2 onBackChange,
+    public static final void TicketsScreen(AppState state, ApiClient actions, ApiClient attachments, t6.c_2 onBackChange,
             w0.r_2 composer, int changed) {
-        Credentials edition = state.edition;
+        Edition edition = state.edition;
         JSONObject account = state.account;
         composer.f0(-1537642528);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(actions) ? 32 : 16)
@@ -699,7 +699,7 @@ public abstract class TicketSupport {
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
             // Both USD rows appear only in the International edition with usdPricing enabled.
             // Otherwise the function returns before reading settings or the bundled price file.
-            if (state.edition != Credentials.International || !state.isFeatureEnabled("usdPricing")) {
+            if (state.edition != Edition.International || !state.isFeatureEnabled("usdPricing")) {
                 w0.t1_2 scope = composer.u();
                 if (scope != null) {
                     scope.d = new UsdRowsRestart(state, points, usage, changed, 0);

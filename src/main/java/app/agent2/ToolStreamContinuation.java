@@ -14,9 +14,9 @@ public final class ToolStreamContinuation extends l6.c_2 {
     public int I$0;
     public Object result;
     public int label;
-    public final AccountSession this$0;
+    public final ApiClient this$0;
 
-    public ToolStreamContinuation(AccountSession accountSession, l6.c_2 continuation) {
+    public ToolStreamContinuation(ApiClient accountSession, l6.c_2 continuation) {
         super(continuation);
         this.this$0 = accountSession;
     }

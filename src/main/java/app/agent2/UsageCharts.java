@@ -56,7 +56,7 @@ public abstract class UsageCharts {
 			// only when blankCategory is false, and referenceUsage="true" only for the
 			// International edition. Any change to these params gives loadTrend a new request key
 			// and triggers a reload.
-			RemoteData remoteDataLoadTrend = loadTrend(state, actions, "pointsTrend", g6.t_2.I(g6.t_2.I(mapPlus, !blankCategory ? g6.u_2.C(new f6.g_2("modelCategory", category)) : emptyMap), state.edition == Credentials.International ? g6.u_2.C(new f6.g_2("referenceUsage", "true")) : emptyMap), refreshKey, composer, 0xe000 & dirty | (dirty & 0xe | 0x180 | dirty & 0x70));
+			RemoteData remoteDataLoadTrend = loadTrend(state, actions, "pointsTrend", g6.t_2.I(g6.t_2.I(mapPlus, !blankCategory ? g6.u_2.C(new f6.g_2("modelCategory", category)) : emptyMap), state.edition == Edition.International ? g6.u_2.C(new f6.g_2("referenceUsage", "true")) : emptyMap), refreshKey, composer, 0xe000 & dirty | (dirty & 0xe | 0x180 | dirty & 0x70));
 			AgentScreensKt.ListState(dirty >> 9 & 0x380 | 0x30, 8, remoteDataLoadTrend, "\u79ef\u5206\u8d8b\u52bf", onRefresh, composer, false);
 			JSONObject valueJson = remoteDataLoadTrend.getValueJson();
 			List jsonObjectList = AgentScreensKt.toJsonObjectList(valueJson != null ? valueJson.optJSONArray("buckets") : null);
@@ -419,7 +419,7 @@ public abstract class UsageCharts {
 			LinkedHashMap linkedHashMapPlus2 = g6.t_2.I(parseDateRange, g6.t_2.G(new f6.g_2("direction", direction), new f6.g_2("modelCategory", category)));
 			// Here referenceUsage needs both the International edition and the usdPricing
 			// capability.
-			LinkedHashMap linkedHashMapPlus3 = g6.t_2.I(linkedHashMapPlus2, state.edition == Credentials.International && state.hasCapability("usdPricing") ? g6.u_2.C(new f6.g_2("referenceUsage", "true")) : g6.r_2.a);
+			LinkedHashMap linkedHashMapPlus3 = g6.t_2.I(linkedHashMapPlus2, state.edition == Edition.International && state.hasCapability("usdPricing") ? g6.u_2.C(new f6.g_2("referenceUsage", "true")) : g6.r_2.a);
 			int actionsFlags = dirty & 0x70;
 			int loadFlags = dirty & 0xe | 0x180 | actionsFlags | dirty >> 3 & 0xe000;
 			RemoteData remoteDataLoadTrend = loadTrend(state, actions, "platformTrend", linkedHashMapPlus2, refreshKey, composer, loadFlags);

@@ -15,7 +15,7 @@ import app.tasks.UsageScreenLambda;
  */
 public final class UsageRecordsPage implements t6.f_2 {
    public final MobileState auth;
-   public final AccountSession repository;
+   public final ApiClient repository;
    public final w0.z0_2 keyword;
    public final w0.z0_2 startTime;
    public final w0.z0_2 endTime;
@@ -27,7 +27,7 @@ public final class UsageRecordsPage implements t6.f_2 {
    public final w0.z0_2 expanded;
    public final w0.z0_2 listState;
 
-   public UsageRecordsPage(MobileState auth, AccountSession repository, w0.z0_2 keyword, w0.z0_2 startTime, w0.z0_2 endTime, w0.z0_2 sessionKeyword, w0.z0_2 searchText, w0.z0_2 statusFilter, RemoteData pagingState, LinkedHashMap statusLabels, w0.z0_2 expanded, w0.z0_2 listState) {
+   public UsageRecordsPage(MobileState auth, ApiClient repository, w0.z0_2 keyword, w0.z0_2 startTime, w0.z0_2 endTime, w0.z0_2 sessionKeyword, w0.z0_2 searchText, w0.z0_2 statusFilter, RemoteData pagingState, LinkedHashMap statusLabels, w0.z0_2 expanded, w0.z0_2 listState) {
       this.auth = auth;
       this.repository = repository;
       this.keyword = keyword;
@@ -103,7 +103,7 @@ public final class UsageRecordsPage implements t6.f_2 {
             }
 
             t6.c_2 onEndChange = (t6.c_2)endUpdater;
-            AccountSession repository = this.repository;
+            ApiClient repository = this.repository;
             UsageScreens.showUsageContent(auth, repository, keywordValue, sessionKeywordValue, startValue, endValue, expandedValue, 0, onKeywordChange, onSessionKeywordChange, onStartChange, onEndChange, composer, 0, 128);
             String searchValue = (String)this.searchText.getValue();
             i1.r_2 searchModifier = androidx.compose.foundation.layout.d_2.e(i1.o_2.a, 1.0F);

@@ -136,7 +136,7 @@ public abstract class UsageScreens {
         }
     }
 
-    public static final void showUsageContent(MobileState state, AccountSession actions, String direction, String startDate, String ownerId, String modelId, String category, int refreshKey, functions.Callback1 onDirection, functions.Callback1 onStart, functions.Callback1 onApiKey, functions.Callback1 onModel, runtime.ComposeContext composer, int i2, int i3) {
+    public static final void showUsageContent(MobileState state, ApiClient actions, String direction, String startDate, String ownerId, String modelId, String category, int refreshKey, functions.Callback1 onDirection, functions.Callback1 onStart, functions.Callback1 onApiKey, functions.Callback1 onModel, runtime.ComposeContext composer, int i2, int i3) {
         composer.startRestartGroup(1793281965);
         int i5 = i2 | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | (composer.changed(direction) ? 256 : 128) | (composer.changed(startDate) ? 2048 : 1024)
                 | (composer.changed(ownerId) ? 16384 : 8192) | (composer.changed(modelId) ? 131072 : 65536) | (composer.changed(category) ? 1048576 : 524288);
@@ -316,7 +316,7 @@ public abstract class UsageScreens {
         }
     }
 
-    public static final void showRecordsPanel(MobileState state, AccountSession actions, functions.Callback0 onRecords, runtime.ComposeContext composer, int i) {
+    public static final void showRecordsPanel(MobileState state, ApiClient actions, functions.Callback0 onRecords, runtime.ComposeContext composer, int i) {
         checks.NullChecks.checkParameter("state", state);
         checks.NullChecks.checkParameter("actions", actions);
         checks.NullChecks.checkParameter("onRecords", onRecords);
@@ -417,7 +417,7 @@ public abstract class UsageScreens {
         }
     }
 
-    public static final void showUsageList(MobileState state, AccountSession actions, runtime.ComposeContext composer, int i) {
+    public static final void showUsageList(MobileState state, ApiClient actions, runtime.ComposeContext composer, int i) {
         checks.NullChecks.checkParameter("state", state);
         DeployStage stage = state.stage;
         Edition edition = state.edition;
@@ -803,7 +803,7 @@ public abstract class UsageScreens {
         return collections.Maps.readOnly(recordList);
     }
 
-    public static final RemoteData loadRecords(MobileState state, AccountSession actions, String resource, LinkedHashMap params, int refreshKey, runtime.ComposeContext composer, int i) {
+    public static final RemoteData loadRecords(MobileState state, ApiClient actions, String resource, LinkedHashMap params, int refreshKey, runtime.ComposeContext composer, int i) {
         JSONObject account = state.account;
         DeployStage stage = state.stage;
         Edition edition = state.edition;

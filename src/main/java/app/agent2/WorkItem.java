@@ -43,7 +43,7 @@ public final class WorkItem implements Function0 {
             switch ($productDiffers) {
                 case 0: {
                     // Pause or resume the API key
-                    AccountSession accountSession = (AccountSession) this.$remoteManager;
+                    ApiClient accountSession = (ApiClient) this.$remoteManager;
                     JSONObject active = (JSONObject) this.$active;
                     String operationId = (String) this.$session;
                     String path = ComposeRuntime.concat("/me/api-keys/", KeyActionEvent.getId(active), "/status");
@@ -55,21 +55,21 @@ public final class WorkItem implements Function0 {
                     Intrinsics.e("put(...)", payload);
                     // The confirmation text follows z: the first is shown when pausing, the second
                     // when resuming.
-                    AccountSession.performRequest(accountSession, "POST", path, payload, k_2.z(new String[]{"keys", "authorized"}),
+                    ApiClient.performRequest(accountSession, "POST", path, payload, k_2.z(new String[]{"keys", "authorized"}),
                             z ? "密钥已暂停" : "密钥已恢复", 32);
                     break;
                 }
                 case 1: {
-                    AccountSession accountSession = (AccountSession) this.$remoteManager;
-                    AccountSession.fetchResource(accountSession, (String) this.$session, (Map) this.$active, 4);
+                    ApiClient accountSession = (ApiClient) this.$remoteManager;
+                    ApiClient.fetchResource(accountSession, (String) this.$session, (Map) this.$active, 4);
                     // When enabled, "accessible" is fetched as well, after the requested resource.
                     if (this.$enabled) {
-                        AccountSession.fetchResource(accountSession, "accessible", null, 6);
+                        ApiClient.fetchResource(accountSession, "accessible", null, 6);
                     }
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    AccountSession accountSession = (AccountSession) this.$remoteManager;
+                    ApiClient accountSession = (ApiClient) this.$remoteManager;
                     f_2 records = (f_2) this.$active;
                     MutableIntState counter = (MutableIntState) this.$session;
                     // Enabled only increments the counter and sends no request. Otherwise points
@@ -77,7 +77,7 @@ public final class WorkItem implements Function0 {
                     if (this.$enabled) {
                         counter.setIntValue(counter.getIntValue() + 1);
                     } else {
-                        AccountSession.fetchResource(accountSession, "pointsRecords", records, 4);
+                        ApiClient.fetchResource(accountSession, "pointsRecords", records, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -98,7 +98,7 @@ public final class WorkItem implements Function0 {
         }
     }
 
-    public WorkItem(AccountSession remoteManager, String resource, Map params, boolean z) {
+    public WorkItem(ApiClient remoteManager, String resource, Map params, boolean z) {
         this.$productDiffers = 1;
         this.$remoteManager = remoteManager;
         this.$session = resource;
@@ -106,7 +106,7 @@ public final class WorkItem implements Function0 {
         this.$enabled = z;
     }
 
-    public WorkItem(boolean z, AccountSession remoteManager, f_2 records, MutableIntState counter) {
+    public WorkItem(boolean z, ApiClient remoteManager, f_2 records, MutableIntState counter) {
         this.$productDiffers = 2;
         this.$enabled = z;
         this.$remoteManager = remoteManager;

@@ -6,10 +6,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.agent2.AccountSession;
+import app.agent2.ApiClient;
 import app.agent2.AgentRunStatus;
 import app.agent2.ApiException;
-import app.agent2.AuthKey;
+import app.agent2.AuthMode;
 import app.agent2.ChatSortComparator;
 import app.agent2.ClosableRegistry;
 import app.agent2.ConversationHistoryStore;
@@ -317,9 +317,9 @@ public final class ActionHandler implements t6.c_2 {
                     return g6.l_2.Y(arrayList, new ChatSortComparator(1));
                 }
                 case 10: {
-                    AccountSession accountSession = (AccountSession) this.first;
+                    ApiClient accountSession = (ApiClient) this.first;
                     w0.z0_2 mutableState3 = (w0.z0_2) this.second;
-                    AuthKey authKey = (AuthKey) obj;
+                    AuthMode authKey = (AuthMode) obj;
                     u6.j_2.f("it", authKey);
                     mutableState3.setValue(authKey);
                     accountSession.setPage(authKey);
@@ -346,7 +346,7 @@ public final class ActionHandler implements t6.c_2 {
                     return MobileState.copy(mobileState, false, null, null, null, null, null, false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, ConversationState.copy(conversationState, arrayList6, false, null, null, null, false, null, null, 254), 33554431);
                 }
                 case 12: {
-                    AccountSession accountSession2 = (AccountSession) this.first;
+                    ApiClient accountSession2 = (ApiClient) this.first;
                     String str3 = (String) this.second;
                     JSONObject jSONObject = (JSONObject) obj;
                     u6.j_2.f("result", jSONObject);
@@ -398,14 +398,14 @@ public final class ActionHandler implements t6.c_2 {
                             // A 404 ApiException shows the fixed no-usage message, and every other
                             // error goes through describeError. Every call with this modelName is
                             // updated, not only the first.
-                            conversationModelCall2 = ConversationModelCall.copy(conversationModelCall2, null, null, false, (!(exc instanceof ApiException) || ((ApiException) exc).code != 404) ? AccountSession.describeError(exc) : "暂无用量，请稍后刷新", 15);
+                            conversationModelCall2 = ConversationModelCall.copy(conversationModelCall2, null, null, false, (!(exc instanceof ApiException) || ((ApiException) exc).code != 404) ? ApiClient.describeError(exc) : "暂无用量，请稍后刷新", 15);
                         }
                         arrayList7.add(conversationModelCall2);
                     }
                     return ConversationTurn.copy(conversationTurn4, null, null, null, null, null, null, false, null, arrayList7, 8191);
                 }
                 case 16: {
-                    AccountSession accountSession3 = (AccountSession) this.first;
+                    ApiClient accountSession3 = (ApiClient) this.first;
                     SavedConversation savedConversation2 = (SavedConversation) this.second;
                     MobileState mobileState5 = (MobileState) obj;
                     ConversationState conversationState2 = mobileState5.chat;
@@ -421,11 +421,11 @@ public final class ActionHandler implements t6.c_2 {
                     }
                     return MobileState.copy(mobileState5, false, null, null, null, null, null, false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L,
                             ConversationState.copy(conversationState2, null, false, null, null,
-                                    g6.l_2.Y(g6.l_2.T(arrayList8, AccountSession.mapSummaries(accountSession3, h5.d_2.o(savedConversation2))), new ChatSortComparator(2)), false, null, null, 175),
+                                    g6.l_2.Y(g6.l_2.T(arrayList8, ApiClient.mapSummaries(accountSession3, h5.d_2.o(savedConversation2))), new ChatSortComparator(2)), false, null, null, 175),
                             33554431);
                 }
                 case 17: {
-                    AccountSession accountSession4 = (AccountSession) this.first;
+                    ApiClient accountSession4 = (ApiClient) this.first;
                     Exception exc2 = (Exception) this.second;
                     ConversationTurn conversationTurn5 = (ConversationTurn) obj;
                     // The checks run in order. With no analyticsSink and tools present, the status
@@ -638,7 +638,7 @@ public final class ActionHandler implements t6.c_2 {
     /**
      * The kind is always 15. accountSession is accepted but not stored.
      */
-    public ActionHandler(ConversationModelCall conversationModelCall, Exception exc, AccountSession accountSession) {
+    public ActionHandler(ConversationModelCall conversationModelCall, Exception exc, ApiClient accountSession) {
         this.kind = 15;
         this.first = conversationModelCall;
         this.second = exc;

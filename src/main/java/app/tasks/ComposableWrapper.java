@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.agent2.AccountSession;
+import app.agent2.ApiClient;
 import app.agent2.AgentScreens;
 import app.agent2.MobileState;
 
@@ -63,7 +63,7 @@ public final class ComposableWrapper implements Function2 {
                 return unit;
             }
             case 2: {
-                AccountSession accountSession = (AccountSession) first;
+                ApiClient accountSession = (ApiClient) first;
                 MobileState mobileState = (MobileState) second;
                 String label = (String) third;
                 Composer composer = (Composer) object;

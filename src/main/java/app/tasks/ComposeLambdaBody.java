@@ -17,7 +17,7 @@ import app.agent2.ComposeBlock;
 import app.agent2.SelectionComponents;
 import app.agent2.RemoteData;
 import app.agent2.ClosableRegistry;
-import app.agent2.AccountSession;
+import app.agent2.ApiClient;
 import app.agent2.MobileState;
 import app.agent2.RemoteSessionController;
 import app.agent2.DefaultValueSetter;
@@ -276,7 +276,7 @@ public final class ComposeLambdaBody implements t6.e_2 {
                 }
             case 5:
                 {
-                    AccountSession session = (AccountSession) this.arg1;
+                    ApiClient session = (ApiClient) this.arg1;
                     ClosableRegistry registry = (ClosableRegistry) this.arg2;
                     w0.r_2 composer = (w0.r_2) first;
                     ((Integer) second).getClass();
@@ -463,7 +463,7 @@ public final class ComposeLambdaBody implements t6.e_2 {
             case 14:
                 {
                     RemoteData error = (RemoteData) this.arg1;
-                    AccountSession session = (AccountSession) this.arg2;
+                    ApiClient session = (ApiClient) this.arg2;
                     w0.r_2 composer = (w0.r_2) first;
                     int changedFlags = (Integer) second;
                     if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {

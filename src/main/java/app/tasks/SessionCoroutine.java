@@ -9,7 +9,7 @@ import app.agent2.AgentHistoryScreen;
 import app.agent2.AgentScreensKt;
 import app.agent2.AgentSession;
 import app.agent2.ApiClient;
-import app.agent2.AuthKey;
+import app.agent2.AuthMode;
 import app.agent2.ConversationHistoryStore;
 import app.agent2.KeyGroupInfo;
 import app.agent2.ModelScreens;
@@ -292,7 +292,7 @@ public final class SessionCoroutine extends l6.i_2 implements t6.e_2 {
                     y7.g_2.t(obj);
                     w0.q2_2 mutableState = (w0.z0_2) this.capturedC;
                     int i = SelectionComponents.zeroValue;
-                    AuthKey authKey = ((AgentSession) mutableState.getValue()).authTarget;
+                    AuthMode authKey = ((AgentSession) mutableState.getValue()).authTarget;
                     if (authKey == null) {
                         return Unit.INSTANCE;
                     }

@@ -3,7 +3,7 @@ package app.tasks;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.AgentListResolver;
-import app.agent2.AccountSession;
+import app.agent2.ApiClient;
 import app.agent2.ActionHandler3;
 import app.agent2.AgentHistoryScreen;
 import app.agent2.AgentScreensKt;
@@ -104,7 +104,7 @@ public final class UsageScreenLambda implements t6.e_2 {
             case 4:
                 {
                     RemoteData remoteData = (RemoteData) this.first;
-                    AccountSession session = (AccountSession) this.second;
+                    ApiClient session = (ApiClient) this.second;
                     w0.z0_2 showSheet = (w0.z0_2) this.third;
                     w0.r_2 composer = (w0.r_2) arg1;
                     int flags = (Integer) arg2;
@@ -503,7 +503,7 @@ public final class UsageScreenLambda implements t6.e_2 {
             case 12:
                 {
                     RemoteData requests = (RemoteData) this.first;
-                    AccountSession session = (AccountSession) this.second;
+                    ApiClient session = (ApiClient) this.second;
                     LinkedHashMap params = (LinkedHashMap) this.third;
                     w0.r_2 composer = (w0.r_2) arg1;
                     int flags = (Integer) arg2;

@@ -11,7 +11,7 @@ import app.support.ActivityResultRegistry;
 import app.support.BundleCompat;
 import app.support.Cancellable;
 
-import app.agent2.AccountSession;
+import app.agent2.ApiClient;
 import app.agent2.AgentConfig;
 
 import actionmode.ActionModeCallback;
@@ -121,7 +121,7 @@ public final class CleanupTask implements AgentState {
                 return;
 
             case 3:
-                ((AccountSession) target).bumpRevision();
+                ((ApiClient) target).bumpRevision();
                 return;
 
             case 4:

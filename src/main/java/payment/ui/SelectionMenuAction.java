@@ -10,10 +10,10 @@ import android.view.textclassifier.TextClassification;
 
 import androidx.lifecycle.t_2;
 
-import app.agent2.AccountSession;
+import app.agent2.ApiClient;
 import app.agent2.AgentRunStatus;
 import app.agent2.ApiException;
-import app.agent2.AuthKey;
+import app.agent2.AuthMode;
 import app.agent2.ConversationHistoryStore;
 import app.agent2.ConversationModelCall;
 import app.agent2.ConversationOwner;
@@ -1219,7 +1219,7 @@ public final class SelectionMenuAction implements t6.c_2 {
                     }
                 case 6:
                     {
-                        AccountSession session = (AccountSession) source;
+                        ApiClient session = (ApiClient) source;
                         Set allowedTools = ((ConversationState) target).allowedTools;
                         String toolName = (String) extra;
                         boolean enabled = (Boolean) argument;
@@ -1268,7 +1268,7 @@ public final class SelectionMenuAction implements t6.c_2 {
                     }
                 case 8:
                     {
-                        AccountSession session = (AccountSession) source;
+                        ApiClient session = (ApiClient) source;
                         z0_2 rowState = (z0_2) target;
                         z0_2 tabState = (z0_2) extra;
                         JSONObject row = (JSONObject) argument;
@@ -1296,17 +1296,17 @@ public final class SelectionMenuAction implements t6.c_2 {
                     }
                 case 10:
                     {
-                        AuthKey mode = (AuthKey) source;
+                        AuthMode mode = (AuthMode) source;
                         Exception error = (Exception) target;
-                        AccountSession session = (AccountSession) extra;
+                        ApiClient session = (ApiClient) extra;
                         MobileState state = (MobileState) argument;
                         String message;
                         // Only a 401 during login gets the fixed message. Every other error,
                         // including a 401 in another mode, uses describeError.
-                        if (mode == AuthKey.Login && error instanceof ApiException && ((ApiException) error).code == 401) {
+                        if (mode == AuthMode.Login && error instanceof ApiException && ((ApiException) error).code == 401) {
                             message = "邮箱或密码错误，或邮箱尚未验证";
                         } else {
-                            message = AccountSession.describeError(error);
+                            message = ApiClient.describeError(error);
                         }
                         boolean isApiError = error instanceof ApiException;
                         boolean retryable = isApiError && ((ApiException) error).retryable;
@@ -1336,15 +1336,15 @@ public final class SelectionMenuAction implements t6.c_2 {
                 case 11:
                     {
                         String sessionId = (String) source;
-                        AccountSession session = (AccountSession) target;
+                        ApiClient session = (ApiClient) target;
                         List summaries = (List) extra;
                         MobileState state = (MobileState) argument;
                         return MobileState.copy$default(state, false, null, null, null, null, null, false, null, null, null, null, 0L, false,
                                 null, false, null, null, false, null, 0L, null, null, 0L, false, 0L,
                                 u6.j_2.b(state.chat.sessionId, sessionId)
-                                ? new ConversationState(null, null, AccountSession.mapSummaries(session, summaries), null, 239)
+                                ? new ConversationState(null, null, ApiClient.mapSummaries(session, summaries), null, 239)
                                 : ConversationState.copy$default(state.chat, null, false, null, null,
-                                        AccountSession.mapSummaries(session, summaries), false, null, null, 143),
+                                        ApiClient.mapSummaries(session, summaries), false, null, null, 143),
                                 33554431);
                     }
                 case 12:
@@ -1381,7 +1381,7 @@ public final class SelectionMenuAction implements t6.c_2 {
                     {
                         // Turns still preparing or streaming are restored as interrupted.
                         SavedConversation conversation = (SavedConversation) source;
-                        AccountSession session = (AccountSession) target;
+                        ApiClient session = (ApiClient) target;
                         List summaries = (List) extra;
                         MobileState state = (MobileState) argument;
                         Iterable turns = conversation.turns;
@@ -1401,7 +1401,7 @@ public final class SelectionMenuAction implements t6.c_2 {
                             restoredTurns.add(ConversationTurn.copy$default(turn, null, null, status, null, null, null, false, null, null, mask));
                         }
                         String conversationId = conversation.id;
-                        ArrayList mappedSummaries = AccountSession.mapSummaries(session, summaries);
+                        ArrayList mappedSummaries = ApiClient.mapSummaries(session, summaries);
                         return MobileState.copy$default(state, false, null, null, null, null, null, false, null, null, null, null, 0L, false,
                                 null, false, null, null, false, null, 0L, null, null, 0L, false, 0L,
                                 new ConversationState(restoredTurns, conversationId, mappedSummaries, null, 230), 33554431);

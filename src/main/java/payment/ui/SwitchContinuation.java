@@ -24,9 +24,9 @@ import app.tasks.EventHandlerLambda;
 import app.tasks.PointClamper;
 import app.tasks.SessionState;
 
-import app.agent2.AccountSession;
+import app.agent2.ApiClient;
 import app.agent2.AgentHistoryScreen;
-import app.agent2.AuthKey;
+import app.agent2.AuthMode;
 import app.agent2.DisposeCallback;
 import app.agent2.LifecycleStateObserver;
 import app.agent2.ListItemGetter;
@@ -142,7 +142,7 @@ public final class SwitchContinuation implements Function1 {
 	/**
 	 * Always kind 4; fills the fields in the order the DisposableEffect branch reads them.
 	 */
-	public SwitchContinuation(LifecycleOwner lifecycleOwner, AuthKey authKey, AccountSession accountSession, MutableState mutableState, MutableState mutableState2) {
+	public SwitchContinuation(LifecycleOwner lifecycleOwner, AuthMode authKey, ApiClient accountSession, MutableState mutableState, MutableState mutableState2) {
         $switch_field = 4;
         owner = lifecycleOwner;
         value = accountSession;
@@ -322,7 +322,7 @@ public final class SwitchContinuation implements Function1 {
                 RemoteData remoteData = (RemoteData) ownerRef;
                 List list = (List) value;
                 MutableState mutableState3 = (MutableState) holderRef;
-                AccountSession accountSession = (AccountSession) state;
+                ApiClient accountSession = (ApiClient) state;
                 MutableState mutableState4 = (MutableState) scopeRef;
                 LazyListScope listScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", listScope);
@@ -358,7 +358,7 @@ public final class SwitchContinuation implements Function1 {
             }
 
             case 3: {
-                AccountSession accountSession2 = (AccountSession) ownerRef;
+                ApiClient accountSession2 = (ApiClient) ownerRef;
                 MutableState mutableState5 = (MutableState) holderRef;
                 MutableState mutableState6 = (MutableState) value;
                 MutableState mutableState7 = (MutableState) state;
@@ -378,8 +378,8 @@ public final class SwitchContinuation implements Function1 {
 
             case 4: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) ownerRef;
-                AccountSession accountSession3 = (AccountSession) value;
-                AuthKey assignment = (AuthKey) state;
+                ApiClient accountSession3 = (ApiClient) value;
+                AuthMode assignment = (AuthMode) state;
                 MutableState mutableState9 = (MutableState) holderRef;
                 MutableState mutableState10 = (MutableState) scopeRef;
                 Intrinsics.checkNotNullParameter("$this$DisposableEffect", (DisposableEffectScope) obj);
