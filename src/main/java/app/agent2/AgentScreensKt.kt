@@ -105,5 +105,22 @@ object AgentScreensKt {
     @JvmStatic
     fun validateForgotEmail(email: String): AuthErrors = app.agent2.validateForgotEmail(email)
 
+    /** A local agent engine failure under its code. */
+    @JvmStatic
+    fun engineError(code: String, rateLimited: Boolean): ApiException = ApiUtils.engineError(code, rateLimited)
+
+    /** A paired computer's system as the host list shows it, e.g. "Linux · Ubuntu 24.04". */
+    @JvmStatic
+    fun describePlatform(platform: String?, distribution: String?): String {
+        val system = when (platform?.trim()?.lowercase()) {
+            "linux" -> "Linux"
+            "darwin", "macos", "mac" -> "macOS"
+            "windows", "win32" -> "Windows"
+            null, "" -> "未知系统"
+            else -> platform.trim()
+        }
+        return if (distribution.isNullOrBlank()) system else "$system · ${distribution.trim()}"
+    }
+
     // --- UI (composables): written with the screens
 }

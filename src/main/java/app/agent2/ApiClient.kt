@@ -177,10 +177,18 @@ class ApiClient(
     /** Set when a local agent could not be confirmed stopped; sign-in stays closed then. */
     @JvmField var cleanupFailed = false
 
+    /** Set once the scope the controller runs in has ended (the view model was cleared). */
     @JvmField var closed = false
 
     var isClosing = false
         private set
+
+    init {
+        controllerScope.coroutineContext[Job]?.invokeOnCompletion {
+            isClosing = true
+            closed = true
+        }
+    }
 
     // --- API-key secret copy ---
 
@@ -235,7 +243,14 @@ class ApiClient(
             "applyJsonArray(Lorg/json/JSONArray;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 0),
     )
 
-    @JvmField val agentService: RemoteSessionController = syncManager
+    /** The agent tab's view of the remote computers: their state, and polling only while shown. */
+    @JvmField val agentService = AgentService()
+
+    inner class AgentService {
+        @JvmField val state = syncManager.stateAccessor
+
+        fun setActive(active: Boolean) = syncManager.setConnectionEnabled(active)
+    }
 
     /** Whether the app is in the foreground; polling runs only while it is. */
     @JvmField val session = Foreground()
@@ -457,7 +472,8 @@ class ApiClient(
         }
         pendingByResource[key] = job
         job.invokeOnCompletion { pendingByResource.remove(key, job) }
-        resumePolling()
+        // A screen loading data means the app is in the foreground again.
+        session.setActive(true)
     }
 
     /** The query of a GET: the spec's path with its parameters, encoded. */
@@ -513,11 +529,14 @@ class ApiClient(
         idempotencyKey: String? = null,
     ) {
         val token = currentIdentity ?: run {
-            dispatchState { it.copy(error = "请先登录") }
+            dispatchState { it.copy(error = "请先登录", mutationRevision = it.mutationRevision + 1, mutationSucceeded = false) }
             return
         }
-        val current = stateFlow.value
-        if (current.busy) return
+        // One write at a time: a second one is refused (and its waiters see the revision move).
+        if (stateFlow.value.busy) {
+            dispatchState { it.copy(error = "请等待当前操作完成后再试", mutationRevision = it.mutationRevision + 1, mutationSucceeded = false) }
+            return
+        }
         val storeOrder = method == "POST" && path == "/me/store/orders"
         val redemption = method == "POST" && path == "/me/points/redeem"
         val key = if (storeOrder || redemption) (idempotencyKey ?: UUID.randomUUID().toString()) else idempotencyKey
