@@ -14,8 +14,8 @@ object AgentRequests {
         ensureComplete(text.utf8Length() <= 262_144)
         try {
             // Structural pre-scan: exactly one JSON value must cover the whole text
-            val scanner = JsonScanner(0, text)
-            scanner.readValue(0)
+            val scanner = JsonParser(0, text)
+            scanner.parseValue(0)
             scanner.skipWhitespace()
             // Anything after the first value other than whitespace, such as a second object or a
             // cut-off tail, counts as an incomplete stream.

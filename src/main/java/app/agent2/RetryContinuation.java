@@ -10,11 +10,11 @@ import l6.ContinuationImpl;
 public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PipeStreamReader owner;
+    public final AgentRunner owner;
     public StreamState state;
     public CancellationException lastError;
 
-    public RetryContinuation(PipeStreamReader pipeStreamReader, ContinuationImpl continuation) {
+    public RetryContinuation(AgentRunner pipeStreamReader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = pipeStreamReader;
     }

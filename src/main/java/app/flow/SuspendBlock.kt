@@ -238,7 +238,7 @@ class SuspendBlock : l6.i_2, t6.e_2 {
                         buffer.get(frame, 0, remaining)
                         frame[remaining] = 10
                         connection = slotD as EngineConnection
-                        mutex = connection.writeLock
+                        mutex = connection.signal
                         // The frame, lock and connection are saved into slots so that label 1 can
                         // restore them after the lock call suspends.
                         slotE = frame
@@ -262,7 +262,7 @@ class SuspendBlock : l6.i_2, t6.e_2 {
                 try {
                     // Closed is checked first so that a stored failure, if any, is thrown instead
                     // of the generic closed error.
-                    if (connection.closed.get()) {
+                    if (connection.cancelled.get()) {
                         val pending = connection.failure.get()
                         throw pending ?: EngineSupport.closed()
                     }
@@ -270,14 +270,14 @@ class SuspendBlock : l6.i_2, t6.e_2 {
                     if (failure != null) {
                         throw failure
                     }
-                    val fd = connection.transport.output ?: throw EngineSupport.closed()
+                    val fd = connection.binding.writePipe ?: throw EngineSupport.closed()
                     var offset = 0
                     // The closed and failure checks run again before every chunk, so a connection
                     // that fails mid-frame stops the write loop.
                     while (offset < frame.size) {
                         val context = b_4!!
                         e7.x_2.h(context)
-                        if (connection.closed.get()) {
+                        if (connection.cancelled.get()) {
                             val pending = connection.failure.get()
                             throw pending ?: EngineSupport.closed()
                         }
@@ -287,7 +287,7 @@ class SuspendBlock : l6.i_2, t6.e_2 {
                         }
                         // When poll reports the descriptor is not writable, nothing is written and
                         // the loop repeats its checks.
-                        if (EngineConnection.poll(fd, OsConstants.POLLOUT)) {
+                        if (EngineConnection.pollReadable(fd, OsConstants.POLLOUT)) {
                             try {
                                 val written = Os.write(fd.fileDescriptor, frame, offset,
                                     Math.min(4096, frame.size - offset))
