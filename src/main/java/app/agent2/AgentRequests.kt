@@ -132,8 +132,8 @@ object AgentRequests {
                     // expectedToolCalls is empty on entry, so every pending call after this
                     // message was added by this message.
                     ensure(expectedToolCalls.isEmpty() &&
-                        message.opt("api") == "corvid-broker-v1" &&
-                        message.opt("provider") == "corvid" &&
+                        message.opt("api") == "alrevik-broker-v1" &&
+                        message.opt("provider") == "alrevik" &&
                         message.opt("model") == modelId &&
                         message.opt("stopReason") in setOf("stop", "toolUse"))
                     val sourceContent = message.opt("content").asJsonArray()
