@@ -41,7 +41,7 @@ public final class EngineSessionTask implements Runnable {
         switch (this.mode) {
             case 0:
                 try {
-                    if (!this.session.cancelled) {
+                    if (!this.session.inputClosed) {
                         InputStream stream = this.service.getAssets().open("engine/agent.js");
                         String script;
                         try {
@@ -71,13 +71,13 @@ public final class EngineSessionTask implements Runnable {
                             ByteArrayOutputStream line = new ByteArrayOutputStream();
                             byte[] buffer = new byte[8192];
                             StructPollfd pollfd = new StructPollfd();
-                            pollfd.fd = this.session.inputFd.getFileDescriptor();
+                            pollfd.fd = this.session.readFd.getFileDescriptor();
                             pollfd.events = (short) OsConstants.POLLIN;
-                            while (!this.session.cancelled) {
-                                // The 100 ms poll timeout lets the loop recheck cancelled at least
+                            while (!this.session.inputClosed) {
+                                // The 100 ms poll timeout lets the loop recheck inputClosed at least
                                 // that often instead of blocking in read.
                                 if (Os.poll(new StructPollfd[]{pollfd}, 100) != 0) {
-                                    int read = Os.read(this.session.inputFd.getFileDescriptor(), buffer, 0, 8192);
+                                    int read = Os.read(this.session.readFd.getFileDescriptor(), buffer, 0, 8192);
                                     // A read of 0 is end of stream. Bytes left over without a
                                     // trailing newline count as a truncated message and fail the
                                     // session rather than being dropped.
@@ -125,67 +125,67 @@ public final class EngineSessionTask implements Runnable {
                 } catch (Exception e) {
                     // A cancelled session reports no error, because its writer loop is stopping as
                     // well.
-                    if (!this.session.cancelled) {
-                        this.session.outgoing.offer("{\"v\":1,\"type\":\"error\",\"code\":\"ENGINE_EXECUTION_FAILED\"}");
+                    if (!this.session.inputClosed) {
+                        this.session.buffer.offer("{\"v\":1,\"type\":\"error\",\"code\":\"ENGINE_EXECUTION_FAILED\"}");
                     }
                 } finally {
-                    // activeChannel is cleared only if it still points at this session, so a newer
+                    // activeEngine is cleared only if it still points at this session, so a newer
                     // session set in the meantime is kept.
                     synchronized (this.service.lock) {
-                        if (this.service.activeChannel == this.session) {
-                            this.service.activeChannel = null;
+                        if (this.service.activeEngine == this.session) {
+                            this.service.activeEngine = null;
                         }
                     }
-                    // finished lets the writer exit once its queue is empty, so an error message
+                    // outputClosed lets the writer exit once its queue is empty, so an error message
                     // offered above is still written first.
-                    this.session.finished = true;
+                    this.session.outputClosed = true;
                     try {
-                        this.session.inputFd.close();
+                        this.session.readFd.close();
                     } catch (Exception ignored) {
                     }
-                    this.service.releaseChannel(this.session);
+                    this.service.releaseEngine(this.session);
                 }
                 return;
             default:
                 try {
                     // Write queued messages to the output pipe until cancelled or the engine has finished.
                     StructPollfd pollfd = new StructPollfd();
-                    pollfd.fd = this.session.outputFd.getFileDescriptor();
+                    pollfd.fd = this.session.writeFd.getFileDescriptor();
                     pollfd.events = (short) OsConstants.POLLOUT;
-                    while (!this.session.cancelled) {
-                        // finished is checked only after an empty poll, so every queued message is
+                    while (!this.session.inputClosed) {
+                        // outputClosed is checked only after an empty poll, so every queued message is
                         // sent before the writer exits.
-                        String message = (String) this.session.outgoing.poll(100L, TimeUnit.MILLISECONDS);
+                        String message = (String) this.session.buffer.poll(100L, TimeUnit.MILLISECONDS);
                         if (message != null) {
                             byte[] bytes = (message + "\n").getBytes(Charsets.UTF_8);
                             Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
                             int offset = 0;
-                            while (offset < bytes.length && !this.session.cancelled) {
+                            while (offset < bytes.length && !this.session.inputClosed) {
                                 if (Os.poll(new StructPollfd[]{pollfd}, 100) != 0) {
                                     // Os.write may write fewer bytes than asked, so offset
                                     // advances by the returned count. Each call sends at most 4096
                                     // bytes; a 10000-byte message takes at least 4096, 4096 and
                                     // 1808.
-                                    offset += Os.write(this.session.outputFd.getFileDescriptor(), bytes, offset,
+                                    offset += Os.write(this.session.writeFd.getFileDescriptor(), bytes, offset,
                                             Math.min(4096, bytes.length - offset));
                                 }
                             }
                             continue;
                         }
-                        if (this.session.finished) {
+                        if (this.session.outputClosed) {
                             break;
                         }
                     }
                 } catch (Exception e) {
-                    // A write failure marks the session cancelled, which also stops the reader
+                    // A write failure marks the session input-closed, which also stops the reader
                     // loop.
-                    this.session.cancelled = true;
+                    this.session.inputClosed = true;
                 } finally {
                     try {
-                        this.session.outputFd.close();
+                        this.session.writeFd.close();
                     } catch (Exception ignored) {
                     }
-                    this.service.releaseChannel(this.session);
+                    this.service.releaseEngine(this.session);
                 }
                 return;
         }
