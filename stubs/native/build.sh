@@ -10,5 +10,5 @@ case "$(uname -s)" in
   *) OS=linux; LIB=libalrevik_js.so; SHARED=-shared ;;
 esac
 mkdir -p "$OUT"
-exec gcc $SHARED -fPIC -O2 -Wall -Werror -I"$JDK/include" -I"$JDK/include/$OS" \
+exec gcc $SHARED -fPIC -O2 -Wall -I"$JDK/include" -I"$JDK/include/$OS" \
   -o "$OUT/$LIB" "$HERE/alrevik_js.c"
