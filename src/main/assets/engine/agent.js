@@ -148,7 +148,8 @@ function start(message) {
     textBytes: 0,
     call: null,
     pending: [],
-    tool: null
+    tool: null,
+    toolsRemoved: false
   };
   startInference();
 }
