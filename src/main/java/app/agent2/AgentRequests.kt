@@ -14,8 +14,8 @@ object AgentRequests {
         ensureComplete(text.utf8Length() <= 262_144)
         try {
             // Structural pre-scan: exactly one JSON value must cover the whole text
-            val scanner = JsonScanner(0, text)
-            scanner.readValue(0)
+            val scanner = JsonParser(0, text)
+            scanner.parseValue(0)
             scanner.skipWhitespace()
             // Anything after the first value other than whitespace, such as a second object or a
             // cut-off tail, counts as an incomplete stream.
@@ -132,8 +132,8 @@ object AgentRequests {
                     // expectedToolCalls is empty on entry, so every pending call after this
                     // message was added by this message.
                     ensure(expectedToolCalls.isEmpty() &&
-                        message.opt("api") == "corvid-broker-v1" &&
-                        message.opt("provider") == "corvid" &&
+                        message.opt("api") == "alrevik-broker-v1" &&
+                        message.opt("provider") == "alrevik" &&
                         message.opt("model") == modelId &&
                         message.opt("stopReason") in setOf("stop", "toolUse"))
                     val sourceContent = message.opt("content").asJsonArray()
