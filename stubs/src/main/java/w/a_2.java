@@ -1,0 +1,5 @@
+package w;
+
+/** PLACEHOLDER for a lazy list class of another package (dropped at merge). */
+public class a_2 {
+}
