@@ -1,0 +1,5 @@
+package t0;
+
+/** A material3 content scope under its minified name (passed to a three-argument content slot). */
+public interface y0_2 {
+}
