@@ -63,7 +63,7 @@ fun showSecretSheet(secret: Session, onDismiss: () -> Unit) {
 // ─────────────────────────────────────────────────────────────────────────────
 @Composable
 fun showHeaderRow() {
-        val color          = MaterialTheme.colorScheme.s
+        val color          = MaterialTheme.colorScheme.onSurfaceVariant
         val interactSource = remember { SwitchFunction1(16) }
         val rowMod         = Modifier.size(22.dp).semantics(false, interactSource)
         val ripple         = remember(color) { ClickHandler(2, color) }

@@ -26,7 +26,7 @@ class c_2(@JvmField val animatable: Animatable<Any?, AnimationVector>) : w0.Real
         suspend fun c(animatable: c_2, targetValue: Any?, animationSpec: Any?, block: Any?, defaults: Int): Any {
             val real = animatable.animatable
             val spec = if (defaults and 2 != 0) Internal.defaultSpringSpec(real) as AnimationSpec<Any?> else w0.Real.of(animationSpec) as AnimationSpec<Any?>
-            val onFrame = if (defaults and 8 != 0) null else block as (Animatable<Any?, AnimationVector>.() -> Unit)?
+            val onFrame = if (defaults and 8 != 0) null else s0.Host.cast<(Animatable<Any?, AnimationVector>.() -> Unit)?>(block)
             return real.animateTo(w0.Real.of(targetValue), spec, block = onFrame)
         }
     }

@@ -26,7 +26,7 @@ object d_2 {
     @Suppress("UNCHECKED_CAST")
     suspend fun c(initialValue: Float, targetValue: Float, initialVelocity: Float, animationSpec: Any?, block: Any?) {
         animate(initialValue, targetValue, initialVelocity, w0.Real.of(animationSpec) as AnimationSpec<Float>,
-            block as (Float, Float) -> Unit)
+            s0.Host.cast<(Float, Float) -> Unit>(block))
     }
 
     /** spring(dampingRatio, stiffness, visibilityThreshold) in its default form. */

@@ -13,7 +13,7 @@ import kotlin.coroutines.coroutineContext
 
 class g1_2 private constructor(
     private val transition: i1_2?,
-    private val layer: b2.z_2?,
+    private val layer: Any?,
     private val alpha: Float,
     private val spec: Any?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -21,7 +21,7 @@ class g1_2 private constructor(
     constructor(transition: i1_2, completion: Continuation<*>?) : this(transition, null, 0f, null)
 
     /** Animates the layer's alpha to alpha with spec. */
-    constructor(layer: b2.z_2, alpha: Float, spec: Any?, completion: Continuation<*>?) : this(null, layer, alpha, spec)
+    constructor(layer: Any?, alpha: Float, spec: Any?, completion: Continuation<*>?) : this(null, layer, alpha, spec)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
@@ -32,7 +32,7 @@ class g1_2 private constructor(
                 withFrameNanos { if (!real.isSeeking) Internal.onFrame(real, it, durationScale) }
             }
         } else {
-            val animatable = (layer!!.c as c_2).animatable
+            val animatable = ((layer as b2.z_2).c as c_2).animatable
             animatable.animateTo(alpha, w0.Real.of(spec) as AnimationSpec<Any?>)
         }
     }

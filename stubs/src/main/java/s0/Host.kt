@@ -17,8 +17,7 @@ object Host {
     /** Invokes content as a composable lambda with composer (a fresh lambda, so it never skips). */
     @JvmStatic
     fun run(composer: Composer, content: @Composable () -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        cast<(Composer, Int) -> Unit>(content).invoke(composer, 0)
     }
 
     /** Computes a composable value with composer. */
@@ -83,16 +82,22 @@ object Host {
         else -> TextOverflow.Clip
     }
 
+    /**
+     * An unchecked cast. Casting with `as` to a function type checks the value's arity by the first
+     * FunctionN it implements, which a composable lambda object implementing several arities fails;
+     * this cast leaves only the erased class check where the value is used.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> cast(value: Any?): T = value as T
+
     /** A content slot (a real composable lambda or the Java code's composable lambda object). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun slot(value: Any?): (@Composable () -> Unit)? = value as (@Composable () -> Unit)?
+    fun slot(value: Any?): (@Composable () -> Unit)? = cast(value)
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun <S> scoped(value: Any?): (@Composable S.() -> Unit)? = value as (@Composable S.() -> Unit)?
+    fun <S> scoped(value: Any?): (@Composable S.() -> Unit)? = cast(value)
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun click(value: Any?): () -> Unit = value as () -> Unit
+    fun click(value: Any?): () -> Unit = cast(value)
 }

@@ -32,7 +32,7 @@ object h6_2 {
                 containerColor = container,
                 contentColor = if (contentColor == 0L) contentColorFor(container) else Host.color(contentColor),
                 contentWindowInsets = Host.real<WindowInsets?>(contentWindowInsets) ?: ScaffoldDefaults.contentWindowInsets,
-                content = content as @Composable (PaddingValues) -> Unit,
+                content = Host.cast<@Composable (PaddingValues) -> Unit>(content),
             )
         }
     }
@@ -55,7 +55,7 @@ object h6_2 {
                     else -> FabPosition.End
                 },
                 contentWindowInsets = Host.real<WindowInsets>(contentWindowInsets),
-                content = content as @Composable (PaddingValues) -> Unit,
+                content = Host.cast<@Composable (PaddingValues) -> Unit>(content),
             )
         }
     }

@@ -56,7 +56,7 @@ object l4_2 {
                 scrimColor = if (dflt(defaults, 9)) BottomSheetDefaults.ScrimColor else Host.color(scrimColor),
                 dragHandle = handle,
                 contentWindowInsets = if (dflt(defaults, 11)) ({ BottomSheetDefaults.windowInsets })
-                    else contentWindowInsets as @Composable () -> WindowInsets,
+                    else Host.cast<@Composable () -> WindowInsets>(contentWindowInsets),
                 properties = if (dflt(defaults, 12)) ModalBottomSheetDefaults.properties else real<ModalBottomSheetProperties>(properties),
                 content = Host.scoped<ColumnScope>(content)!!,
             )

@@ -25,12 +25,12 @@ object l7_2 {
         Host.run(composer) {
             Slider(
                 value = value,
-                onValueChange = onValueChange as (Float) -> Unit,
+                onValueChange = Host.cast<(Float) -> Unit>(onValueChange),
                 modifier = if (dflt(defaults, 2)) Modifier else Host.mod(modifier),
                 enabled = dflt(defaults, 3) || enabled,
                 valueRange = if (dflt(defaults, 4)) 0f..1f else real<ClosedFloatingPointRange<Float>>(valueRange),
                 steps = if (dflt(defaults, 5)) 0 else steps,
-                onValueChangeFinished = if (dflt(defaults, 6)) null else onValueChangeFinished as (() -> Unit)?,
+                onValueChangeFinished = if (dflt(defaults, 6)) null else Host.cast<(() -> Unit)?>(onValueChangeFinished),
                 colors = if (dflt(defaults, 7)) SliderDefaults.colors() else real<SliderColors>(colors),
             )
         }
@@ -51,9 +51,9 @@ object l7_2 {
                 enabled = enabled,
                 colors = sliderColors,
                 interactionSource = source,
-                thumb = thumb as? (@androidx.compose.runtime.Composable (SliderState) -> Unit)
+                thumb = Host.cast<(@androidx.compose.runtime.Composable (SliderState) -> Unit)?>(thumb)
                     ?: { SliderDefaults.Thumb(interactionSource = source, colors = sliderColors, enabled = enabled) },
-                track = track as? (@androidx.compose.runtime.Composable (SliderState) -> Unit)
+                track = Host.cast<(@androidx.compose.runtime.Composable (SliderState) -> Unit)?>(track)
                     ?: { SliderDefaults.Track(sliderState = it, colors = sliderColors, enabled = enabled) },
             )
         }

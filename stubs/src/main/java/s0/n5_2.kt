@@ -41,7 +41,7 @@ object n5_2 {
             val single = !dflt(defaults, 17) && singleLine
             OutlinedTextField(
                 value = value,
-                onValueChange = onValueChange as (String) -> Unit,
+                onValueChange = Host.cast<(String) -> Unit>(onValueChange),
                 modifier = if (dflt(defaults, 2)) Modifier else Host.mod(modifier),
                 enabled = dflt(defaults, 3) || enabled,
                 textStyle = if (dflt(defaults, 5)) LocalTextStyle.current else real<TextStyle>(textStyle),

@@ -26,7 +26,7 @@ object o0_2 {
         Host.run(composer) {
             Checkbox(
                 checked = checked,
-                onCheckedChange = onCheckedChange as ((Boolean) -> Unit)?,
+                onCheckedChange = Host.cast<((Boolean) -> Unit)?>(onCheckedChange),
                 enabled = dflt(defaults, 3) || enabled,
                 colors = if (dflt(defaults, 4)) CheckboxDefaults.colors() else real<CheckboxColors>(colors),
             )
@@ -41,7 +41,7 @@ object o0_2 {
         Host.run(composer) {
             TriStateCheckbox(
                 state = toggleableState(state),
-                onClick = onClick as (() -> Unit)?,
+                onClick = Host.cast<(() -> Unit)?>(onClick),
                 modifier = Host.mod(modifier),
                 enabled = enabled,
                 colors = real<CheckboxColors?>(colors) ?: CheckboxDefaults.colors(),

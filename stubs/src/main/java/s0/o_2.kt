@@ -165,7 +165,7 @@ object o_2 {
     fun p(hostState: Any?, modifier: Any?, snackbar: Any?, composer: Composer, changed: Int) {
         Host.run(composer) {
             @Suppress("UNCHECKED_CAST")
-            val custom = snackbar as (@Composable (SnackbarData) -> Unit)?
+            val custom = Host.cast<(@Composable (SnackbarData) -> Unit)?>(snackbar)
             if (custom == null) {
                 SnackbarHost(real<SnackbarHostState>(hostState), Host.mod(modifier))
             } else {
@@ -190,7 +190,7 @@ object o_2 {
                     if (selectedTabIndex < positions.size) {
                         TabRowDefaults.SecondaryIndicator(Modifier.then(TabRowDefaults.run { Modifier.tabIndicatorOffset(positions[selectedTabIndex]) }))
                     }
-                } else indicator as @Composable (List<androidx.compose.material3.TabPosition>) -> Unit,
+                } else Host.cast<@Composable (List<androidx.compose.material3.TabPosition>) -> Unit>(indicator),
                 divider = if (dflt(defaults, 5)) { { HorizontalDivider() } } else Host.slot(divider)!!,
                 tabs = Host.slot(tabs)!!,
             )

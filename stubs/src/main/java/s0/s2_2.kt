@@ -58,7 +58,7 @@ object s2_2 {
     @Suppress("UNCHECKED_CAST")
     fun f(modifier: Any?, displayMode: Int, onDisplayModeChange: Any?, colors: Any?, composer: Composer, changed: Int) {
         Host.run(composer) {
-            val change = onDisplayModeChange as (Any?) -> Unit
+            val change = Host.cast<(Any?) -> Unit>(onDisplayModeChange)
             if (displayMode == 0) {
                 IconButton(onClick = { change(DisplayMode.Input) }, modifier = Host.mod(modifier)) {
                     Icon(imageVector = Icons.Filled.Edit, contentDescription = null)

@@ -59,7 +59,7 @@ object y4_2 {
     fun c(indicatorRipple: Any?, indicator: Any?, icon: Any?, label: Any?, alwaysShowLabel: Boolean,
           alphaAnimationProgress: Any?, sizeAnimationProgress: Any?, composer: Composer, changed: Int) {
         Host.run(composer) {
-            val progress = ((alphaAnimationProgress as () -> Float)())
+            val progress = Host.cast<() -> Float>(alphaAnimationProgress)()
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Box(contentAlignment = Alignment.Center) {
                     Host.slot(indicatorRipple)!!()

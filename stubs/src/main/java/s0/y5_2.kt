@@ -20,7 +20,7 @@ object y5_2 {
         Host.run(composer) {
             RadioButton(
                 selected = selected,
-                onClick = onClick as (() -> Unit)?,
+                onClick = Host.cast<(() -> Unit)?>(onClick),
                 enabled = dflt(defaults, 3) || enabled,
                 colors = if (dflt(defaults, 4)) RadioButtonDefaults.colors() else real<RadioButtonColors>(colors),
             )

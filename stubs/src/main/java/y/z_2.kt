@@ -28,12 +28,13 @@ object z_2 {
     fun a(itemProvider: Any?, modifier: Any?, prefetchState: Any?, measurePolicy: Any?, composer: Composer, changed: Int) {
         s0.Host.run(composer) {
             val policy = measurePolicy as w_2
+            val provider = s0.Host.cast<() -> LazyLayoutItemProvider>(itemProvider)
             LazyLayout(
-                itemProvider = itemProvider as () -> LazyLayoutItemProvider,
+                itemProvider = provider,
                 modifier = s0.Host.mod(modifier),
                 prefetchState = w0.Real.of(prefetchState) as LazyLayoutPrefetchState?,
                 measurePolicy = { constraints: Constraints ->
-                    policy.a(x_2(u_2(null, t6.a_2 { itemProvider() }), this), constraints) as MeasureResult
+                    policy.a(x_2(u_2(null, t6.a_2 { provider() }), this), constraints) as MeasureResult
                 },
             )
         }
@@ -45,7 +46,7 @@ object z_2 {
         s0.Host.run(composer) {
             val holder = rememberSaveableStateHolder()
             @Suppress("UNCHECKED_CAST")
-            (content as @androidx.compose.runtime.Composable (Any?) -> Unit)(r0_2(holder))
+            s0.Host.cast<@androidx.compose.runtime.Composable (Any?) -> Unit>(content)(r0_2(holder))
         }
     }
 }

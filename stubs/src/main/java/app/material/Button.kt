@@ -42,7 +42,7 @@ object Button {
                 maxLines = if (dflt(defaults, 14)) Int.MAX_VALUE else maxLines,
                 minLines = if (dflt(defaults, 15)) 1 else minLines,
                 inlineContent = if (dflt(defaults, 16)) mapOf() else inlineContent as Map<String, InlineTextContent>,
-                onTextLayout = if (dflt(defaults, 17)) ({}) else onTextLayout as (TextLayoutResult) -> Unit,
+                onTextLayout = if (dflt(defaults, 17)) ({}) else s0.Host.cast<(TextLayoutResult) -> Unit>(onTextLayout),
                 style = if (dflt(defaults, 18)) LocalTextStyle.current else Host.real<TextStyle>(style),
             )
         }

@@ -14,7 +14,7 @@ object a_2 {
         s0.Host.run(composer) {
             Switch(
                 checked = checked,
-                onCheckedChange = onCheckedChange as ((Boolean) -> Unit)?,
+                onCheckedChange = s0.Host.cast<((Boolean) -> Unit)?>(onCheckedChange),
                 modifier = s0.Host.mod(modifier),
                 enabled = enabled,
                 colors = s0.Host.real<SwitchColors?>(colors) ?: SwitchDefaults.colors(),
