@@ -20,6 +20,21 @@ final class Internal {
         transition.setTargetState$animation_core_release(target);
     }
 
+    /** A state view of a transition's target: reads give the target, writes set it. */
+    static w0.i1_2<Object> targetState(Transition<Object> transition) {
+        return new w0.i1_2<Object>(transition.getTargetState(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()) {
+            @Override
+            public Object getValue() {
+                return transition.getTargetState();
+            }
+
+            @Override
+            public void setValue(Object value) {
+                transition.setTargetState$animation_core_release(value);
+            }
+        };
+    }
+
     static boolean addTransition(Transition transition, Transition child) {
         return transition.addTransition$animation_core_release(child);
     }

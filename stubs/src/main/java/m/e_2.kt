@@ -14,7 +14,7 @@ object e_2 {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun b(targetValue: Float, animationSpec: Any?, composer: Composer, changed: Int, defaults: Int): w0.q2_2 =
+    fun b(targetValue: Float, animationSpec: Any?, composer: Composer, changed: Int, defaults: Int): w0.q2_2<Float> =
         w0.q2_2.of(s0.Host.value(composer) {
             animateFloatAsState(
                 targetValue,

@@ -2,20 +2,12 @@
 package m
 
 import androidx.compose.animation.core.Transition
-import androidx.compose.runtime.MutableState
 import java.util.AbstractList
 
 class i1_2(@JvmField val transition: Transition<Any?>) : w0.Real {
     /** targetState, as a state (reads the transition's target, writes set it). */
     @JvmField
-    val d = w0.i1_2(object : MutableState<Any?> {
-        override var value: Any?
-            get() = transition.targetState
-            set(v) = Internal.setTargetState(transition, v)
-
-        override fun component1(): Any? = value
-        override fun component2(): (Any?) -> Unit = { value = it }
-    })
+    val d: w0.i1_2<Any?> = Internal.targetState(transition)
 
     /** The child transitions (adding one adds it to the transition). */
     @JvmField
