@@ -1,5 +1,0 @@
-package p1;
-
-/** PLACEHOLDER for a graphics class of another package (dropped at merge). */
-public class i_2 {
-}
