@@ -8,6 +8,10 @@ public class c_2 implements w0.Real {
         this.real = real;
     }
 
+    public c_2(float left, float top, float right, float bottom) {
+        this(new androidx.compose.ui.geometry.Rect(left, top, right, bottom));
+    }
+
     @Override
     public Object real() {
         return real;
