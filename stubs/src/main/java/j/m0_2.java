@@ -24,6 +24,6 @@ public final class m0_2 implements w0.Real {
     }
 
     public void m(Object key, Object value) {
-        real.put(key, value);
+        real.put(key, w0.Real.of(value));
     }
 }

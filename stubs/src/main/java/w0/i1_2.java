@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
  * to every name of the MutableState type.
  */
 public class i1_2<T> extends SnapshotMutableStateImpl<T> implements runtime.MutableState<T>, state.MutableState<T>,
-        runtime.MutableValue<T>, values.MutableValue<T>, app.runtime.MutableState<T> {
+        runtime.MutableValue<T>, values.MutableValue<T>, app.runtime.MutableState<T>, runtime.MutableKeyValue<T> {
     public i1_2(T value, SnapshotMutationPolicy<T> policy) {
         super(value, policy);
     }

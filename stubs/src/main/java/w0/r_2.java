@@ -50,6 +50,14 @@ public abstract class r_2 extends runtime.ComposeContext implements Real {
     public long T;
 
     public final androidx.compose.runtime.Composer real;
+    /** sourceMarkersEnabled */
+    public boolean C;
+    /** The composer's slot table. */
+    public final e2_2 c;
+    /** changeListWriter, whose changeList (b) and implicitRootStart (e) the code reads and sets. */
+    public final ChangeListWriter M;
+    /** reader, as the code saves and swaps it around G(...). */
+    public d2_2 G;
     private int[] groups = new int[32];
     private int depth;
     private final Map<Integer, Integer> markers = new java.util.HashMap<>();
@@ -59,6 +67,18 @@ public abstract class r_2 extends runtime.ComposeContext implements Real {
 
     protected r_2(androidx.compose.runtime.Composer real) {
         this.real = real;
+        if (real instanceof androidx.compose.runtime.ComposerImpl) {
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) real;
+            // sourceMarkersEnabled, slotTable and changeListWriter are private to the runtime.
+            this.C = (Boolean) Reflect.get(impl, "sourceMarkersEnabled");
+            this.c = new e2_2((androidx.compose.runtime.SlotTable) Reflect.get(impl, "slotTable"));
+            this.M = new ChangeListWriter(
+                    (androidx.compose.runtime.changelist.ComposerChangeListWriter) Reflect.get(impl, "changeListWriter"));
+            this.G = new d2_2(impl.getReader$runtime_release());
+        } else {
+            this.c = null;
+            this.M = null;
+        }
         sync();
     }
 
@@ -227,6 +247,90 @@ public abstract class r_2 extends runtime.ComposeContext implements Real {
     /** joinKey(left, right) */
     public final Object H(Object left, Object right) {
         return joinKey(left, right);
+    }
+
+    /**
+     * The composition's stack at the reader's current group: for the group and each group around
+     * it, its source information, or its key where there is none.
+     */
+    public final java.util.ArrayList J() {
+        androidx.compose.runtime.SlotReader reader = impl().getReader$runtime_release();
+        return slots.SlotHelper.trace(reader.getTable$runtime_release(), reader.getParent());
+    }
+
+    /**
+     * invokeMovableContentLambda(content, locals, parameter, force) with the reader the code put
+     * in G; the composer's own reader is back in place when it returns. Private to the runtime:
+     * called by reflection.
+     */
+    public final void G(Object content, Object locals, Object parameter, boolean force) {
+        androidx.compose.runtime.ComposerImpl impl = impl();
+        androidx.compose.runtime.SlotReader saved = impl.getReader$runtime_release();
+        if (G != null) {
+            impl.setReader$runtime_release(G.real);
+        }
+        try {
+            Reflect.call(INVOKE_MOVABLE_CONTENT, impl, Real.of(content), Real.of(locals), parameter, force);
+        } finally {
+            impl.setReader$runtime_release(saved);
+        }
+        sync();
+    }
+
+    private static final java.lang.reflect.Method INVOKE_MOVABLE_CONTENT = Reflect.method(
+            androidx.compose.runtime.ComposerImpl.class, "invokeMovableContentLambda", MovableContent.class,
+            androidx.compose.runtime.PersistentCompositionLocalMap.class, Object.class, boolean.class);
+
+    /** nodeCountOverrides (private to the runtime). */
+    public final Object getO() {
+        return Reflect.get(impl(), "nodeCountOverrides");
+    }
+
+    public final void setO(Object overrides) {
+        Reflect.set(impl(), "nodeCountOverrides", overrides);
+    }
+
+    /** providerUpdates (private to the runtime). */
+    public final Object getV() {
+        return Reflect.get(impl(), "providerUpdates");
+    }
+
+    public final void setV(Object updates) {
+        Reflect.set(impl(), "providerUpdates", updates);
+    }
+
+    private androidx.compose.runtime.ComposerImpl impl() {
+        return (androidx.compose.runtime.ComposerImpl) real;
+    }
+
+    /** ComposerChangeListWriter: a view of the real writer; b is its change list, e implicitRootStart. */
+    public static final class ChangeListWriter implements Real {
+        public final androidx.compose.runtime.changelist.ComposerChangeListWriter real;
+
+        public ChangeListWriter(androidx.compose.runtime.changelist.ComposerChangeListWriter real) {
+            this.real = real;
+        }
+
+        @Override
+        public Object real() {
+            return real;
+        }
+
+        public Object getB() {
+            return real.getChangeList();
+        }
+
+        public void setB(Object changeList) {
+            real.setChangeList((androidx.compose.runtime.changelist.ChangeList) Real.of(changeList));
+        }
+
+        public boolean getE() {
+            return real.getImplicitRootStart();
+        }
+
+        public void setE(boolean implicitRootStart) {
+            real.setImplicitRootStart(implicitRootStart);
+        }
     }
 
     // ---- the second names' members ----
@@ -696,6 +800,7 @@ public abstract class r_2 extends runtime.ComposeContext implements Real {
     @Override
     public void disableSourceInformation() {
         real.disableSourceInformation();
+        C = false;
     }
 
     @Override

@@ -11,7 +11,7 @@ public interface z0_2<T> extends MutableState<T> {
 
     /** The wrapper of a real mutable state: reads and writes go to it. */
     final class Wrapped<T> implements runtime.MutableState<T>, state.MutableState<T>, runtime.MutableValue<T>,
-            values.MutableValue<T>, app.runtime.MutableState<T>, Real {
+            values.MutableValue<T>, app.runtime.MutableState<T>, runtime.MutableKeyValue<T>, Real {
         public final androidx.compose.runtime.MutableState<T> real;
 
         public Wrapped(androidx.compose.runtime.MutableState<T> real) {
