@@ -10,10 +10,6 @@ public final class IntValueMap implements w0.Real {
         this.real = new MutableObjectIntMap();
     }
 
-    public IntValueMap(MutableObjectIntMap real) {
-        this.real = real;
-    }
-
     @Override
     public Object real() {
         return real;

@@ -1,5 +1,0 @@
-package a7;
-
-/** PLACEHOLDER (wp6): KProperty. */
-public interface d_2 extends kotlin.reflect.KProperty {
-}
