@@ -7,7 +7,11 @@ public final class IntValueMap implements w0.Real {
     public final MutableObjectIntMap real;
 
     public IntValueMap() {
-        this.real = new MutableObjectIntMap();
+        this(new MutableObjectIntMap());
+    }
+
+    public IntValueMap(MutableObjectIntMap real) {
+        this.real = real;
     }
 
     @Override

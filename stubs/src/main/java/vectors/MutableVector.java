@@ -34,4 +34,10 @@ public final class MutableVector implements w0.Real {
         pull();
         return added;
     }
+
+    public Object removeAt(int index) {
+        Object removed = real.removeAt(index);
+        pull();
+        return removed;
+    }
 }

@@ -132,7 +132,7 @@ public final class b_2 {
     }
 
     /** The remembered composition scope: the real canceller watches it. */
-    static final class Scope implements coroutines.CoroutineScope, RememberObserver {
+    static final class Scope implements CoroutineScope, RememberObserver {
         private final CompositionScopedCoroutineScopeCanceller canceller;
 
         Scope(CoroutineScope scope) {
