@@ -37,8 +37,11 @@ public final class StateRegistry implements w0.Real {
         return real;
     }
 
-    /** The registry's providers by key (its SafeIterableMap "components"). */
-    private static final class Providers extends AbstractMap<String, SavedStateRegistry.SavedStateProvider> {
+    /**
+     * The registry's providers by key (its SafeIterableMap "components"); a provider put here is
+     * registered with it as the real provider it wraps, if it is a wrapper.
+     */
+    private static final class Providers extends AbstractMap<Object, Object> {
         private final SavedStateRegistry registry;
 
         Providers(SavedStateRegistry registry) {
@@ -55,16 +58,16 @@ public final class StateRegistry implements w0.Real {
         }
 
         @Override
-        public SavedStateRegistry.SavedStateProvider put(String key, SavedStateRegistry.SavedStateProvider provider) {
-            return components().putIfAbsent(key, provider);
+        public Object put(Object key, Object provider) {
+            return components().putIfAbsent((String) key, (SavedStateRegistry.SavedStateProvider) w0.Real.of(provider));
         }
 
         @Override
-        public Set<Map.Entry<String, SavedStateRegistry.SavedStateProvider>> entrySet() {
-            return new AbstractSet<Map.Entry<String, SavedStateRegistry.SavedStateProvider>>() {
+        public Set<Map.Entry<Object, Object>> entrySet() {
+            return new AbstractSet<Map.Entry<Object, Object>>() {
                 @Override
-                public Iterator<Map.Entry<String, SavedStateRegistry.SavedStateProvider>> iterator() {
-                    return components().iterator();
+                public Iterator<Map.Entry<Object, Object>> iterator() {
+                    return (Iterator) components().iterator();
                 }
 
                 @Override

@@ -14,10 +14,10 @@ public final class SlotHelper {
     private SlotHelper() {
     }
 
-    /** The stack at group in table (empty for no group). */
+    /** The stack at group in table (empty for no group, or one the table does not hold). */
     public static ArrayList trace(SlotTable table, int group) {
         ArrayList frames = new ArrayList();
-        if (group < 0) {
+        if (group < 0 || group >= table.getGroupsSize()) {
             return frames;
         }
         SlotReader reader = table.openReader();

@@ -270,16 +270,14 @@ public abstract class r_2 extends runtime.ComposeContext implements Real {
             impl.setReader$runtime_release(G.real);
         }
         try {
-            Reflect.call(INVOKE_MOVABLE_CONTENT, impl, Real.of(content), Real.of(locals), parameter, force);
+            Reflect.call(Reflect.method(androidx.compose.runtime.ComposerImpl.class, "invokeMovableContentLambda",
+                    MovableContent.class, androidx.compose.runtime.PersistentCompositionLocalMap.class, Object.class,
+                    boolean.class), impl, Real.of(content), Real.of(locals), parameter, force);
         } finally {
             impl.setReader$runtime_release(saved);
         }
         sync();
     }
-
-    private static final java.lang.reflect.Method INVOKE_MOVABLE_CONTENT = Reflect.method(
-            androidx.compose.runtime.ComposerImpl.class, "invokeMovableContentLambda", MovableContent.class,
-            androidx.compose.runtime.PersistentCompositionLocalMap.class, Object.class, boolean.class);
 
     /** nodeCountOverrides (private to the runtime). */
     public final Object getO() {
