@@ -65,7 +65,7 @@ fun showSecretSheet(secret: Session, onDismiss: () -> Unit) {
 fun showHeaderRow() {
         val color          = MaterialTheme.colorScheme.s
         val interactSource = remember { SwitchFunction1(16) }
-        val rowMod         = Modifier.size(22.dp).semantics(false, interactSource)
+        val rowMod         = Modifier.size(22.dp).semantics(false) { interactSource(this) }
         val ripple         = remember(color) { ClickHandler(2, color) }
         Canvas(rowMod, ripple)
 }
