@@ -89,5 +89,21 @@ object ApiUtils {
     @JvmStatic
     fun apiError(code: String, rateLimited: Boolean): ApiException = engineError(code, rateLimited)
 
-    // --- UI (composables): written with the screens
+    // --- UI (composables): written with the screens, each area in its own section below
+    // --- area A: start, shell, auth, settings, sensitive data (J01-J05, J31)
+    // --- end A
+    // --- area B: home, models, favourites, keys, groups, supply (J06-J11)
+    // --- end B
+    // --- area C: chat, saved conversations, markdown, voice (J12, J15, J27, J28)
+    // --- end C
+    // --- area D: local agent, tools, engine (J13, J14, J29)
+    // --- end D
+    // --- area E: remote sessions (J16)
+    // --- end E
+    // --- area F: usage, records, points, store, recharge, payments, background (J17-J24, J30)
+    // --- end F
+    // --- area G: tickets, articles (J25, J26)
+    // --- end G
+    // --- area H: shared merged classes and controller leftovers
+    // --- end H
 }
