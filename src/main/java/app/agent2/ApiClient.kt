@@ -1348,6 +1348,24 @@ class ApiClient(
         }
     }
 
+    // --- members the screens of each area need (each area edits only its own section)
+    // --- area A
+    // --- end A
+    // --- area B
+    // --- end B
+    // --- area C
+    // --- end C
+    // --- area D
+    // --- end D
+    // --- area E
+    // --- end E
+    // --- area F
+    // --- end F
+    // --- area G
+    // --- end G
+    // --- area H
+    // --- end H
+
     companion object {
         private const val POLL_INTERVAL_MS = 60_000L
 
@@ -1628,6 +1646,23 @@ class ApiClient(
             emptySet<String>(), null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L,
             false, 0L, initialChat(),
         )
+        // --- companion (static) members of each area
+        // --- area A
+        // --- end A
+        // --- area B
+        // --- end B
+        // --- area C
+        // --- end C
+        // --- area D
+        // --- end D
+        // --- area E
+        // --- end E
+        // --- area F
+        // --- end F
+        // --- area G
+        // --- end G
+        // --- area H
+        // --- end H
     }
 }
 
