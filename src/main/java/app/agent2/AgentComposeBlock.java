@@ -3,7 +3,7 @@ package app.agent2;
 import org.json.JSONObject;
 
 /**
- * Recomposition wrapper: kind 0 redraws AgentHistoryScreen.Content, and kind 1 calls s0.o_2.g with
+ * Recomposition wrapper: kind 0 redraws AgentHistoryScreen.NewProviderChat, and kind 1 calls s0.o_2.g with
  * the stored fields. The fields are shared slots whose types depend on kind. The trailing int of
  * both constructors is not stored.
  */
@@ -48,7 +48,7 @@ public final class AgentComposeBlock implements t6.e_2 {
                 // Fixed constant, not derived from the caller's flags; the same holds for the
                 // other branch.
                 int iUpdateChangedFlags = w0.b_2.B(24577);
-                AgentHistoryScreen.Content(mobileState, accountSession, jSONObject, closableRegistry, this.enabled, agentComposerState, (w0.r_2) obj, iUpdateChangedFlags);
+                AgentHistoryScreen.NewProviderChat(mobileState, accountSession, jSONObject, closableRegistry, this.enabled, agentComposerState, (w0.r_2) obj, iUpdateChangedFlags);
                 break;
             default:
                 t6.a_2 function0 = (t6.a_2) this.owner;

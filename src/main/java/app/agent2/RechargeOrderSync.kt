@@ -1,5 +1,6 @@
 package app.agent2
 
+import app.agent2.AgentHistoryScreen.parsePointsOrder
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.currentCoroutineContext

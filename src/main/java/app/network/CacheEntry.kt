@@ -5,7 +5,7 @@ import android.security.keystore.KeyGenParameterSpec
 import android.util.AtomicFile
 import app.agent2.SavedSession
 import app.agent2.SessionFileTask
-import app.agent2.buildApiUrl
+import app.agent2.AgentHistoryScreen.buildApiUrl
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.io.File

@@ -6,7 +6,7 @@ import app.agent2.ApiRequest
 import app.agent2.AttachmentUpload
 import app.agent2.Edition
 import app.agent2.RedactedText
-import app.agent2.buildApiUrl
+import app.agent2.AgentHistoryScreen.buildApiUrl
 import java.io.IOException
 import java.net.URLEncoder
 import java.util.Collections
