@@ -39,13 +39,13 @@ public final class ReducerStep implements Function1 {
          RemoteData previous = (RemoteData) this.second;
          Exception error = (Exception) this.third;
          MobileState state = (MobileState) o;
-         Map remoteData = state.remoteData;
+         Map remoteData = state.resources;
          // The failure records a code only when the error is an ApiException. Any other exception
          // leaves the code null.
          ApiException apiException;
          // keeps the old data only when asked to, and records the failure
-         RemoteData failed = new RemoteData(this.flag ? previous.data : null, false, ApiClient.errorMessage(error),
-               previous.updatedAt,
+         RemoteData failed = new RemoteData(this.flag ? previous.value : null, false, ApiClient.errorMessage(error),
+               previous.hasMore,
                (apiException = error instanceof ApiException ? (ApiException) error : null) != null
                      ? Integer.valueOf(apiException.code) : null, 2);
          // Only the entry under key is replaced; the other remote data entries are passed on as

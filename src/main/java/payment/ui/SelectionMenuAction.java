@@ -1318,9 +1318,9 @@ public final class SelectionMenuAction implements t6.c_2 {
                         long retryAt;
                         // resultValue is non-null only when error is an ApiException, which
                         // guarantees apiException was assigned before its field is read.
-                        if (resultValue != null && (retryAfter = apiException.retryAfterSeconds) != null) {
+                        if (resultValue != null && (retryAfter = apiException.retryAfter) != null) {
                             int seconds = retryAfter.intValue();
-                            // retryAfterSeconds goes through h5.e_2.p with 0 and 86400 and is then
+                            // retryAfter goes through h5.e_2.p with 0 and 86400 and is then
                             // turned into milliseconds. A returned 30 gives now + 30000. Without a
                             // retry hint, retryAt stays 0.
                             retryAt = System.currentTimeMillis() + h5.e_2.p(seconds, 0, 86400) * 1000L;
@@ -1366,13 +1366,11 @@ public final class SelectionMenuAction implements t6.c_2 {
                 case 13:
                     {
                         String resourceKey = (String) source;
-                        c7.g_2 dataRef = (c7.g_2) target;
+                        Object data = target;
                         String sourceHash = (String) extra;
                         MobileState state = (MobileState) argument;
                         Map resources = state.resources;
-                        // dataRef.b is read when the update runs, not when this instance is built.
-                        // The stored data is whatever the reference holds at that moment.
-                        RemoteData remoteData = new RemoteData((JSONObject) dataRef.b, false, null, sourceHash != null, null, 22);
+                        RemoteData remoteData = new RemoteData(data, false, null, sourceHash != null, null, 22);
                         return MobileState.copy$default(state, false, null, null, null, null, g6.t_2.J(resources, new f6.g_2(resourceKey, remoteData)), false, null,
                                 null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L,
                                 false, 0L, null, 67108831);
