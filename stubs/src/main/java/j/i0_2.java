@@ -13,6 +13,11 @@ public final class i0_2 implements w0.Real {
     /** size */
     public int b_4;
 
+    /** MutableObjectList(initialCapacity) */
+    public i0_2(int capacity) {
+        this(new MutableObjectList(capacity));
+    }
+
     public i0_2(MutableObjectList real) {
         this.real = real;
         pull();

@@ -124,9 +124,7 @@ final class AccountApi {
         }
         Instant until = Instant.now().plus(Duration.ofMinutes(5));
         state.challengePassed.put(email, until);
-        // the proof names the pass the app keeps for the next login of this email
-        return new JSONObject().put("verified", true).put("challengeId", ch.optString("id"))
-                .put("proof", "chp_" + Util.randomToken(32)).put("expiresAt", Util.at(until));
+        return new JSONObject().put("verified", true).put("challengeId", ch.optString("id")).put("expiresAt", Util.at(until));
     }
 
     private static Object sendCode(Platform.Call c, String kind) throws Exception {
