@@ -9,13 +9,13 @@ public final class AgentCleanupAction extends l6.i_2 implements t6.e_2 {
     public final BoolPair $cleanupState;
     public final ApiClient $this_startProcessing;
     public final u6.q_2 $stopRequested;
-    public final AgentResponse $this_apply;
-    public final AgentInfo $startingState;
+    public final ConversationTurn $this_apply;
+    public final ConversationState $startingState;
     public final long $storeVersion;
     public final long $runToken;
     public Object L$1;
 
-    public AgentCleanupAction(BoolPair cleanupState, ApiClient viewModel, u6.q_2 stopFlag, AgentResponse config, AgentInfo authorizedTools, long sessionStart, long sessionEnd, j6.c_2 continuation) {
+    public AgentCleanupAction(BoolPair cleanupState, ApiClient viewModel, u6.q_2 stopFlag, ConversationTurn config, ConversationState authorizedTools, long sessionStart, long sessionEnd, j6.c_2 continuation) {
         $cleanupState = cleanupState;
         $this_startProcessing = viewModel;
         $stopRequested = stopFlag;
