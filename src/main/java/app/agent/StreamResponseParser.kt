@@ -5,11 +5,12 @@ import androidx.compose.ui.input.pointer.x_2
 import app.agent2.AttachmentUi
 import app.agent2.InferenceTextValue
 import app.agent2.JsonCallCoroutine
+import app.agent2.ProtocolType
 import app.agent2.SseFrame
 import app.agent2.StreamFinished
 import app.agent2.ToolIdentity
 import app.agent2.optStringOr
-import app.tasks.y0_2
+import d0.y0_2
 import o0.l_2
 import o0.n1_2
 import o0.y_2
@@ -30,6 +31,10 @@ class StreamResponseParser() : l_2 {
     // Holds the selection manager for the selection handlers, or the last finish reason for the stream parsers.
     @JvmField
     var hasHeader: Any? = null
+
+    // The protocol of the model stream the stream parsers read (set before its first frame).
+    @JvmField
+    var selection: ProtocolType? = null
 
     /**
      * Used by the selection handlers; the stream parsers use the no-argument constructor.
@@ -256,7 +261,7 @@ class StreamResponseParser() : l_2 {
     }
 
     // Reports the requested tool call, then always fails because tools are not executed here.
-    suspend fun emitToolCall(json: JSONObject?, out: t6.e_2): Nothing {
+    suspend fun emitToolCall(json: JSONObject?, out: JsonCallCoroutine): Nothing {
         val name = json?.let { optStringOr("name", "未声明工具", it) }
         val name200 = c7.i_2.n0(200, name.orEmpty())
         val arguments = json?.let {
@@ -304,7 +309,7 @@ class StreamResponseParser() : l_2 {
         suspend fun emitText(
             obj: JSONObject,
             key: String,
-            out: t6.e_2,
+            out: JsonCallCoroutine,
         ) {
             val value = obj.opt(key)
             // A missing, null or non-string value is a format error. Empty strings are dropped

@@ -284,6 +284,9 @@ object AgentRequests {
         else -> throw authorizationError()
     }
 
+    /** The text when it is a UUID in canonical form, else null. */
+    fun String.nullIfInvalidUuid(): String? = AttachmentUi.nullIfInvalidUuid(this)
+
     fun Any?.validateToolCallId(): String {
         val value = asBoundedString(maxBytes = 128, allowBlank = false)
         // matches() requires the whole id to fit the pattern, not just a substring.

@@ -3,11 +3,11 @@ package app.agent2
 import kotlinx.coroutines.channels.ProducerScope
 import org.json.JSONObject
 
-internal class JsonCallCoroutine(
+class JsonCallCoroutine(
     private val callService: ProducerScope<Any>,
     private val kind: Int,
 ) {
-    suspend fun invoke(finalAssistantText: Any) {
+    suspend operator fun invoke(finalAssistantText: Any) {
         // Kinds 0 to 2 need a JSONObject, which is wrapped; other kinds send a ChatSink as is. A
         // mismatched type throws ClassCastException.
         when (kind) {
@@ -17,4 +17,7 @@ internal class JsonCallCoroutine(
             else -> callService.send(finalAssistantText as ChatSink)
         }
     }
+
+    /** The compiled-form name the stream parsers call the sink by. */
+    suspend fun d(value: Any) = invoke(value)
 }

@@ -1,7 +1,6 @@
 package app.agent2
 
 import app.tasks.ActionHandler
-import h5.modelPairs
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
@@ -14,8 +13,8 @@ class ModelKeySyncWorker(
     private val keyId: String,
     private val modelId: String,
     private val requestOptions: Session,
-    private val conversation: AgentResponse,
-    private val settings: AgentInfo,
+    private val conversation: ConversationTurn,
+    private val settings: ConversationState,
     private val userMessage: String,
     private val startTime: Long,
     private val endTime: Long
@@ -38,7 +37,7 @@ class ModelKeySyncWorker(
             val modelTestKey = keyResponse.toJsonObjectList()
                 .firstOrNull { it.getId() == keyId }
             // A missing key and a missing or unapproved model both end in the same error.
-            val targetModel = modelTestKey.filterApprovedLlms()
+            val targetModel = AgentHistoryScreen.filterApprovedLlms(modelTestKey)
                 .firstOrNull { it.getId() == modelId }
                 ?: throw ApiException(message = "密钥或模型授权已变化，请重新选择")
 
@@ -75,7 +74,7 @@ class ModelKeySyncWorker(
             val history = settings.history.flatMap {
                 listOf(ChatMessage("user", it.userText), ChatMessage("assistant", it.assistantText))
             } + ChatMessage("user", userMessage)
-            val replyConfirmed = Ref.BooleanRef()
+            val replyConfirmed = u6.q_2(0)
 
             val localAgentRunner = viewModel.localAgentRunner
             if (localAgentRunner != null) {
@@ -95,12 +94,12 @@ class ModelKeySyncWorker(
                         protocol,
                         userMessage,
                         history.toList(),
-                        settings.set.toSet(),
+                        settings.allowedTools.toSet(),
                         conversation.id
                     )
                     localAgentRunner.run(
                         modelSettings,
-                        LocalAgentEventHandler(
+                        AgentCleanupAction(
                             coroutineState,
                             viewModel,
                             replyConfirmed,
@@ -120,14 +119,14 @@ class ModelKeySyncWorker(
                 }
             } else {
                 val replies = viewModel.chatService.streamChat(
-                    ChatStreamRequest(authToken, Session(secret), modelId, protocol, history, conversation.id)
+                    InferenceRequest(authToken, Session(secret), modelId, protocol, history, conversation.id)
                 )
-                replies.collect(StreamCollector(viewModel, conversation, replyConfirmed, startTime, endTime))
+                replies.collect(EventCollector(viewModel, conversation, replyConfirmed, startTime, endTime))
             }
 
             // Neither path counts as finished until replyConfirmed is set. Otherwise the outcome
             // is reported as unknown and the partial reply is kept.
-            if (!replyConfirmed.element) {
+            if (!replyConfirmed.a) {
                 throw ApiException(message = "回复连接中断，结果尚未确认；已保留部分内容", outcomeUnknown = true)
             }
         } catch (error: CancellationException) {
@@ -135,7 +134,7 @@ class ModelKeySyncWorker(
             throw error
         } catch (error: Exception) {
             if (viewModel.isActiveRun(startTime, endTime)) {
-                if (error is ApiException && error.statusCode == 401) {
+                if (error is ApiException && error.code == 401) {
                     viewModel.expireSession(startTime, "登录已失效，请重新登录")
                     // Returning here skips saveExchange below, but the finally block still runs.
                     return
@@ -160,6 +159,6 @@ class ModelKeySyncWorker(
         }
     }
 
-    private fun stopStreaming(state: UiState): UiState =
-        state.copy(agentInfo = state.agentInfo.copy(streaming = false, partialReply = null))
+    private fun stopStreaming(state: MobileState): MobileState =
+        state.copy(chat = state.chat.copyRunning(false))
 }

@@ -1,5 +1,6 @@
 package app.agent2
 
+import app.agent2.AgentRequests.buildRequest
 import app.support.ComposeRuntime
 import org.json.JSONArray
 import org.json.JSONObject

@@ -85,8 +85,8 @@ class SseParser {
             if (hasData) {
                 emit(
                     SseFrame(
-                        event = eventType,
-                        data = dataBuffer.toString().removeSuffix("\n")
+                        eventType,
+                        dataBuffer.toString().removeSuffix("\n")
                     )
                 )
             }

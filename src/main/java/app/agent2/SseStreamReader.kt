@@ -28,7 +28,7 @@ class SseStreamReader(
                     handler.send(RequestId2(requestId))
                 }
             }
-            val mediaType = response.body.contentType()
+            val mediaType = response.body!!.contentType()
             // Only type/subtype is compared, lowercased, so parameters such as charset don't
             // matter; a missing content type fails.
             val full = mediaType?.let { it.type + "/" + it.subtype }?.lowercase(Locale.ROOT)
@@ -38,7 +38,7 @@ class SseStreamReader(
             val parser = SseParser()
             val eventSource = StreamResponseParser()
             eventSource.selection = protocolConfig.protocol
-            val source = response.body.source()
+            val source = response.body!!.source()
             val stream = source.inputStream()
             stream.use {
                 val buffer = ByteArray(8 * 1024)
@@ -52,7 +52,7 @@ class SseStreamReader(
                     if (read < 0) {
                         // End of stream: leftover parser state or a missing final event means truncation
                         if (
-                            parser.lineBuffer.size != 0 ||
+                            parser.lineBuffer.size() != 0 ||
                             parser.eventType.length > 0 ||
                             parser.hasData
                         ) {

@@ -9,7 +9,7 @@ class UsageRecordFallbackTask(
     internal val requestId: String,
     private val params: Session,
     private val taskId: Long,
-    private val keyConfig: AgentResponse,
+    private val keyConfig: ConversationTurn,
     private val mapKey: String,
 ) {
     suspend fun run() {

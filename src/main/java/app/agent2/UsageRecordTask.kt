@@ -11,7 +11,7 @@ class UsageRecordTask(
     internal val requestId: String,
     private val params: Session,
     private val taskId: Long,
-    private val keyConfig: AgentResponse,
+    private val keyConfig: ConversationTurn,
     private val sessionId: String,
     private val mapKey: String,
     private val scope: ConversationModelCall,
