@@ -1,6 +1,6 @@
 package app.agent2
 
-import app.state.StateAction
+import app.tasks.ActionHandler
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
@@ -24,7 +24,7 @@ class LocalSessionSaver(
                 val store = listener as SessionStore
                 store.runWithDispatcher("无法保存本地会话", SelectionMenuAction(store, pair.first, pair.second, 7))
             }
-            if (session.isCurrentSession(delayMs)) session.dispatchState(StateAction(16, session, pair.second))
+            if (session.isCurrentSession(delayMs)) session.dispatchState(ActionHandler(16, session, pair.second))
             true
         } catch (cancelled: CancellationException) {
             throw cancelled
@@ -32,7 +32,7 @@ class LocalSessionSaver(
             // Only the current session records the error.
             if (session.isCurrentSession(delayMs)) {
                 val state = session.stateFlow.value
-                session.stateFlow.value = state.copy(persistence = state.persistence.copy(error = "本地会话保存失败，当前内容可能无法恢复。请重试保存。"))
+                session.stateFlow.value = state.copy(chat = state.chat.copy(localSessionError = "本地会话保存失败，当前内容可能无法恢复。请重试保存。"))
             }
             false
         }
