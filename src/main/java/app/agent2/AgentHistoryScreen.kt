@@ -1,6 +1,12 @@
 package app.agent2
 
 import androidx.compose.runtime.Composable
+import app.agent2.MarkdownRendererKt.RenderText
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
 import app.tasks.PromptContent
 import e1.e_2
 import java.math.BigDecimal
@@ -140,314 +146,213 @@ import java.time.format.DateTimeFormatter
  */
 object AgentHistoryScreen {
     @JvmField
-    val contentSlot1: e_2 = e_2({ ButtonLabelContent() }, false, 1001487272)
+    val contentSlot1: e_2 = e_2(ButtonLabelContent(0), false, 1001487272)
     @JvmField
-    val contentSlot2: e_2 = e_2({
-        content -> PromptContent(content)
-    }, false, -158021385)
+    val contentSlot2: e_2 = e_2(PromptContent(0), false, -158021385)
     @JvmField
-    val contentSlot3: e_2 = e_2({ ButtonLabelContent2() }, false, 258946605)
+    val contentSlot3: e_2 = e_2(ButtonLabelContent(0), false, 258946605)
     @JvmField
-    val agentRowContent: e_2 = e_2({ ButtonLabelContent6() }, false, 1248629253)
+    val agentRowContent: e_2 = e_2(ScreenBlockLambda(0), false, 1248629253)
     @JvmField
-    val contentSlot5: e_2 = e_2({ ButtonLabelContent4() }, false, -348730864)
+    val contentSlot5: e_2 = e_2(ButtonLabelContent(0), false, -348730864)
     @JvmField
-    val authorizationContent: e_2 = e_2({ ButtonContent2() }, false, 57141892)
+    val authorizationContent: e_2 = e_2(ButtonContent(0), false, 57141892)
     @JvmField
-    val contentSlot7: e_2 = e_2({
-        content -> ButtonLabelContent3(content)
-    }, false, 336890402)
+    val contentSlot7: e_2 = e_2(ButtonLabelContent(0), false, 336890402)
     @JvmField
-    val contentSlot8: e_2 = e_2({
-        content -> ButtonContent3(content)
-    }, false, -1809429484)
+    val contentSlot8: e_2 = e_2(ButtonContent(0), false, -1809429484)
     @JvmField
-    val contentSlot9: e_2 = e_2({ ButtonLabelContent(11) }, false, -945921497)
+    val contentSlot9: e_2 = e_2(ButtonLabelContent(27), false, -945921497)
     @JvmField
-    val contentSlot10: e_2 = e_2({
-        content -> ButtonContent(content, 1)
-    }, false, -1138476363)
+    val contentSlot10: e_2 = e_2(ButtonContent(1), false, -1138476363)
     @JvmField
-    val chevronContent: e_2 = e_2({
-        content -> PromptContent2(content)
-    }, false, 250117768)
+    val chevronContent: e_2 = e_2(PromptContent(0), false, 250117768)
     @JvmField
-    val bodySlot: e_2 = e_2({
-        content -> PromptContent3(content)
-    }, false, -699102659)
+    val bodySlot: e_2 = e_2(PromptContent(0), false, -699102659)
     @JvmField
-    val contentSlot13: e_2 = e_2({
-        content -> ButtonContent(content, 10)
-    }, false, 684355414)
+    val contentSlot13: e_2 = e_2(ButtonContent(10), false, 684355414)
     @JvmField
-    val contentSlot14: e_2 = e_2({
-        content -> PromptContent3(content)
-    }, false, -317399809)
+    val contentSlot14: e_2 = e_2(PromptContent(0), false, -317399809)
     @JvmField
-    val actionButtonContent: e_2 = e_2({ ButtonContent(23) }, false, -2122903104)
+    val actionButtonContent: e_2 = e_2(ButtonContent(23), false, -2122903104)
     @JvmField
-    val buttonModifier: e_2 = e_2({ ButtonContent(32) }, false, 859447069)
+    val buttonModifier: e_2 = e_2(ButtonContent(32), false, 859447069)
     @JvmField
-    val contentSlot17: e_2 = e_2({
-        content -> ButtonContent(content, 2)
-    }, false, 1134958405)
+    val contentSlot17: e_2 = e_2(ButtonContent(2), false, 1134958405)
     @JvmField
-    val contentSlot18: e_2 = e_2({ ButtonLabelContent(23) }, false, -1082193513)
+    val contentSlot18: e_2 = e_2(ButtonLabelContent(23), false, -1082193513)
     @JvmField
-    val actionSlot: e_2 = e_2({
-        content -> ButtonContent(content, 14)
-    }, false, -470874280)
+    val actionSlot: e_2 = e_2(ButtonContent(14), false, -470874280)
     @JvmField
-    val contentSlot20: e_2 = e_2({ ButtonLabelContent(13) }, false, 1952231287)
+    val contentSlot20: e_2 = e_2(ButtonLabelContent(13), false, 1952231287)
     @JvmField
-    val cardContent: e_2 = e_2({ ButtonLabelContent(29) }, false, 865820551)
+    val cardContent: e_2 = e_2(ButtonLabelContent(29), false, 865820551)
     @JvmField
-    val contentSlot22: e_2 = e_2({
-        content -> PromptContent(content, 8)
-    }, false, 1853133604)
+    val contentSlot22: e_2 = e_2(PromptContent(8), false, 1853133604)
     @JvmField
-    val contentSlot23: e_2 = e_2({
-        content -> PromptContent(content, 9)
-    }, false, -1567949765)
+    val contentSlot23: e_2 = e_2(PromptContent(9), false, -1567949765)
     @JvmField
-    val contentSlot24: e_2 = e_2({
-        content -> PromptContent3(content)
-    }, false, 1914356750)
+    val contentSlot24: e_2 = e_2(PromptContent(0), false, 1914356750)
     @JvmField
-    val contentSlot25: e_2 = e_2({
-        content -> ButtonContent(content, 4)
-    }, false, 1724470311)
+    val contentSlot25: e_2 = e_2(ButtonContent(4), false, 1724470311)
     @JvmField
-    val contentSlot26: e_2 = e_2({
-        content -> PromptContent(content, 10)
-    }, false, -1898856609)
+    val contentSlot26: e_2 = e_2(PromptContent(10), false, -1898856609)
     @JvmField
-    val contentSlot27: e_2 = e_2({
-        content -> ScreenBlockLambda(content)
-    }, false, -1620939480)
+    val contentSlot27: e_2 = e_2(ScreenBlockLambda(0), false, -1620939480)
     @JvmField
-    val contentSlot28: e_2 = e_2({ ButtonLabelContent(16) }, false, 1967373459)
+    val contentSlot28: e_2 = e_2(ButtonLabelContent(16), false, 1967373459)
     @JvmField
-    val contentSlot29: e_2 = e_2({ ButtonLabelContent(1) }, false, 840918129)
+    val contentSlot29: e_2 = e_2(ButtonLabelContent(1), false, 840918129)
     @JvmField
-    val contentSlot30: e_2 = e_2({ ButtonLabelContent(3) }, false, 492804731)
+    val contentSlot30: e_2 = e_2(ButtonLabelContent(3), false, 492804731)
     @JvmField
-    val contentSlot31: e_2 = e_2({ ButtonLabelContent(36) }, false, 223323734)
+    val contentSlot31: e_2 = e_2(ButtonLabelContent(36), false, 223323734)
     @JvmField
-    val clickableSlot: e_2 = e_2({
-        content -> ButtonContent(content, 23)
-    }, false, 191749933)
+    val clickableSlot: e_2 = e_2(ButtonContent(23), false, 191749933)
     @JvmField
-    val contentSlot33: e_2 = e_2({ ButtonLabelContent(41) }, false, 1369736292)
+    val contentSlot33: e_2 = e_2(ButtonLabelContent(41), false, 1369736292)
     @JvmField
-    val contentSlot34: e_2 = e_2({ ButtonLabelContent(30) }, false, 2096799878)
+    val contentSlot34: e_2 = e_2(ButtonLabelContent(30), false, 2096799878)
     @JvmField
-    val contentSlot35: e_2 = e_2({
-        content -> ScreenBlockLambda(content)
-    }, false, 56961013)
+    val contentSlot35: e_2 = e_2(ScreenBlockLambda(0), false, 56961013)
     @JvmField
-    val contentSlot36: e_2 = e_2({
-        content -> ScreenBlockLambda(content)
-    }, false, 49011692)
+    val contentSlot36: e_2 = e_2(ScreenBlockLambda(0), false, 49011692)
     @JvmField
-    val contentSlot37: e_2 = e_2({
-        content -> ScreenBlockLambda(content)
-    }, false, -878628871)
+    val contentSlot37: e_2 = e_2(ScreenBlockLambda(0), false, -878628871)
     @JvmField
-    val contentSlot38: e_2 = e_2({
-        content -> ScreenBlockLambda(content)
-    }, false, -774799123)
+    val contentSlot38: e_2 = e_2(ScreenBlockLambda(0), false, -774799123)
     @JvmField
-    val contentSlot39: e_2 = e_2({
-        content -> ScreenBlockLambda(content)
-    }, false, -1598609938)
+    val contentSlot39: e_2 = e_2(ScreenBlockLambda(0), false, -1598609938)
     @JvmField
-    val contentSlot40: e_2 = e_2({
-        content -> ScreenBlockLambda(content)
-    }, false, 702368327)
+    val contentSlot40: e_2 = e_2(ScreenBlockLambda(0), false, 702368327)
     @JvmField
-    val actionLambda: e_2 = e_2({
-        content -> ScreenBlockLambda(content)
-    }, false, -292113900)
+    val actionLambda: e_2 = e_2(ScreenBlockLambda(0), false, -292113900)
     @JvmField
-    val captionLambda: e_2 = e_2({ ButtonLabelContent(14) }, false, -144486753)
+    val captionLambda: e_2 = e_2(ButtonLabelContent(14), false, -144486753)
     @JvmField
-    val contentSlot43: e_2 = e_2({ ButtonLabelContent(31) }, false, -629102073)
+    val contentSlot43: e_2 = e_2(ButtonLabelContent(31), false, -629102073)
     @JvmField
-    val contentSlot44: e_2 = e_2({ ButtonLabelContent(2) }, false, 994894749)
+    val contentSlot44: e_2 = e_2(ButtonLabelContent(2), false, 994894749)
     @JvmField
-    val contentSlot45: e_2 = e_2({ SectionContent(1) }, false, 75594439)
+    val contentSlot45: e_2 = e_2(ScreenBlockLambda(1), false, 75594439)
     @JvmField
-    val contentSlot46: e_2 = e_2({ SectionContent(2) }, false, 389636133)
+    val contentSlot46: e_2 = e_2(ScreenBlockLambda(2), false, 389636133)
     @JvmField
-    val amountContext: e_2 = e_2({ SectionContent(3) }, false, 147372834)
+    val amountContext: e_2 = e_2(ScreenBlockLambda(3), false, 147372834)
     @JvmField
-    val contentSlot48: e_2 = e_2({
-            content -> ScreenBlockLambda(content, 1, 16)
-    }, false, -307886078)
+    val contentSlot48: e_2 = e_2(ScreenBlockLambda(16), false, -307886078)
     @JvmField
-    val contentSlot49: e_2 = e_2({ SectionContent(4) }, false, -998721960)
+    val contentSlot49: e_2 = e_2(ScreenBlockLambda(4), false, -998721960)
     @JvmField
-    val contentSlot50: e_2 = e_2({ ScreenBlockLambda() }, false, 1933620220)
+    val contentSlot50: e_2 = e_2(ScreenBlockLambda(0), false, 1933620220)
     @JvmField
-    val contentSlot51: e_2 = e_2({ SectionContent(5) }, false, 1352501093)
+    val contentSlot51: e_2 = e_2(ScreenBlockLambda(5), false, 1352501093)
     @JvmField
-    val charContext: e_2 = e_2({ SectionContent(6) }, false, -1762995416)
+    val charContext: e_2 = e_2(ScreenBlockLambda(6), false, -1762995416)
     @JvmField
-    val contentLambda: e_2 = e_2({ SectionContent(7) }, false, -1372838011)
+    val contentLambda: e_2 = e_2(ScreenBlockLambda(7), false, -1372838011)
     @JvmField
-    val contentSlot54: e_2 = e_2({
-            content -> ScreenBlockLambda(content, 1, 25)
-    }, false, 921657647)
+    val contentSlot54: e_2 = e_2(ScreenBlockLambda(25), false, 921657647)
     @JvmField
-    val contentSlot55: e_2 = e_2({ SectionContent(8) }, false, 153158109)
+    val contentSlot55: e_2 = e_2(ScreenBlockLambda(8), false, 153158109)
     @JvmField
-    val contentSlot56: e_2 = e_2({ SectionContent(9) }, false, -2085824439)
+    val contentSlot56: e_2 = e_2(ScreenBlockLambda(9), false, -2085824439)
     @JvmField
-    val contentSlot57: e_2 = e_2({ SectionContent(10) }, false, -1601187608)
+    val contentSlot57: e_2 = e_2(ScreenBlockLambda(10), false, -1601187608)
     @JvmField
-    val contentSlot58: e_2 = e_2({
-            content -> ScreenBlockLambda(content, 1, 26)
-    }, false, 595446356)
+    val contentSlot58: e_2 = e_2(ScreenBlockLambda(26), false, 595446356)
     @JvmField
-    val contentSlot59: e_2 = e_2({
-            content -> ScreenBlockLambda(content, 1, 27)
-    }, false, 1806885845)
+    val contentSlot59: e_2 = e_2(ScreenBlockLambda(27), false, 1806885845)
     @JvmField
-    val contentSlot60: e_2 = e_2({ SectionContent(11) }, false, -1179590826)
+    val contentSlot60: e_2 = e_2(ScreenBlockLambda(11), false, -1179590826)
     @JvmField
-    val contentSlot61: e_2 = e_2({ SectionContent(12) }, false, -1223679361)
+    val contentSlot61: e_2 = e_2(ScreenBlockLambda(12), false, -1223679361)
     @JvmField
-    val contentSlot62: e_2 = e_2({ SectionContent(13) }, false, -1927635352)
+    val contentSlot62: e_2 = e_2(ScreenBlockLambda(13), false, -1927635352)
     @JvmField
-    val contentSlot63: e_2 = e_2({
-            content -> ScreenBlockLambda(content, 1, 28)
-    }, false, 1049741083)
+    val contentSlot63: e_2 = e_2(ScreenBlockLambda(28), false, 1049741083)
     @JvmField
-    val contentSlot64: e_2 = e_2({ SectionContent(14) }, false, -1696368229)
+    val contentSlot64: e_2 = e_2(ScreenBlockLambda(14), false, -1696368229)
     @JvmField
-    val contentSlot65: e_2 = e_2({ SectionContent(15) }, false, -1508407202)
+    val contentSlot65: e_2 = e_2(ScreenBlockLambda(15), false, -1508407202)
     @JvmField
-    val contentSlot66: e_2 = e_2({
-            content -> ScreenBlockLambda(content, 1, 29)
-    }, false, 665259280)
+    val contentSlot66: e_2 = e_2(ScreenBlockLambda(29), false, 665259280)
     @JvmField
-    val contentSlot67: e_2 = e_2({ FormSlotRenderer() }, false, -734186735)
+    val contentSlot67: e_2 = e_2(ActionButtonRenderer(0), false, -734186735)
     @JvmField
-    val contentSlot68: e_2 = e_2({ FormSlotRenderer(2) }, false, 904561204)
+    val contentSlot68: e_2 = e_2(ActionButtonRenderer(2), false, 904561204)
     @JvmField
-    val contentSlot69: e_2 = e_2({
-            content -> ScreenBlockLambda(content, 1, 20)
-    }, false, 979565694)
+    val contentSlot69: e_2 = e_2(ScreenBlockLambda(20), false, 979565694)
     @JvmField
-    val contentSlot70: e_2 = e_2({
-            content -> ScreenBlockLambda(content, 1, 21)
-    }, false, -1918143285)
+    val contentSlot70: e_2 = e_2(ScreenBlockLambda(21), false, -1918143285)
     @JvmField
-    val contentSlot71: e_2 = e_2({ SectionContent(16) }, false, -1336185388)
+    val contentSlot71: e_2 = e_2(ScreenBlockLambda(16), false, -1336185388)
     @JvmField
-    val contentSlot72: e_2 = e_2({ SectionContent(17) }, false, 1352219758)
+    val contentSlot72: e_2 = e_2(ScreenBlockLambda(17), false, 1352219758)
     @JvmField
-    val contentSlot73: e_2 = e_2({
-            content -> ScreenBlockLambda(content, 1, 22)
-    }, false, 28468405)
+    val contentSlot73: e_2 = e_2(ScreenBlockLambda(22), false, 28468405)
     @JvmField
-    val contentSlot74: e_2 = e_2({
-            content -> ScreenBlockLambda(content, 1, 23)
-    }, false, 38238966)
+    val contentSlot74: e_2 = e_2(ScreenBlockLambda(23), false, 38238966)
     @JvmField
-    val contentSlot75: e_2 = e_2({ SectionContent(18) }, false, 437038803)
+    val contentSlot75: e_2 = e_2(ScreenBlockLambda(18), false, 437038803)
     @JvmField
-    val contentSlot76: e_2 = e_2({
-            content -> ScreenBlockLambda(content, 1, 24)
-    }, false, 2044536810)
+    val contentSlot76: e_2 = e_2(ScreenBlockLambda(24), false, 2044536810)
     @JvmField
-    val contentSlot77: e_2 = e_2({ ActionButtonRenderer() }, false, 470981023)
+    val contentSlot77: e_2 = e_2(ActionButtonRenderer(0), false, 470981023)
     @JvmField
-    val contentSlot78: e_2 = e_2({ ActionButtonRenderer(2, 6) }, false, -1070796566)
+    val contentSlot78: e_2 = e_2(ActionButtonRenderer(6), false, -1070796566)
     @JvmField
-    val contentSlot79: e_2 = e_2({
-            content -> ActionButtonRenderer(content, 7)
-    }, false, 10481292)
+    val contentSlot79: e_2 = e_2(ActionButtonRenderer(7), false, 10481292)
     @JvmField
-    val contentSlot80: e_2 = e_2({ ActionButtonRenderer(3, 8) }, false, -1360151212)
+    val contentSlot80: e_2 = e_2(ActionButtonRenderer(8), false, -1360151212)
     @JvmField
-    val contentSlot81: e_2 = e_2({ FormSlotRenderer(
-            8, 9) }, false, -34828093)
+    val contentSlot81: e_2 = e_2(ActionButtonRenderer(9), false, -34828093)
     @JvmField
-    val contentSlot82: e_2 = e_2({
-            content -> FormSlotRenderer(content, 4)
-    }, false, 614152016)
+    val contentSlot82: e_2 = e_2(ActionButtonRenderer(4), false, 614152016)
     @JvmField
-    val contentSlot83: e_2 = e_2({
-            content -> FormSlotRenderer(content, 5)
-    }, false, 1405936250)
+    val contentSlot83: e_2 = e_2(ActionButtonRenderer(5), false, 1405936250)
     @JvmField
-    val contentSlot84: e_2 = e_2({
-            content -> FormSlotRenderer(content, 6)
-    }, false, -1989404217)
+    val contentSlot84: e_2 = e_2(ActionButtonRenderer(6), false, -1989404217)
     @JvmField
-    val contentSlot85: e_2 = e_2({ FormSlotRenderer(4, 7) }, false, 1984702395)
+    val contentSlot85: e_2 = e_2(ActionButtonRenderer(7), false, 1984702395)
     @JvmField
-    val contentSlot86: e_2 = e_2({
-            content -> FormSlotRenderer(content, 8)
-    }, false, -1410638072)
+    val contentSlot86: e_2 = e_2(ActionButtonRenderer(8), false, -1410638072)
     @JvmField
-    val contentSlot87: e_2 = e_2({
-            content -> ActionButtonRenderer(content, 1)
-    }, false, -918781613)
+    val contentSlot87: e_2 = e_2(ActionButtonRenderer(1), false, -918781613)
     @JvmField
-    val contentSlot88: e_2 = e_2({
-            content -> ActionButtonRenderer(content, 2)
-    }, false, 544677524)
+    val contentSlot88: e_2 = e_2(ActionButtonRenderer(2), false, 544677524)
     @JvmField
-    val contentSlot89: e_2 = e_2({
-            content -> ActionButtonRenderer(content, 3)
-    }, false, -2113015359)
+    val contentSlot89: e_2 = e_2(ActionButtonRenderer(3), false, -2113015359)
     @JvmField
-    val contentSlot90: e_2 = e_2({ ActionButtonRenderer(5, 4) }, false, 645180924)
+    val contentSlot90: e_2 = e_2(ActionButtonRenderer(4), false, 645180924)
     @JvmField
-    val contentSlot91: e_2 = e_2({
-            content -> ActionButtonRenderer(content, 5)
-    }, false, 1209201574)
+    val contentSlot91: e_2 = e_2(ActionButtonRenderer(5), false, 1209201574)
     @JvmField
-    val contentSlot92: e_2 = e_2({ ActionButtonRenderer(13) }, false, 913579729)
+    val contentSlot92: e_2 = e_2(ActionButtonRenderer(13), false, 913579729)
     @JvmField
-    val contentSlot93: e_2 = e_2({ FormSlotRenderer(
-            15, 10) }, false, -867928453)
+    val contentSlot93: e_2 = e_2(ActionButtonRenderer(10), false, -867928453)
     @JvmField
-    val contentSlot94: e_2 = e_2({ ActionButtonRenderer(
-            14, 14) }, false, 211210199)
+    val contentSlot94: e_2 = e_2(ActionButtonRenderer(14), false, 211210199)
     @JvmField
-    val contentSlot95: e_2 = e_2({ FormSlotRenderer(
-            10, 11) }, false, -1394513078)
+    val contentSlot95: e_2 = e_2(ActionButtonRenderer(11), false, -1394513078)
     @JvmField
-    val contentSlot96: e_2 = e_2({ FormSlotRenderer(
-            11, 12) }, false, 613727923)
+    val contentSlot96: e_2 = e_2(ActionButtonRenderer(12), false, 613727923)
     @JvmField
-    val contentSlot97: e_2 = e_2({ ActionButtonRenderer(
-            7, 15) }, false, 668384875)
+    val contentSlot97: e_2 = e_2(ActionButtonRenderer(15), false, 668384875)
     @JvmField
-    val contentSlot98: e_2 = e_2({ FormSlotRenderer(
-            12, 13) }, false, -688945629)
+    val contentSlot98: e_2 = e_2(ActionButtonRenderer(13), false, -688945629)
     @JvmField
-    val contentSlot99: e_2 = e_2({ ActionButtonRenderer(
-            0, 16) }, false, 1514600025)
+    val contentSlot99: e_2 = e_2(ActionButtonRenderer(16), false, 1514600025)
     @JvmField
-    val contentSlot100: e_2 = e_2({ ActionButtonRenderer(
-            1, 19) }, false, 2009878347)
+    val contentSlot100: e_2 = e_2(ActionButtonRenderer(19), false, 2009878347)
     @JvmField
-    val contentSlot101: e_2 = e_2({ FormSlotRenderer(
-            13, 14) }, false, -461680508)
+    val contentSlot101: e_2 = e_2(ActionButtonRenderer(14), false, -461680508)
     @JvmField
-    val contentSlot102: e_2 = e_2({ ActionButtonRenderer(
-            10, 20) }, false, 958073316)
+    val contentSlot102: e_2 = e_2(ActionButtonRenderer(20), false, 958073316)
     @JvmField
-    val contentSlot103: e_2 = e_2({ ActionButtonRenderer(
-            16, 21) }, false, -908070928)
+    val contentSlot103: e_2 = e_2(ActionButtonRenderer(21), false, -908070928)
     @JvmField
-    val contentSlot104: e_2 = e_2({ FormSlotRenderer(
-            14, 15) }, false, 564004105)
+    val contentSlot104: e_2 = e_2(ActionButtonRenderer(15), false, 564004105)
 
     @JvmStatic
     @Composable
@@ -521,7 +426,7 @@ object AgentHistoryScreen {
 @Composable
 fun SubmitDialog(
     title: String,
-    state: AgentSession,
+    state: MobileState,
     onDismiss: () -> Unit,
     submitEnabled: Boolean,
     onSubmit: () -> Unit,
@@ -613,7 +518,7 @@ fun SubmitDialog(
 
 @JvmStatic
 @Composable
-fun ControllerPanel(state: AgentSession, controller: ApiClient) {
+fun ControllerPanel(state: MobileState, controller: ApiClient) {
     val detailsText = state.details?.let { ApiUtils.describe(it) }
     val credentials = state.credentials
     val stage = state.deployStage
@@ -651,7 +556,7 @@ fun ControllerPanel(state: AgentSession, controller: ApiClient) {
  * selected value instead of the typed text.
  */
 @JvmStatic
-fun submitAgentInput(state: AgentSession, controller: ApiClient, input: MutableState<String>, preset: String?) {
+fun submitAgentInput(state: MobileState, controller: ApiClient, input: MutableState<String>, preset: String?) {
     val form = state.form
     if (!form.submitting && !form.cooldown) {
         if (preset == null && input.value.isNotBlank()) {
@@ -786,7 +691,7 @@ fun showSecretSheet(secret: Session, onDismiss: () -> Unit) {
         val keyChars   = remember(secret) { mutableStateOf<CharArray?>(null) }
         val bundleJob  = remember(ctx, keyChars) { ActionHandler(25, ctx, keyChars) }
 
-        DisposableEffect(secret, bundleJob)
+        DisposableEffect(secret, bundleJob as DisposableEffectScope.() -> DisposableEffectResult)
 
         val doCopyBundle = remember(ctx, secret, copied, keyChars) {
                 MultiTaskLambda(secret, ctx, copied, keyChars)
@@ -827,7 +732,7 @@ fun buildSearchResultJson(result: SearchResult, requestedQuery: String): org.jso
         val endpoint   = WebFetchSupport.toSafeHttpUrl("https://wiby.me/json/").url
         val seenUrls   = LinkedHashSet<String>()
         val results    = org.json.JSONArray()
-        result.results.forEach { r ->
+        result.results.filterIsInstance<SearchHit>().forEach { r ->
                 val url = WebFetchSupport.toSafeHttpUrl(r.url).url
                 // URLs are compared after normalising, so two raw links that normalise to the same
                 // URL fail the whole result rather than one being dropped.
@@ -951,7 +856,7 @@ fun parseDeploymentIds(group: org.json.JSONObject): List<String> {
 }
 
 @JvmStatic
-fun parseResolution(row: org.json.JSONObject): rf {
+fun parseResolution(row: org.json.JSONObject): RemoteHost {
         val hostId= ProtocolUtils.normalizeUuid(row.getString("hostId"))
         val hostEpoch    = ProtocolUtils.normalizeUuid(row.getString("hostEpoch"))
         val hostname     = row.optStringOr("hostname",     "电脑")
@@ -962,7 +867,7 @@ fun parseResolution(row: org.json.JSONObject): rf {
         val enabled      = row.opt("enabled") == true
         val capabilities = row.optJSONArray("capabilities").toStringList()
         val distribution = row.optStringOr("distribution",  "")
-        return rf(
+        return RemoteHost(
                 hostId           = hostId,
                 hostEpoch        = hostEpoch,
                 hostname         = hostname,
@@ -975,21 +880,21 @@ fun parseResolution(row: org.json.JSONObject): rf {
 }
 
 @JvmStatic
-fun parseSessionSnapshot(row: org.json.JSONObject): yf {
+fun parseSessionSnapshot(row: org.json.JSONObject): HostSnapshot {
         // A missing revision counts as 0; a negative one fails the snapshot.
         val revision = row.optLong("revision", 0L)
         require(revision >= 0L)
         val activeItems = row.optJSONArray("sessions").objects().map(::parseSession)
         // At most 128 active sessions, each with a distinct id; a repeated id fails the whole
         // snapshot.
-        require(activeItems.size <= 128 && activeItems.map(wf::sessionId).distinct().size == activeItems.size)
+        require(activeItems.size <= 128 && activeItems.map(RemoteSession::sessionId).distinct().size == activeItems.size)
         val archivedItems = row.optJSONArray("historySessions").objects().map {
                 // Archived rows are copied through their JSON text before "archived" is set, so
                 // the caller's row is left unchanged.
                 parseSession(org.json.JSONObject(it.toString()).put("archived", true))
         }
-        require(archivedItems.size <= 128 && archivedItems.map(wf::sessionId).distinct().size == archivedItems.size)
-        val activeIds = activeItems.map(wf::sessionId).toSet()
+        require(archivedItems.size <= 128 && archivedItems.map(RemoteSession::sessionId).distinct().size == archivedItems.size)
+        val activeIds = activeItems.map(RemoteSession::sessionId).toSet()
         // An id present in both lists keeps only its active entry, so at most 256 sessions come
         // out.
         val sessions = activeItems + archivedItems.filter { it.sessionId !in activeIds }
@@ -1007,7 +912,7 @@ fun parseSessionSnapshot(row: org.json.JSONObject): yf {
         // A blank error is stored as null, so an empty string never signals a failure.
         val rawError     = row.optStringOr("error", "").takeIf { !it.isBlank() }
 
-        return yf(
+        return HostSnapshot(
                 hostId= hostId,
                 hostEpoch    = hostEpoch,
                 revision     = revision,
@@ -1163,7 +1068,7 @@ fun parseSessionSnapshot(row: org.json.JSONObject): yf {
 
 @JvmStatic
 @Composable
-fun ShowArticleReader(state: AppState, actions: AppActions, onReaderOpenChange: (Boolean) -> Unit) {
+fun ShowArticleReader(state: MobileState, actions: AppActions, onReaderOpenChange: (Boolean) -> Unit) {
     val articlesResource = state.resource("articles")
     val data = articlesResource.data
     // Keyed on account id, connection and settings, so switching any of them resets the selection
@@ -1268,9 +1173,9 @@ fun ShowArticleReader(state: AppState, actions: AppActions, onReaderOpenChange: 
         // Reads query.value when it is called, not when it is remembered, so a refresh always uses
         // the current search text.
         val onRefresh = remember(actions, query) { { actions.loadArticles(query.value) } }
-        RefreshableContent(
-            loading = articlesResource.loading,
-            onRefresh = onRefresh,
+        OptionalSlider(
+            checked = articlesResource.loading,
+            onCheckedChange = onRefresh,
             modifier = Modifier.fillMaxSize()
         ) {
             LazyColumn(Modifier.fillMaxSize()) {
@@ -1403,8 +1308,8 @@ fun formatDecimal(value: String?): String {
     // --- AgentHistoryScreen.6.kt
 
     @JvmStatic
-    fun pickFirstValue(value: w0.z0_2<String?>, counter: w0.e1_2, result: ValidationResult) {
-        val list = h5.d_2.q(arrayOf(result.agentId, result.agentIdForDisplay, result.alternateId, result.backupId, result.fallbackId))
+    fun pickFirstValue(value: w0.z0_2<String?>, counter: w0.e1_2, result: AuthErrors) {
+        val list = h5.d_2.q(arrayOf(result.email, result.password, result.confirmation, result.code, result.currentPassword))
         value.value = g6.l_2.L(list) as String?
         counter.h(counter.g() + 1)
     }
@@ -1439,7 +1344,7 @@ fun formatDecimal(value: String?): String {
         val t1 = composer.u() ?: return
         // The restart lambda gets the caller's original changed, not dirty, so the next pass
         // compares arguments again.
-        t1.d = ComposeLambda(edition, silent, onBack, changed)
+        t1.d = ComposeLambda(edition, silent, object : t6.Function0<Any?> { override fun invoke(): Any? = onBack() }, changed)
     }
 
     @JvmStatic
@@ -1450,7 +1355,7 @@ fun formatDecimal(value: String?): String {
         // Bits 0–1 only: 2 means record is unchanged and nothing is forced.
         val changedArgs = (dirty and 3) != 2
         if (composer.V(forced, changedArgs)) {
-            val provider: String = readJsonString("providerType", "", record)
+            val provider: String = jsonString("providerType", "", record)
             // Non-paid providers and records without officialUsdPricing return before emitting
             // anything. A restart lambda is still registered so a later change to record
             // recomposes this.
@@ -1485,8 +1390,8 @@ fun formatDecimal(value: String?): String {
             val it = ModelPricing.getPriceLabels(record).iterator()
             while (it.hasNext()) {
                 val next = it.next()
-                val key = next.a
-                val label = next.b
+                val key = (next as f6.Pair).a as String
+                val label = next.b as String
                 // A missing rate shows as "0". When a long-context rate exists, both are shown,
                 // e.g. "3 / 6".
                 var priceText = ModelPricing.parseUsageNumber(rates?.opt(key)) ?: "0"
@@ -1650,7 +1555,7 @@ fun formatDecimal(value: String?): String {
 @JvmStatic
 @Composable
 fun NewProviderChat(
-    state: AgentSession,
+    state: MobileState,
     actions: ApiClient,
     autoOpenAgent: JSONObject?,
     assetStore: DocumentStore?,
@@ -1691,7 +1596,7 @@ fun NewProviderChat(
     val showNewAgentDialog = remember(sessionId, state.phase, state.tab) { mutableStateOf(false) }
     val showHistoryDialog = remember(sessionId, state.phase, state.tab) { mutableStateOf(false) }
     val selectedHistoryEntry = remember(sessionId, state.phase, state.tab) {
-        mutableStateOf<AgentHistoryEntry?>(null)
+        mutableStateOf<ConversationSummary?>(null)
     }
     // A new uploader is made per session, phase, tab and store. The attachment states below are
     // keyed on it, so they reset with it.
@@ -1777,7 +1682,7 @@ fun NewProviderChat(
             // singleOrNull gives null when no key matches and also when two or more match, so no
             // charity key is auto-applied then. Blank ids, non-charity kinds and paused, expired
             // or revoked keys never count.
-            !jsonId(it).isBlank() && jsonString("systemKind", "", it) == "charity" &&
+            !jsonId(it).isNullOrBlank() && jsonString("systemKind", "", it) == "charity" &&
                 !it.optBoolean("paused") && !it.optBoolean("expired") &&
                 !(it.has("revoked_at") && !it.isNull("revoked_at"))
         }
@@ -1827,7 +1732,7 @@ fun NewProviderChat(
         if (readKey(modelsLoadedFor) == readTitle(selectedAuthorization)) {
             state.resource("authorizedModels")
         } else {
-            ResourceState(isLoading = true)
+            RemoteData(null, true, null, false, null)
         }
         ).items
         .plus(filterApprovedLlms(selectedAuthorizationJson))
@@ -1908,7 +1813,7 @@ fun NewProviderChat(
                     Text(readList(attachments).size.toString())
                 }
                 if (showAttachmentList.value) {
-                    readList(attachments).forEach { Text(jsonString("name", "", it)) }
+                    attachments.value.forEach { Text(jsonString("name", "", it)) }
                 }
             }
             OutlinedTextField(
@@ -1941,7 +1846,7 @@ fun NewProviderChat(
                             readTitle(selectedAuthorization),
                             selectedModel.value,
                             readText(promptText),
-                            readList(attachments),
+                            attachments.value,
                         )
                         promptText.value = ""
                         attachments.value = emptyList()
@@ -2003,11 +1908,11 @@ fun NewProviderChat(
                         }
                     }
                 }
-                items(uiState.runs) { run -> Text(run.output) }
+                items(uiState.runs) { run -> showAgentResponse(run, w0.r_2.of(currentComposer), 0) }
                 if (runInProgress || selectionChanged) {
                     item {
                         TextButton(onClick = { optionalActions?.loadHistory() }, enabled = !isRunning) {
-                            Text(run = latestRun)
+                            Text("重新加载")
                         }
                     }
                 }
@@ -2148,7 +2053,7 @@ fun NewProviderChat(
     // --- AgentHistoryScreen.8.kt
 
 @JvmStatic
-fun resetPicker(currentKey: MutableTimeMillis, session: ClosableRegistry?, keyState: w0.z0_2<Any?>, modelState: w0.z0_2<String?>) {
+fun resetPicker(currentKey: TimedFlag, session: ClosableRegistry?, keyState: w0.z0_2<Any?>, modelState: w0.z0_2<String?>) {
     // The counter is raised before the session closes and both states clear, so every reset yields
     // a new value.
     currentKey.timeMillis++
@@ -2209,7 +2114,7 @@ fun showModelPicker(state: MobileState, actions: ApiClient, initialKey: String, 
         val keysContent = state.getResource("pickerKeys")
         val selectedContent = state.getResource("pickerSelection")
         // Models are only shown once they were loaded for the current key
-        val modelsContent = if (previousKey.value == keyState.value) state.getResource("pickerModels") else RemoteData(loading = true)
+        val modelsContent = if (previousKey.value == keyState.value) state.getResource("pickerModels") else RemoteData(null, true, null, false, null)
         val keyValue = keyState.value
         val actionsChanged = (dirty and 112 == 32) || (dirty and 64 != 0 && composer.h(actions))
         var keyAction = composer.Q()
@@ -2219,7 +2124,7 @@ fun showModelPicker(state: MobileState, actions: ApiClient, initialKey: String, 
         // The effect is keyed on the current key, so it runs again whenever the key changes.
         // previousKey is handed to it, and until previousKey equals the key, the models show as
         // loading.
-        w0.b_2.h(keyValue, keyAction as (String, String) -> Unit, composer)
+        w0.b_2.h(keyValue, keyAction as (Any?, Any?) -> Any?, composer)
         val keys = keysContent.value.byPath(); val assets = selectedContent.value.byPath()
         // The saved selection for the current key is merged in, so that key still appears when the
         // key list lacks it. distinctBy keeps the first entry, so a key in both lists uses the one
@@ -2243,7 +2148,7 @@ fun showModelPicker(state: MobileState, actions: ApiClient, initialKey: String, 
     composer.u()?.d = actionRowContent(state, actions, initialKey, initialModel, initialExpanded, onDismiss, onConfirm, changed, defaults)
 }
 @JvmStatic
-fun showAgentResponse(record: AgentResponse, composer: w0.r_2, changed: Int) {
+fun showAgentResponse(record: ConversationTurn, composer: w0.r_2, changed: Int) {
     composer.f0(1280025297)
     val dirty = changed or if (composer.h(record)) 4 else 2
     if (composer.V(dirty and 1, dirty and 3 != 2)) {
@@ -2311,7 +2216,7 @@ fun showAgentResponse(record: AgentResponse, composer: w0.r_2, changed: Int) {
             composer.e0(-576292356)
             // lastOrNull picks the most recent tool that is still pending or running. Tools in any
             // other status are ignored.
-            val inProgressName = record.tools.lastOrNull {
+            val inProgressName = record.tools.filterIsInstance<ConversationTool>().lastOrNull {
                 it.status in setOf(
                     "requested",
                     "running",
@@ -2370,6 +2275,91 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
     // --- area B: home, models, favourites, keys, groups, supply (J06-J11)
     // --- end B
     // --- area C: chat, saved conversations, markdown, voice (J12, J15, J27, J28)
+
+    // ModelPricing lists its prices as Java pairs (f6.Pair); the pricing sections read them the way
+    // Kotlin reads a Pair.
+    private val Any?.second: String?
+        get() = (this as f6.Pair).b as String?
+
+    private operator fun Any?.component1(): String = (this as f6.Pair).a as String
+
+    private operator fun Any?.component2(): String = (this as f6.Pair).b as String
+
+    private fun List<*>.toMap(): Map<String, String?> = associate { (it as f6.Pair).a as String to it.b as String? }
+
+    private fun readString(key: String, fallback: String, json: JSONObject?): String = jsonString(key, fallback, json)
+
+    /** A resource's loading and failure under a section: a progress bar, or the error and a retry. */
+    @JvmStatic
+    @Composable
+    fun ListState(data: RemoteData, label: String, onRetry: () -> Unit) {
+        if (data.loading) {
+            LinearProgressIndicator(Modifier.fillMaxWidth())
+        }
+        val error = data.error ?: return
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text("${label}加载失败：$error", Modifier.weight(1f), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+            TextButton(onClick = onRetry) { Text("重试") }
+        }
+    }
+
+    /** One label and its value on a line, the value at the end. */
+    @JvmStatic
+    @Composable
+    fun LabelValueRow(label: String, value: String) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(label, Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Text(value)
+        }
+    }
+
+    /** LabelValueRow in the compiled form the pricing sections call it in. */
+    @JvmStatic
+    fun LabelValueRow(label: String, value: String, composer: w0.r_2, changed: Int) {
+        s0.Host.run(composer) { LabelValueRow(label, value) }
+    }
+
+    /** A composable lambda as the slot holders take it (a function of composer and flags). */
+    private fun slot(content: @Composable () -> Unit): Any = content
+
+    /** The secret sheet's title. */
+    @JvmField
+    val secretDialogTitle: e_2 = e_2(slot { Text("API 密钥") }, false, 1730118461)
+
+    /** The copy button's icon of a text block. */
+    @JvmField
+    val slotLambda25: e_2 = e_2(slot { Icon(Icons.Filled.ContentCopy, contentDescription = "复制") }, false, -1226270573)
+
+    /** showModelPicker's restart lambda: the picker again with the arguments it was called with. */
+    @JvmStatic
+    fun actionRowContent(
+        state: MobileState,
+        actions: ApiClient,
+        initialKey: String,
+        initialModel: String,
+        initiallyExpanded: Boolean,
+        onDismiss: () -> Unit,
+        onConfirm: (String, String) -> Unit,
+        changed: Int,
+        defaults: Int,
+    ): (Any?, Any?) -> Any? = { composer, _ ->
+        showModelPicker(state, actions, initialKey, initialModel, initiallyExpanded, onDismiss, onConfirm, composer as w0.r_2, w0.b_2.B(changed or 1), defaults)
+        Unit
+    }
+
+    /** The key and model picker as the chat screen opens it: closed by onSelect, a choice to onChange. */
+    @JvmStatic
+    @Composable
+    fun showModelPicker(
+        state: MobileState,
+        actions: ApiClient,
+        initialKey: String,
+        initialModel: String,
+        onSelect: () -> Unit,
+        onChange: (String, String) -> Unit,
+    ) {
+        showModelPicker(state, actions, initialKey, initialModel, true, onSelect, onChange, w0.r_2.of(currentComposer), 0, 16)
+    }
     // --- end C
     // --- area D: local agent, tools, engine (J13, J14, J29)
     // --- end D

@@ -21,6 +21,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -171,8 +172,8 @@ class ApiClient(
     /** What a pending chat submission holds until the view model is cleared. */
     @JvmField var pendingRequest: Any? = null
 
-    /** A conversation save that waits for its turn: (conversation id, conversation). */
-    @JvmField var pendingQuote: Pair<String, SavedConversation>? = null
+    /** A conversation save that waits for its turn: (owner, conversation). */
+    @JvmField var pendingQuote: Pair<ConversationOwner, SavedConversation>? = null
 
     /** Set when a local agent could not be confirmed stopped; sign-in stays closed then. */
     @JvmField var cleanupFailed = false
@@ -1191,7 +1192,9 @@ class ApiClient(
         val chat = stateFlow.value.chat
         if (chat.turns.none { (it as ConversationTurn).id == turnId }) return
         val conversationId = chat.sessionId ?: return
-        pendingQuote = conversationId to SavedConversation(System.currentTimeMillis(), conversationId, chat.turns)
+        lookUpUsage(turnId)
+        pendingQuote = (buildIdentity() ?: return) to SavedConversation(System.currentTimeMillis(), conversationId, chat.turns)
+        scheduleSave()
     }
 
     /** Points the quote: the points balance after a model call (the charge may have changed it). */
@@ -1354,6 +1357,118 @@ class ApiClient(
     // --- area B
     // --- end B
     // --- area C
+    /** The chat composer's key, model and prompt, kept here so they outlive the agent tab. */
+    @JvmField val historyState = AgentComposerState()
+
+    /**
+     * The chat's send: prompt, with the ids of the documents granted for it, to modelId with the
+     * API key keyId. False when nothing was started.
+     */
+    fun send(state: MobileState, keyId: String, modelId: String, prompt: String, attachments: List<JSONObject>): Boolean {
+        if (!state.isReady) return false
+        val ids = attachments.map { it.getId() }.filter { it.isNotEmpty() }
+        val text = if (ids.isEmpty()) prompt else prompt + "\n\n用户本次授权读取的文档 ID（仅供 read_document）：\n" + ids.joinToString("\n")
+        return submitModelRequest(keyId, modelId, text)
+    }
+
+    /** A prompt the composer was asked to send (a quick prompt) goes out with the chosen key and model. */
+    fun syncComposer(state: MobileState, key: JSONObject, model: JSONObject, modelId: String) {
+        val prompt = historyState.label ?: return
+        if (!state.isReady || state.chat.running || model.getId() != modelId) return
+        if (submitModelRequest(key.getId(), modelId, prompt)) historyState.label = null
+    }
+
+    /**
+     * Stops receiving the reply of the current run: the stream is closed, the turn keeps what came
+     * and is marked as stopped, its outcome and billing to be checked; the exchange is saved.
+     */
+    fun stopReply() {
+        val chat = stateFlow.value.chat
+        if (!chat.running) return
+        val turn = chat.turns.lastOrNull() as? ConversationTurn ?: return
+        runId += 1
+        streamJob?.cancel()
+        val stopped = ApiException(message = "已停止接收，结果与结算待核对", outcomeUnknown = true)
+        updateTurn(turn.id) {
+            ConversationTurn(it.id, it.userMessage, it.conversationId, it.modelName, it.provider, it.response, AgentRunStatus.Stopped, it.error, it.tools, it.usage, it.redacted, it.traceId, it.createdAt, it.modelCalls)
+        }
+        dispatchState { ErrorMapper(this, stopped, 3).invoke(it) }
+        finishRun(true)
+        saveExchange(turn.id)
+    }
+
+    /** Reads the list of local conversations of this account (the last seven days). */
+    fun loadHistory() {
+        val owner = buildIdentity() ?: return
+        val generation = sessionId
+        val listVersion = ++version
+        dispatchState { it.copy(chat = it.chat.copy(isLocalSessionBusy = true, localSessionError = null)) }
+        productsJob?.cancel()
+        productsJob = coroutineScope.launch {
+            try {
+                quoteFlow?.join()
+                val sessions = mutex.withLock {
+                    historyStore.prepare()
+                    historyStore.withStorage("本地会话读取失败") { historyStore.loadSessions(owner) }
+                }
+                if (isCurrentSession(generation) && version == listVersion) {
+                    dispatchState { it.copy(chat = it.chat.copySessions(mapSummaries(this@ApiClient, sessions)).copy(isLocalSessionBusy = false)) }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (isCurrentSession(generation) && version == listVersion) {
+                    dispatchState { it.copy(chat = it.chat.copy(isLocalSessionBusy = false, localSessionError = "本地会话读取失败，请重试。")) }
+                }
+            }
+        }
+    }
+
+    /** Opens a saved local conversation; the conversation shown is saved first. */
+    fun openHistory(entry: ConversationSummary) = openHistory(entry.id)
+
+    fun openHistory(id: String) {
+        if (stateFlow.value.chat.running) return
+        val owner = buildIdentity() ?: return
+        val generation = sessionId
+        val listVersion = ++version
+        dispatchState { it.copy(chat = it.chat.copy(isLocalSessionBusy = true, localSessionError = null)) }
+        val saved = if (pendingQuote != null) coroutineScope.async { LocalSessionSaver(true, this@ApiClient, generation, historyStore).run() } else null
+        productsJob?.cancel()
+        productsJob = coroutineScope.launch { LocalSessionOpener(this@ApiClient, saved, generation, listVersion, historyStore, owner, id)() }
+    }
+
+    /** Saves the pending conversation after a short pause (the next exchange may replace it). */
+    private fun scheduleSave() {
+        val generation = sessionId
+        quoteFlow?.cancel()
+        quoteFlow = coroutineScope.launch { LocalSessionSaver(false, this@ApiClient, generation, historyStore).run() }
+    }
+
+    /**
+     * Looks up the consumption record of each call of the turn that the platform answered with a
+     * request id: the chat's call, and each model call of a local agent run.
+     */
+    private fun lookUpUsage(turnId: String) {
+        val turn = stateFlow.value.chat.turns.firstOrNull { (it as ConversationTurn).id == turnId } as? ConversationTurn ?: return
+        val token = currentIdentity ?: return
+        val origin = getDeviceId()
+        val generation = sessionId
+        val requestId = turn.error
+        if (requestId != null && !pendingTasks.containsKey(turnId)) {
+            pendingTasks[turnId] = coroutineScope.launch {
+                UsageRecordFallbackTask(this@ApiClient, origin, requestId, token, generation, turn, turnId).run()
+            }
+        }
+        for (call in turn.modelCalls.filterIsInstance<ConversationModelCall>()) {
+            val callRequestId = call.systemPrompt ?: continue
+            val key = "$turnId:$callRequestId"
+            if (call.billing != null || pendingTasks.containsKey(key)) continue
+            pendingTasks[key] = coroutineScope.launch {
+                UsageRecordTask(this@ApiClient, origin, callRequestId, token, generation, turn, turnId, key, call).run()
+            }
+        }
+    }
     // --- end C
     // --- area D
     // --- end D

@@ -46,11 +46,11 @@ public final class LoginStateUpdateAction implements t6.a_2 {
                 String str3 = conversationTurn != null ? conversationTurn.conversationId : "";
                 this.passwordState.setValue(str3);
             }
-            // The ticket is loaded for any summary id, whether or not it matches the active
-            // session. Nothing is loaded when there is no repository.
+            // The conversation is opened for any summary id, whether or not it matches the active
+            // session. Nothing is opened when there is no repository.
             ApiClient accountSession = this.repository;
             if (accountSession != null) {
-                accountSession.loadTicket(str);
+                accountSession.openHistory(str);
             }
             // Cleared on every non-running call, whatever the id comparison gave.
             this.rememberState.setValue(Boolean.FALSE);

@@ -1,6 +1,6 @@
 package app.agent2;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Iterator;
 
 import org.json.JSONObject;
@@ -13,14 +13,14 @@ import app.chat.SuspendAction;
  */
 public final class ProductSearchContent implements t6.e_2 {
     public final w0.z0_2 filterText;
-    public final t6.e_2 content;
+    public final Object content;
     public final boolean enabled;
     public final JSONObject json;
-    public final ArrayList items;
+    public final List items;
     public final RemoteData selection;
     public final w0.z0_2 regionState;
 
-    public ProductSearchContent(final t6.e_2 content, final boolean enabled, final JSONObject json, final ArrayList items, final RemoteData selection, final w0.z0_2 regionState, final w0.z0_2 filterText) {
+    public ProductSearchContent(final Object content, final boolean enabled, final JSONObject json, final List items, final RemoteData selection, final w0.z0_2 regionState, final w0.z0_2 filterText) {
         this.content = content;
         this.enabled = enabled;
         this.json = json;
@@ -38,7 +38,7 @@ public final class ProductSearchContent implements t6.e_2 {
         // Changed 2 (bit 1 set, bit 0 clear) makes the second argument false; 0, 1 or 3 make it
         // true.
         if (composer.V(changed & 1, (changed & 3) != 2)) {
-            final t6.e_2 function2 = this.content;
+            final Object function2 = this.content;
             boolean contentChanged = composer.f(function2);
             Object rememberedValue = composer.Q();
             // Recreate the click action when the content lambda changes
