@@ -110,6 +110,8 @@ import android.content.Context
 import android.content.res.Configuration
 import platform.AndroidCompositionLocals_androidKt
 import java.util.WeakHashMap
+import android.content.ActivityNotFoundException
+import androidx.compose.material.icons.filled.Close
 import android.content.Intent
 import android.net.Uri
 import android.speech.RecognizerIntent
@@ -1593,6 +1595,8 @@ fun NewProviderChat(
             promptText.value = (readText(promptText) + " " + spoken).trim()
         }
     }
+    // Set when the phone has no speech recogniser to hand the voice input to.
+    val voiceUnavailable = remember { mutableStateOf(false) }
     val showNewAgentDialog = remember(sessionId, state.phase, state.tab) { mutableStateOf(false) }
     val showHistoryDialog = remember(sessionId, state.phase, state.tab) { mutableStateOf(false) }
     val selectedHistoryEntry = remember(sessionId, state.phase, state.tab) {
@@ -1808,6 +1812,9 @@ fun NewProviderChat(
     val composerBar = @Composable {
         Column(Modifier.fillMaxWidth().padding(12.dp)) {
             attachmentError.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            if (voiceUnavailable.value) {
+                Text("当前手机没有可用的语音输入服务", style = MaterialTheme.typography.bodySmall)
+            }
             if (readList(attachments).isNotEmpty()) {
                 TextButton(onClick = { showAttachmentList.value = !showAttachmentList.value }) {
                     Text(readList(attachments).size.toString())
@@ -1819,7 +1826,7 @@ fun NewProviderChat(
             OutlinedTextField(
                 value = readText(promptText),
                 onValueChange = { promptText.value = it },
-                modifier = Modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth().testTag("agent-input"),
                 enabled = state.isReady && !uiState.isRunning,
             )
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -1827,7 +1834,19 @@ fun NewProviderChat(
                     onClick = { showAttachmentDialog.value = true },
                     enabled = !isUploading.value && assetStore != null,
                 ) { Icon(Icons.Default.Add, contentDescription = null) }
-                IconButton(onClick = { voiceLauncher.launch(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)) }) {
+                IconButton(
+                    onClick = {
+                        val speech = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                            .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+                        voiceUnavailable.value = try {
+                            voiceLauncher.launch(speech)
+                            false
+                        } catch (e: ActivityNotFoundException) {
+                            true
+                        }
+                    },
+                    modifier = Modifier.testTag("agent-voice"),
+                ) {
                     Icon(Icons.Default.Create, contentDescription = null)
                 }
                 TextButton(onClick = { modelPickerOpen.value = true }, modifier = Modifier.weight(1f)) {
@@ -1835,6 +1854,12 @@ fun NewProviderChat(
                         selectedModelJson?.let { jsonString("name", "", it) } ?: selectedModel.value,
                         maxLines = 1,
                     )
+                }
+                // While a reply streams in, it can be stopped.
+                if (uiState.isRunning) {
+                    IconButton(onClick = { optionalActions?.stopReply() }, modifier = Modifier.testTag("agent-stop")) {
+                        Icon(Icons.Default.Close, contentDescription = "停止")
+                    }
                 }
                 // The prompt and attachment list are cleared right after send is called.
                 IconButton(
@@ -1852,6 +1877,7 @@ fun NewProviderChat(
                         attachments.value = emptyList()
                     },
                     enabled = canSend,
+                    modifier = Modifier.testTag("agent-send"),
                 ) { Icon(Icons.Default.Send, contentDescription = null) }
             }
         }
