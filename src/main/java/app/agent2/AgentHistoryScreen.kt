@@ -2386,6 +2386,15 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
     ) {
         showModelPicker(state, actions, initialKey, initialModel, true, onSelect, onChange, w0.r_2.of(currentComposer), 0, 16)
     }
+    /**
+     * The Agent tab with the on-device agent on: its chat, the composer's key, model and prompt
+     * kept by the controller.
+     */
+    @JvmStatic
+    @Composable
+    fun NewProviderPage(state: MobileState, actions: ApiClient) {
+        NewProviderChat(state, actions, null, null, false, actions.historyState)
+    }
     // --- end C
     // --- area D: local agent, tools, engine (J13, J14, J29)
     // --- end D
