@@ -21,11 +21,10 @@ import app.agent2.ConnectionTask;
 import app.agent2.ConversationSummary;
 import app.DialogState;
 import app.IdCallback;
-import app.MainUiState;
-import app.MainViewModel;
+import app.agent2.SessionState2;
+import app.agent2.RemoteSessionController;
 import app.agent2.RemoteSession;
-import app.SelectedOption;
-import app.TabKey;
+import app.agent2.RemoteTarget;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -150,7 +149,7 @@ public final class o_2 implements t6.a_2 {
                 return unit;
             }
             case 4: {
-                SelectedOption option = (SelectedOption) this.target;
+                Object option = this.target;
                 ((w0.z0_2) this.payload).setValue(option);
                 return f6.n_2.a;
             }
@@ -320,27 +319,27 @@ public final class o_2 implements t6.a_2 {
                 return f6.n_2.a;
             }
             case 12: {
-                MainViewModel viewModel = (MainViewModel) this.target;
+                RemoteSessionController viewModel = (RemoteSessionController) this.target;
                 String id = ((ConversationSummary) this.payload).id;
                 h7.d0_2 uiState = viewModel.uiState;
-                MainUiState current = (MainUiState) uiState.getValue();
-                TabKey tabKey = current.buildTabKey();
+                SessionState2 current = (SessionState2) uiState.getValue();
+                RemoteTarget tabKey = current.buildTabKey();
                 // The update happens only when both a tab key and a current session exist.
                 if (tabKey != null) {
                     RemoteSession session = current.findCurrentSession();
                     if (session != null) {
                         // Reads uiState again so the copy is built from its latest value.
-                        MainUiState latest = (MainUiState) uiState.getValue();
+                        SessionState2 latest = (SessionState2) uiState.getValue();
                         uiState.h(null,
-                                MainUiState.copy$default(latest, null, null, false, null, null, false, false, false,
-                                        false, false, latest.tabs.update(tabKey, session.id, new IdCallback(8, id)),
+                                SessionState2.copy$default(latest, null, null, false, null, null, false, false, false,
+                                        false, false, latest.tabs.transformDraft(tabKey, session.sessionId, new IdCallback(8, id)),
                                         null, null, null, null, null, null, 130047));
                     }
                 }
                 return f6.n_2.a;
             }
             case 13: {
-                MainViewModel viewModel = (MainViewModel) this.target;
+                RemoteSessionController viewModel = (RemoteSessionController) this.target;
                 c.l_2 launcher = (c.l_2) this.payload;
                 kotlin.Unit unit = f6.n_2.a;
                 Object result;

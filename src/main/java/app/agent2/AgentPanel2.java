@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import platform.TestTagKt;
 import app.support.SwitchFunction1;
 import app.tasks.ToolsAction;
-import app.ui.screen.ComposeLambda;
+import lambdas.ComposeLambda;
 import org.json.JSONObject;
 import t6.a_2;
 import t6.c_2;
@@ -20,7 +20,7 @@ public final class AgentPanel2 implements f_2 {
 
     public final boolean agentDisabled;
 
-    public final AgentSession state;
+    public final MobileState state;
 
     public final ConversationState agentInfo;
 
@@ -42,7 +42,7 @@ public final class AgentPanel2 implements f_2 {
 
     public final w0.z0_2 toolsState;
 
-    public AgentPanel2(boolean agentDisabled, AgentSession state, ConversationState agentInfo, ApiClient agentSelection, w0.z0_2 selectedAgentState, ApiClient conversation, boolean keyChanged, boolean previousIncomplete, RemoteData status, JSONObject params, JSONObject inputParams, w0.z0_2 toolsState) {
+    public AgentPanel2(boolean agentDisabled, MobileState state, ConversationState agentInfo, ApiClient agentSelection, w0.z0_2 selectedAgentState, ApiClient conversation, boolean keyChanged, boolean previousIncomplete, RemoteData status, JSONObject params, JSONObject inputParams, w0.z0_2 toolsState) {
         this.agentDisabled = agentDisabled;
         this.state = state;
         this.agentInfo = agentInfo;

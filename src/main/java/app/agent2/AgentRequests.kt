@@ -284,6 +284,14 @@ object AgentRequests {
         else -> throw authorizationError()
     }
 
+    /** The failure of a model stream that broke the protocol or a limit (result and billing to be checked). */
+    @JvmStatic
+    fun malformedError(): ApiException = ApiException(message = "流式响应不完整或格式异常，结果与结算待核对", outcomeUnknown = true)
+
+    /** A copy of value that shares nothing with it. */
+    @JvmStatic
+    fun copyJson(value: JSONObject): JSONObject = value.copy()
+
     /** The text when it is a UUID in canonical form, else null. */
     fun String.nullIfInvalidUuid(): String? = AttachmentUi.nullIfInvalidUuid(this)
 

@@ -1,5 +1,13 @@
 package app.agent2
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.Stop
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import com.alrevik.maas.mobile.R
 import java.time.ZoneId
 import org.json.JSONObject
 
@@ -128,6 +136,61 @@ object AgentScreensKt {
     // --- area B: home, models, favourites, keys, groups, supply (J06-J11)
     // --- end B
     // --- area C: chat, saved conversations, markdown, voice (J12, J15, J27, J28)
+    /** A composable lambda as the slot holders take it (a function of composer and flags). */
+    private fun slot(content: @Composable () -> Unit): Any = content
+
+    /** A document row's remove button: 移除. */
+    @JvmField
+    val slotLambda1: e1.e_2 = e1.e_2(ButtonContent(4), false, 1564860541)
+
+    /** The composer's voice button. */
+    @JvmField
+    val slotLambda3: e1.e_2 = e1.e_2(slot { Icon(Icons.Filled.Mic, contentDescription = "语音输入") }, false, -1987415617)
+
+    /** The composer's stop button. */
+    @JvmField
+    val slotLambda4: e1.e_2 = e1.e_2(slot { Icon(Icons.Filled.Stop, contentDescription = "停止") }, false, 1031806245)
+
+    /** The composer's send button. */
+    @JvmField
+    val slotLambda5: e1.e_2 = e1.e_2(slot { Icon(Icons.AutoMirrored.Filled.Send, contentDescription = "发送") }, false, -623518532)
+
+    /** The local storage's retry button: 重试本地存储. */
+    @JvmField
+    val slotLambda8: e1.e_2 = e1.e_2(ButtonLabelContent(6), false, 213590744)
+
+    /** The tools button under the agent header: Skills 与工具. */
+    @JvmField
+    val slotLambda9: e1.e_2 = e1.e_2(ButtonLabelContent(7), false, -1458322031)
+
+    /** The composer's tools button. */
+    @JvmField
+    val slotLambda21: e1.e_2 = e1.e_2(slot { Icon(Icons.Filled.Build, contentDescription = "Skills 与工具") }, false, 1912403918)
+
+    /** The model picker's confirm button: 确定. */
+    @JvmField
+    val slotLambda34: e1.e_2 = e1.e_2(ButtonLabelContent(28), false, -772936085)
+
+    /** A saved conversation's open button: 打开. */
+    @JvmField
+    val openLabel: e1.e_2 = e1.e_2(ButtonLabelContent(10), false, 1317459826)
+
+    /** A saved conversation's delete button: 删除. */
+    @JvmField
+    val deleteLabel: e1.e_2 = e1.e_2(ButtonLabelContent(11), false, -381092755)
+
+    /** The saved conversations' refresh button: 刷新本地会话. */
+    @JvmField
+    val refreshLabel: e1.e_2 = e1.e_2(ButtonLabelContent(12), false, 2105530207)
+
+    /** The icon of an agent executor: the app's own agent, a vendor's client, else a workstation. */
+    @JvmStatic
+    fun iconFor(agent: String): Int = when (agent) {
+        "alrevik" -> R.drawable.alrevik_icon
+        "codex" -> R.drawable.vendor_client_openai
+        "claude-cli" -> R.drawable.vendor_client_anthropic
+        else -> R.drawable.supply_workstation
+    }
     // --- end C
     // --- area D: local agent, tools, engine (J13, J14, J29)
     // --- end D

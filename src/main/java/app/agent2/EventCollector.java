@@ -24,7 +24,7 @@ public final class EventCollector implements h7.g_2 {
     @Override
     public final Object j(Object value, j6.c_2 continuation) {
         try {
-            StreamEvent event = (StreamEvent) value;
+            ChatSink event = (ChatSink) value;
             String turnId = $pendingItem.id;
             e7.x_2.h(continuation.i());
             long requestId = this.$requestId;
@@ -36,8 +36,8 @@ public final class EventCollector implements h7.g_2 {
             if (!active) {
                 return unit;
             }
-            if (event instanceof ResponseLinked) {
-                String responseId = ((ResponseLinked) event).responseId;
+            if (event instanceof RequestId2) {
+                String responseId = ((RequestId2) event).value;
                 // A response id must already be in normalized form, or the stream fails with
                 // IllegalArgumentException.
                 if (!ApiClient.normalizeId(responseId).equals(responseId)) {
@@ -45,7 +45,7 @@ public final class EventCollector implements h7.g_2 {
                 }
                 // Looks up the turn matching the pending item's id. If no turn matches,
                 // linkedResponseId stays null and the link is accepted.
-                Iterator iterator = ((AgentSession) viewModel.state.getValue()).conversation.turns.iterator();
+                Iterator iterator = ((MobileState) viewModel.state.getValue()).chat.turns.iterator();
                 String linkedResponseId;
                 Object candidate;
                 do {
@@ -59,7 +59,7 @@ public final class EventCollector implements h7.g_2 {
                 } while (!((ConversationTurn) candidate).id.equals(turnId));
                 ConversationTurn turn = (ConversationTurn) candidate;
                 if (turn != null) {
-                    linkedResponseId = turn.responseId;
+                    linkedResponseId = turn.error;
                 }
                 // A turn already linked to another response must not be relinked.
                 if (linkedResponseId != null && !linkedResponseId.equals(responseId)) {
@@ -67,10 +67,10 @@ public final class EventCollector implements h7.g_2 {
                             "平台请求关联变化，已停止接收",
                             null, false, true, 27);
                 }
-                viewModel.updateTurn(turnId, new StreamEventUpdate(event, 0));
+                viewModel.updateTurn(turnId, new MessageUpdater(event, 0));
                 return unit;
             }
-            boolean isContent = event instanceof ContentDelta;
+            boolean isContent = event instanceof InferenceTextValue;
             u6.q_2 completion = this.$completion;
             if (isContent) {
                 // completion.a is set once StreamDone arrives, so any content after that stops the
@@ -80,25 +80,25 @@ public final class EventCollector implements h7.g_2 {
                             "完成事件后仍收到内容，已停止接收",
                             null, false, true, 27);
                 }
-                viewModel.updateTurn(turnId, new StreamEventUpdate(event, 1));
+                viewModel.updateTurn(turnId, new MessageUpdater(event, 1));
                 // Content clears the waiting flag.
                 viewModel.setWaiting(false);
                 return unit;
             }
-            if (event instanceof ToolCallRequest) {
+            if (event instanceof ToolIdentity) {
                 // The tool request is recorded on the turn before the stream is stopped, so it
                 // stays on the turn.
-                viewModel.updateTurn(turnId, new StreamEventUpdate(event, 2));
+                viewModel.updateTurn(turnId, new MessageUpdater(event, 2));
                 throw new ApiException(0, null,
                         "模型提出工具请求；当前尚未执行本地工具，请新建对话",
                         null, false, true, 27);
             }
             // Any event type not handled above ends the stream with an error.
-            if (!u6.j_2.b(event, StreamDone.INSTANCE)) {
+            if (!u6.j_2.b(event, StreamFinished.INSTANCE)) {
                 throw new e7.o_2(0);
             }
             completion.a = true;
-            viewModel.updateTurn(turnId, new TurnTransform(21));
+            viewModel.updateTurn(turnId, new StateReducer(21));
             return unit;
         } catch (Throwable thrown) {
             // Everything thrown above propagates as is, without wrapping.

@@ -12,9 +12,9 @@ import u6.Intrinsics;
  */
 public final class ItemFilter implements Function1 {
     public final int mode;
-    public final PendingAction item;
+    public final RemotePending item;
 
-    public ItemFilter(PendingAction item, int mode) {
+    public ItemFilter(RemotePending item, int mode) {
         this.mode = mode;
         this.item = item;
     }
@@ -26,11 +26,11 @@ public final class ItemFilter implements Function1 {
             case 0:
             default:
                 Intrinsics.f("it", session);
-                java.lang.Iterable<PendingAction> pending = session.pending;
+                java.lang.Iterable<RemotePending> pending = session.pending;
                 ArrayList filtered = new ArrayList();
-                Iterator<PendingAction> iterator = pending.iterator();
+                Iterator<RemotePending> iterator = pending.iterator();
                 while (iterator.hasNext()) {
-                    PendingAction element = iterator.next();
+                    RemotePending element = iterator.next();
                     // Every matching entry is dropped, not only the first. Two null operations
                     // count as equal.
                     if (!Intrinsics.areEqual(element.operation, this.item.operation)) {

@@ -7,9 +7,9 @@ package app.agent2;
  */
 public final class MessageUpdater implements t6.c_2 {
 	public final int kind;
-	public final InferenceEvent captured;
+	public final ChatSink captured;
 
-	public MessageUpdater(InferenceEvent event, int kind) {
+	public MessageUpdater(ChatSink event, int kind) {
 		this.kind = kind;
 		this.captured = event;
 	}
@@ -21,7 +21,7 @@ public final class MessageUpdater implements t6.c_2 {
 				case 0: {
 					ConversationTurn turn = (ConversationTurn) object;
 					u6.j_2.f("it", turn);
-					return ConversationTurn.copy(turn, null, null, null, ((RequestId2) this.captured).value, null, null, false, null, null, 16255);
+					return ConversationTurn.copy$default(turn, null, null, null, ((RequestId2) this.captured).value, null, null, false, null, null, 16255);
 				}
 				case 1: {
 					ConversationTurn turn = (ConversationTurn) object;
@@ -36,13 +36,13 @@ public final class MessageUpdater implements t6.c_2 {
 						// is over the cap. A total of exactly 1048576 still passes.
 						throw new ApiException(0, null, "回复超出长度限制，已保留部分内容", null, false, true, 27);
 					}
-					return ConversationTurn.copy(turn, null, response.concat(textValue.text), AgentRunStatus.Streaming, null, null, null, false, null, null, 16287);
+					return ConversationTurn.copy$default(turn, null, response.concat(textValue.text), AgentRunStatus.Streaming, null, null, null, false, null, null, 16287);
 				}
 				default: {
 					ConversationTurn turn = (ConversationTurn) object;
 					u6.j_2.f("it", turn);
 					ToolIdentity identity;
-					return ConversationTurn.copy(turn, null, null, AgentRunStatus.ToolRequested, null, g6.l_2.U(turn.tools, new ConversationTool(28, (identity = (ToolIdentity) this.captured).name, identity.id, null)), null, false, null, null, 16063);
+					return ConversationTurn.copy$default(turn, null, null, AgentRunStatus.ToolRequested, null, (java.util.ArrayList) g6.l_2.U(turn.tools, new ConversationTool(28, (identity = (ToolIdentity) this.captured).name, identity.arguments, null)), null, false, null, null, 16063);
 				}
 			}
 		} catch (Throwable thrown) {

@@ -1,6 +1,7 @@
 package app.agent2
 
 import app.agent2.AgentRequests.buildRequest
+import app.agent2.AgentRequests.malformedError
 import app.support.ComposeRuntime
 import org.json.JSONArray
 import org.json.JSONObject

@@ -153,7 +153,7 @@ public final class SavedSessionsContent implements t6.e_2 {
                     objM = "更新时间未知";
                 }
                 // For 3 turns this gives the 16-character timestamp followed by " · 3 轮".
-                String str2 = (String) objM + " · " + conversationSummary.turnCount + " 轮";
+                String str2 = (String) objM + " · " + conversationSummary.count + " 轮";
                 s0.n9.b(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((s0.z9) composer.j(typography)).l, composer, 0, 0, 131070);
                 // Marks the row whose id equals the conversation's current sessionId.

@@ -25,13 +25,13 @@ public final class SectionContent2 implements t6.e_2 {
                 // 4 becomes 5. In the default kind, number is instead a count built into the
                 // subtitle.
                 int changed = w0.b_2.B(this.number | 1);
-                AgentWidgets.BrandHeader(this.id, this.title, composer, changed);
+                SelectionComponents.BrandHeader(this.id, this.title, composer, changed);
                 break;
             }
             case 1: {
                 w0.r_2 composer = (w0.r_2) composerArg;
                 int changed = w0.b_2.B(this.number | 1);
-                AgentWidgets.TitleSubtitleHeader(this.id, this.title, composer, changed);
+                SelectionComponents.TitleSubtitleHeader(this.id, this.title, composer, changed);
                 break;
             }
             case 2: {

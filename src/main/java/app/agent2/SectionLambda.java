@@ -5,8 +5,8 @@ import java.util.List;
 // One class backs several composable lambdas; kind selects which one runs.
 public final class SectionLambda implements t6.f_2 {
     /**
-     * Field names do not describe their contents: session holds a title, KeyGroupInfo,
-     * AgentSession or state depending on kind.
+     * Field names do not describe their contents: session holds a title, RemoteData,
+     * MobileState or state depending on kind.
      */
     public final int kind;
     public final w0.z0_2 input;
@@ -51,7 +51,7 @@ public final class SectionLambda implements t6.f_2 {
                 return f6.n_2.a;
             }
             case 1: {
-                KeyGroupInfo keyGroupInfo = (KeyGroupInfo) this.session;
+                RemoteData keyGroupInfo = (RemoteData) this.session;
                 ApiClient apiClient = (ApiClient) this.draft;
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
                 w0.r_2 composer = (w0.r_2) obj2;
@@ -71,7 +71,7 @@ public final class SectionLambda implements t6.f_2 {
                 return f6.n_2.a;
             }
             case 2: {
-                AgentSession agentSession = (AgentSession) this.session;
+                MobileState agentSession = (MobileState) this.session;
                 ApiClient apiClient = (ApiClient) this.draft;
                 u.i0_2 flowRowScope = (u.i0_2) obj;
                 w0.r_2 composer = (w0.r_2) obj2;
@@ -91,7 +91,7 @@ public final class SectionLambda implements t6.f_2 {
                             remembered = action;
                         }
                         t6.a_2 onClick = (t6.a_2) remembered;
-                        AgentInfo chat = agentSession.chat;
+                        ConversationState chat = agentSession.chat;
                         // Chips are disabled while the chat is running or loading history,
                         // matching the send-button rule.
                         s0.h8_2.c(onClick, null, !chat.running && !chat.historyLoading, c0.e_2.a(8), p1.f0_2.d(4294770172L), 0L, 0.0F, t5.b_2.a(1, p1.f0_2.d(4292995301L)), null, e1.k_2.d(2138267309, new TextContent(9, suggestion), composer), composer, 100687872, 738);
@@ -155,7 +155,7 @@ public final class SectionLambda implements t6.f_2 {
     /**
      * Kind 2 keeps apiClient in draft, as case 2 reads it.
      */
-    public SectionLambda(AgentSession agentSession, w0.z0_2 input, ApiClient apiClient) {
+    public SectionLambda(MobileState agentSession, w0.z0_2 input, ApiClient apiClient) {
         this.kind = 2;
         this.session = agentSession;
         this.input = input;
@@ -163,7 +163,7 @@ public final class SectionLambda implements t6.f_2 {
     }
 
     /**
-     * Used for kinds 0 and 1: obj is the title String for kind 0 and a KeyGroupInfo for kind 1.
+     * Used for kinds 0 and 1: obj is the title String for kind 0 and a RemoteData for kind 1.
      */
     public SectionLambda(Object obj, ApiClient apiClient, w0.z0_2 input, int kind) {
         this.kind = kind;

@@ -32,7 +32,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
 	public final MutableState draft;
 	public final MutableState pending;
 
-	public SessionSyncCoroutine(AgentResponse agentResponse, AgentInfo agentInfo, JSONObject jSONObject, JSONObject jSONObject2, ApiClient client, MutableState mutableState, w0.i1_2 draftState, MutableState pendingState, Continuation continuation) {
+	public SessionSyncCoroutine(ConversationTurn agentResponse, ConversationState agentInfo, JSONObject jSONObject, JSONObject jSONObject2, ApiClient client, MutableState mutableState, w0.i1_2 draftState, MutableState pendingState, Continuation continuation) {
 		super(2, continuation);
 		this.kind = 1;
 		this.input = agentResponse;
@@ -89,17 +89,17 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
 		// back in the field it came from.
 		switch (kind) {
 			case 0:
-				return new SessionSyncCoroutine((PendingSubmission)input, (JSONObject)this.token, (JSONObject)this.output, (AgentInfo)this.state, (AgentSession)this.flags,
+				return new SessionSyncCoroutine((AgentComposerState)input, (JSONObject)this.token, (JSONObject)this.output, (ConversationState)this.state, (MobileState)this.flags,
 						(ApiClient)this.store, (w0.i1_2)draft, (w0.i1_2)this.pending, continuation, 0);
 			case 1:
-				return new SessionSyncCoroutine((AgentResponse)input, (AgentInfo)this.state, (JSONObject)this.token, (JSONObject)this.output, (ApiClient)this.store,
+				return new SessionSyncCoroutine((ConversationTurn)input, (ConversationState)this.state, (JSONObject)this.token, (JSONObject)this.output, (ApiClient)this.store,
 						(MutableState)this.flags, (w0.i1_2)draft, this.pending, continuation);
 			case 2:
-				return new SessionSyncCoroutine((KeyGroupInfo)input, (AgentResponse)this.output, (AgentInfo)this.state, (JSONObject)this.token, (ArrayList)this.flags,
+				return new SessionSyncCoroutine((RemoteData)input, (ConversationTurn)this.output, (ConversationState)this.state, (JSONObject)this.token, (ArrayList)this.flags,
 						(MutableState)this.store, (w0.i1_2)draft, (w0.i1_2)this.pending, continuation);
 			default:
 			{
-				KeyGroupInfo group = (KeyGroupInfo)input;
+				RemoteData group = (RemoteData)input;
 				String str = (String)this.token;
 				MutableState triggerState = (MutableState)this.output;
 				MutableState selectedState = (MutableState)this.state;
@@ -129,19 +129,19 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
 				{
 					CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 					y7.g_2.t(result);
-					PendingSubmission submission = (PendingSubmission)input;
-					String payload = submission.payload;
+					AgentComposerState submission = (AgentComposerState)input;
+					String payload = submission.label;
 					// Kind 0 submits the stored payload only when both JSON objects exist and
 					// nothing is running, loading history or busy.
 					if (payload != null && (JSONObject)token != null && (JSONObject)output != null) {
-						AgentInfo info = (AgentInfo)state;
-						if (!info.running && !info.historyLoading && !((AgentSession)flags).busy) {
+						ConversationState info = (ConversationState)state;
+						if (!info.running && !info.historyLoading && !((MobileState)flags).busy) {
 							ApiClient client = (ApiClient)store;
 							if (client != null && client.submitModelRequest((String)((w0.i1_2)draft).getValue(),
 									(String)((w0.i1_2)pending).getValue(), payload)) {
 								// The payload is cleared only after submitModelRequest returns
 								// true, so a refused submission keeps it for a later attempt.
-								submission.payload = null;
+								submission.label = null;
 							}
 						}
 					}
@@ -155,7 +155,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
 					// Kind 1 requests the default authorized models only while flags is false, no
 					// response or token exists, history is not loading, the draft is empty and a
 					// key is present.
-					if (!(Boolean)((MutableState)flags).getValue() && (AgentResponse)input == null && !((AgentInfo)state).historyLoading
+					if (!(Boolean)((MutableState)flags).getValue() && (ConversationTurn)input == null && !((ConversationState)state).historyLoading
 							&& (JSONObject)token == null && ((String)((w0.i1_2)draft).getValue()).length() == 0
 							&& key != null) {
 						ApiClient client = (ApiClient)store;
@@ -175,14 +175,14 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
 					w0.i1_2 firstState = (w0.i1_2)draft;
 					CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 					y7.g_2.t(result);
-					KeyGroupInfo group = (KeyGroupInfo)input;
+					RemoteData group = (RemoteData)input;
 					// Kind 2 fills both selections only when groups loaded without error, nothing
 					// is pending or loading, and both selections are still empty. Choices already
 					// made are never overwritten.
 					if (group.groups != null && !group.loading && group.error == null && !(Boolean)((MutableState)store).getValue()
-							&& (AgentResponse)output == null && !((AgentInfo)state).historyLoading && (JSONObject)token == null
+							&& (ConversationTurn)output == null && !((ConversationState)state).historyLoading && (JSONObject)token == null
 							&& ((String)firstState.getValue()).length() == 0 && ((String)secondState.getValue()).length() == 0) {
-						Pair picked = Pair.of(NumberFormatUtil.pickCharityModelPairs((ArrayList)flags));
+						Pair picked = Pair.of(AgentHistoryScreen.pickCharityModelPairs((ArrayList)flags));
 						// A null pick leaves both selections empty.
 						if (picked != null) {
 							String first = (String)picked.first;
@@ -196,7 +196,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
 				default:
 				{
 					MutableState selectedState = (MutableState)state;
-					KeyGroupInfo group = (KeyGroupInfo)input;
+					RemoteData group = (RemoteData)input;
 					CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 					y7.g_2.t(result);
 					MutableState triggerState = (MutableState)output;
@@ -227,7 +227,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
 		}
 	}
 
-	public SessionSyncCoroutine(KeyGroupInfo keyGroupInfo, AgentResponse agentResponse, AgentInfo agentInfo, JSONObject jSONObject, ArrayList arrayList, MutableState mutableState, w0.i1_2 draftState, w0.i1_2 pendingState, Continuation continuation) {
+	public SessionSyncCoroutine(RemoteData keyGroupInfo, ConversationTurn agentResponse, ConversationState agentInfo, JSONObject jSONObject, ArrayList arrayList, MutableState mutableState, w0.i1_2 draftState, w0.i1_2 pendingState, Continuation continuation) {
 		super(2, continuation);
 		this.kind = 2;
 		this.input = keyGroupInfo;

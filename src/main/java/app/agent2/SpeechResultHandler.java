@@ -52,12 +52,12 @@ public final class SpeechResultHandler implements t6.c_2 {
         remoteSessionController.getClass();
         ProtocolUtils.normalizeUuid(string3);
         h7.d0_2 mutableStateFlow = remoteSessionController.stateFlow;
-        RemoteAgentState remoteAgentState = (RemoteAgentState)mutableStateFlow.getValue();
+        SessionState2 remoteAgentState = (SessionState2)mutableStateFlow.getValue();
         u6.j_2.f("it", remoteAgentState);
-        AgentConfig agentConfig = remoteAgentState.snapshot;
+        HostSnapshot agentConfig = remoteAgentState.snapshot;
         // The snapshot is kept only if its hostId equals the new host id. Otherwise it is cleared,
         // so no config from the previous host stays attached.
-        RemoteAgentState remoteAgentState2 = RemoteAgentState.copy$default(remoteAgentState, null, string3, false, null, agentConfig != null && ((String)agentConfig.hostId).equals(string3) ? agentConfig : null, false, false, false, false, false, null, null, null, null, null, null, null, 57289);
+        SessionState2 remoteAgentState2 = SessionState2.copy$default(remoteAgentState, null, string3, false, null, agentConfig != null && ((String)agentConfig.hostId).equals(string3) ? agentConfig : null, false, false, false, false, false, null, null, null, null, null, null, null, 57289);
         mutableStateFlow.h(null, remoteAgentState2);
         remoteSessionController.restartPolling();
         // Cleared last, after the state flow update and the polling restart.

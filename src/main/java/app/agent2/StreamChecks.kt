@@ -5,12 +5,9 @@ import org.json.JSONObject
 // The checks ResponseStreamAssembler runs on a model stream: a broken rule ends the stream with
 // the incomplete-stream failure, whose result and billing must be checked (it is never retried).
 
-/** The failure of a model stream that broke the protocol or a limit. */
-fun malformedError(): ApiException = ApiException(message = "流式响应不完整或格式异常，结果与结算待核对", outcomeUnknown = true)
-
-/** Ends the stream with malformedError unless condition holds. */
+/** Ends the stream with AgentRequests.malformedError unless condition holds. */
 fun checkInvariant(condition: Boolean) {
-    if (!condition) throw malformedError()
+    if (!condition) throw AgentRequests.malformedError()
 }
 
 /** A tool call id as the agent requests accept it (1 to 128 safe characters). */

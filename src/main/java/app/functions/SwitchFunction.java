@@ -222,7 +222,6 @@ public final class SwitchFunction implements Function1 {
                 {
                     PipeChannel channel = (PipeChannel) this.captured;
                     String message = (String) arg;
-                    int initialState = IsolatedEngineService.INITIAL_STATE;
                     Intrinsics.checkNotNullParameter("message", message);
                     byte[] bytes = message.getBytes(Charsets.UTF8);
                     Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
@@ -244,7 +243,7 @@ public final class SwitchFunction implements Function1 {
                     // vacuum is skipped.
                     database.beginTransaction();
                     try {
-                        pruneTask.run();
+                        pruneTask.a();
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -262,7 +261,7 @@ public final class SwitchFunction implements Function1 {
                     Intrinsics.checkNotNullParameter("it", state);
                     return MobileState.copy$default(state, false, null, null, null, null, null, false, null, null, null, null, 0L, false,
                             null, false, null, null, false, null, 0L, null, null, 0L, false, 0L,
-                            ConversationState.copy$default(state.chat, null, false, null, null, null, false, null, CollectionUtils.toList(ids), 127), 33554431);
+                            ConversationState.copy(state.chat, null, false, null, null, null, false, null, ids, 127), 33554431);
                 }
             // Switches edition and environment and sets the message field. The known registration
             // flag is kept only when both are unchanged. Otherwise it becomes null, since it
@@ -331,7 +330,7 @@ public final class SwitchFunction implements Function1 {
                 {
                     RemoteDraft remoteDraft = (RemoteDraft) this.captured;
                     Intrinsics.checkNotNullParameter("it", (RemoteDraft) arg);
-                    return RemoteDraft.copy$default(remoteDraft, null, EmptyList.INSTANCE, 0L, 5);
+                    return RemoteDraft.copy(remoteDraft, null, EmptyList.INSTANCE, 0L, 5);
                 }
             // Only an Activity context has a window to mark. Any other context gives a null
             // window, and then no flag is added. In that case notSecure stays false, so wasSecure

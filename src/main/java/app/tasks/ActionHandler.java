@@ -22,7 +22,7 @@ import app.agent2.ConversationTurn;
 import app.agent2.MobileState;
 import app.agent2.PendingUpload;
 import app.agent2.RedactedText;
-import app.agent2.RemoteAgentState;
+import app.agent2.SessionState2;
 import app.agent2.RemoteData;
 import app.agent2.RemotePending;
 import app.agent2.RemoteSession;
@@ -290,7 +290,7 @@ public final class ActionHandler implements t6.c_2 {
                             int sizeOf2 = g6.m_2.C(modelCalls);
                             ArrayList arrayList4 = new ArrayList<>(sizeOf2);
                             for (ConversationModelCall conversationModelCall : (Iterable<ConversationModelCall>) modelCalls) {
-                                arrayList4.add(ConversationModelCall.copy(conversationModelCall, null, null, false, null, 47));
+                                arrayList4.add(ConversationModelCall.copy$default(conversationModelCall, null, null, false, null, 47));
                             }
                             Iterable tools = conversationTurn2.tools;
                             int sizeOf3 = g6.m_2.C(tools);
@@ -303,7 +303,7 @@ public final class ActionHandler implements t6.c_2 {
                                 }
                                 arrayList5.add(conversationTool);
                             }
-                            arrayList3.add(ConversationTurn.copy(conversationTurn2, null, null, agentRunStatus, null, arrayList5, null, false, null, arrayList4, 6847));
+                            arrayList3.add(ConversationTurn.copy$default(conversationTurn2, null, null, agentRunStatus, null, arrayList5, null, false, null, arrayList4, 6847));
                         }
                         // A conversation whose turns all fell outside the window is left out of
                         // the result instead of being returned empty.
@@ -398,11 +398,11 @@ public final class ActionHandler implements t6.c_2 {
                             // A 404 ApiException shows the fixed no-usage message, and every other
                             // error goes through describeError. Every call with this modelName is
                             // updated, not only the first.
-                            conversationModelCall2 = ConversationModelCall.copy(conversationModelCall2, null, null, false, (!(exc instanceof ApiException) || ((ApiException) exc).code != 404) ? ApiClient.describeError(exc) : "暂无用量，请稍后刷新", 15);
+                            conversationModelCall2 = ConversationModelCall.copy$default(conversationModelCall2, null, null, false, (!(exc instanceof ApiException) || ((ApiException) exc).code != 404) ? ApiClient.describeError(exc) : "暂无用量，请稍后刷新", 15);
                         }
                         arrayList7.add(conversationModelCall2);
                     }
-                    return ConversationTurn.copy(conversationTurn4, null, null, null, null, null, null, false, null, arrayList7, 8191);
+                    return ConversationTurn.copy$default(conversationTurn4, null, null, null, null, null, null, false, null, arrayList7, 8191);
                 }
                 case 16: {
                     ApiClient accountSession3 = (ApiClient) this.first;
@@ -434,7 +434,7 @@ public final class ActionHandler implements t6.c_2 {
                     AgentRunStatus status = accountSession4.analyticsSink == null && !conversationTurn5.tools.isEmpty() ? AgentRunStatus.ToolRequested
                             : conversationTurn5.response.length() > 0 || exc2 instanceof ApiException && ((ApiException) exc2).fatal ? AgentRunStatus.Interrupted
                             : AgentRunStatus.Failed;
-                    return ConversationTurn.copy(conversationTurn5, null, null, status, null, null, null, false, null, null, 16319);
+                    return ConversationTurn.copy$default(conversationTurn5, null, null, status, null, null, null, false, null, null, 16319);
                 }
                 case 18: {
                     c7.g_2 result = (c7.g_2) this.first;
@@ -475,7 +475,7 @@ public final class ActionHandler implements t6.c_2 {
                 case 20: {
                     RemoteTarget remoteTarget = (RemoteTarget) this.first;
                     String str9 = (String) this.second;
-                    RemoteAgentState remoteAgentState = (RemoteAgentState) obj;
+                    SessionState2 remoteAgentState = (SessionState2) obj;
                     u6.j_2.f("it", remoteAgentState);
                     RemoteTabs remoteTabs = remoteAgentState.tabs;
                     Map selected = remoteTabs.selected;
@@ -515,15 +515,15 @@ public final class ActionHandler implements t6.c_2 {
                     List hiddenSessions = g6.l_2.G(g6.l_2.U(remoteTabs.hiddenSessions(remoteTarget), str9));
                     // A null str10 is never stored as the selection. In that case the selection
                     // map for this target goes through g6.t_2.H instead.
-                    return RemoteAgentState.copy(remoteAgentState, null, null, false, null, null, false, false, false, false, false,
-                            RemoteTabs.copy(remoteTabs, withEntry, g6.t_2.J(hidden, new f6.g_2(remoteTarget, hiddenSessions)),
+                    return SessionState2.copy$default(remoteAgentState, null, null, false, null, null, false, false, false, false, false,
+                            RemoteTabs.copy$default(remoteTabs, withEntry, g6.t_2.J(hidden, new f6.g_2(remoteTarget, hiddenSessions)),
                                     str10 == null ? g6.t_2.H(remoteTarget, selected) : g6.t_2.J(selected, new f6.g_2(remoteTarget, str10)), null, 0L, 24),
                             null, null, null, null, null, null, 130047);
                 }
                 case 21: {
                     RemotePending remotePending = (RemotePending) this.first;
                     String str11 = (String) this.second;
-                    RemoteAgentState remoteAgentState2 = (RemoteAgentState) obj;
+                    SessionState2 remoteAgentState2 = (SessionState2) obj;
                     u6.j_2.f("it", remoteAgentState2);
                     Iterable pending = remoteAgentState2.pending;
                     int sizeOf6 = g6.m_2.C(pending);
@@ -538,12 +538,12 @@ public final class ActionHandler implements t6.c_2 {
                             String str13 = remotePending2.label;
                             String str14 = remotePending2.type;
                             Long l = remotePending2.expiresAt;
-                            boolean z2 = remotePending2.hidden;
+                            boolean z2 = remotePending2.conflict;
                             remotePending2 = new RemotePending(str12, remoteTarget3, str13, str14, l, str11, z2);
                         }
                         arrayList10.add(remotePending2);
                     }
-                    return RemoteAgentState.copy(remoteAgentState2, null, null, false, null, null, false, false, false, false, false, null, arrayList10, null, null, null, null, null, 129023);
+                    return SessionState2.copy$default(remoteAgentState2, null, null, false, null, null, false, false, false, false, false, null, arrayList10, null, null, null, null, null, 129023);
                 }
                 case 22: {
                     String str15 = (String) this.first;

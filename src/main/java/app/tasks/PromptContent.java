@@ -38,10 +38,9 @@ public final class PromptContent implements functions.Function2 {
             case 1:
                 runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                // The computed key is passed as the first argument to showHeaderRow, while mode 5
-                // passes 0 in that position.
+                // The computed key is passed as showHeaderRow's flags, while mode 5 passes 0 there.
                 int key = runtime.ComposerHelper.computeKey(1);
-                AgentHistoryScreen.showHeaderRow(key, composer);
+                AgentHistoryScreen.showHeaderRow(composer, key);
                 return core.Unit.INSTANCE;
             case 2:
                 runtime.Composer composer2 = (runtime.Composer) obj;

@@ -2,8 +2,6 @@ package app.tasks;
 
 import android.content.Intent;
 
-import agent2.JsonHelpers;
-
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -110,12 +108,12 @@ public final class StateUpdateLambda implements Function1 {
                 Intrinsics.f("it", json);
                 // Compares the object's key with the stored string. If both are null, the result
                 // is true.
-                return Intrinsics.areEqual(JsonHelpers.readKey(json), (String) this.state.getValue());
+                return Intrinsics.areEqual(app.agent2.AgentScreensKt.getId(json), (String) this.state.getValue());
             }
             case 9: {
                 JSONObject json = (JSONObject) object;
                 Intrinsics.f("it", json);
-                String key = JsonHelpers.readKey(json);
+                String key = app.agent2.AgentScreensKt.getId(json);
                 this.state.setValue(key);
                 return Unit.INSTANCE;
             }
