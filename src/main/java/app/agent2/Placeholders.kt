@@ -9,7 +9,7 @@ import org.json.JSONObject
 
 /** Area A: a host's snapshot (remote computers), as AgentHistoryScreen.parseSessionSnapshot builds it. */
 class HostSnapshot(
-    val hostId: String,
+    @JvmField val hostId: String,
     val hostEpoch: String,
     val revision: Long,
     val enabled: Boolean,
