@@ -704,7 +704,7 @@ public final class o_2 implements t6.a_2 {
                 ConnectionTask task = (ConnectionTask) this.target;
                 u7.c0_2 settings = (u7.c0_2) this.payload;
                 c7.g_2 merged = new c7.g_2(false);
-                u7.q_2 connection = (u7.q_2) task.connection;
+                u7.q_2 connection = (u7.q_2) task.target;
                 u7.y_2[] streams = null;
                 long delta;
                 // The writer lock z is taken before the connection lock. Other code taking both

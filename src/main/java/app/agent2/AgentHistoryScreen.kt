@@ -2019,10 +2019,18 @@ fun NewProviderChat(
             text = {
                 Column {
                     uiState.historyEntries.forEach { entry ->
-                        TextButton(
-                            onClick = { selectedHistoryEntry.value = entry },
-                            enabled = optionalActions != null && !uiState.isRunning,
-                        ) { Text(entry.title) }
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            TextButton(
+                                onClick = { selectedHistoryEntry.value = entry },
+                                enabled = optionalActions != null && !uiState.isRunning,
+                                modifier = Modifier.weight(1f),
+                            ) { Text(entry.title) }
+                            // A saved conversation can be deleted from this device.
+                            TextButton(
+                                onClick = { optionalActions?.deleteHistory(entry.id) },
+                                enabled = optionalActions != null && !uiState.isRunning && !uiState.isLoading,
+                            ) { Text("删除") }
+                        }
                     }
                 }
             },

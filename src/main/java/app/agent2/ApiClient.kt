@@ -1438,6 +1438,17 @@ class ApiClient(
         productsJob = coroutineScope.launch { LocalSessionOpener(this@ApiClient, saved, generation, listVersion, historyStore, owner, id)() }
     }
 
+    /** Deletes a saved local conversation of this account; the list is read again afterwards. */
+    fun deleteHistory(id: String) {
+        if (stateFlow.value.chat.running) return
+        val owner = buildIdentity() ?: return
+        val generation = sessionId
+        val listVersion = ++version
+        dispatchState { it.copy(chat = it.chat.copy(isLocalSessionBusy = true, localSessionError = null)) }
+        productsJob?.cancel()
+        productsJob = coroutineScope.launch { LocalSessionClearer(this@ApiClient, generation, listVersion, historyStore, owner, id)() }
+    }
+
     /** Saves the pending conversation after a short pause (the next exchange may replace it). */
     private fun scheduleSave() {
         val generation = sessionId
