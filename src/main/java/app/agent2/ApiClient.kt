@@ -1660,7 +1660,7 @@ class ApiClient(
         fun isCurrentStoreVersion(client: ApiClient, generation: Long, run: Long): Boolean = client.isActiveRun(generation, run)
 
         @JvmStatic
-        fun isActiveRequest(client: ApiClient, run: Long, generation: Long): Boolean = client.isActiveRun(generation, run)
+        fun isActiveRequest(client: ApiClient, generation: Long, run: Long): Boolean = client.isActiveRun(generation, run)
 
         // --- the compiled forms the Java callers use: receiver first, then the $default mask ---
 
