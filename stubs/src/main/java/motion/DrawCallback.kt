@@ -7,8 +7,9 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-class DrawCallback(private val kind: Int, private val shape: Any?, private val brush: Any?) : (DrawScope) -> Unit {
-    override fun invoke(scope: DrawScope) {
+class DrawCallback(private val kind: Int, private val shape: Any?, private val brush: Any?) : (Any?) -> Unit {
+    override fun invoke(receiver: Any?) {
+        val scope = receiver as DrawScope
         val fill = w0.Real.of(brush) as Brush
         when (kind) {
             2 -> scope.drawPath(w0.Real.of(shape) as Path, fill)

@@ -3,6 +3,6 @@ package motion
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
-class RequestBuilder(private val kind: Int) : (ContentDrawScope) -> Unit {
-    override fun invoke(scope: ContentDrawScope) = scope.drawContent()
+class RequestBuilder(private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(scope: Any?) = (scope as ContentDrawScope).drawContent()
 }
