@@ -8,4 +8,9 @@ package w0;
 public abstract class r_2 implements androidx.compose.runtime.Composer {
     public boolean S;
     public long T;
+
+    /** PLACEHOLDER (the runtime owner's wrapper of a real composer; dropped at merge). */
+    public static r_2 of(androidx.compose.runtime.Composer composer) {
+        throw new UnsupportedOperationException("placeholder");
+    }
 }
