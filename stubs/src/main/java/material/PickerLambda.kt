@@ -1,6 +1,7 @@
-/** A pager-tab selection coroutine under a second name: scrolls the pager (and a list state given as the pager) to the chosen page. */
+/** A tab selection coroutine under a second name: scrolls the tabs' scroller (a list to the item, a scroll state to the offset) and the pager to the chosen page. */
 package material
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +11,10 @@ class PickerLambda(
     private val pager: Any?, private val page: Int, private val pagerState: Any?, private val settings: Any?, completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (w0.Real.of(pager) as? LazyListState)?.animateScrollToItem(page)
+        when (val scroller = w0.Real.of(pager)) {
+            is LazyListState -> scroller.animateScrollToItem(page)
+            is ScrollState -> scroller.animateScrollTo(page)
+        }
         (w0.Real.of(pagerState) as? PagerState)?.animateScrollToPage(page)
     }
 }

@@ -1,12 +1,11 @@
-/** A material3 content slot under its minified name: a shows content in a box that passes its minimum size on. */
+/** A material3 content provider under its minified name, whose provided value R8 folded into it: a composes content in place. */
 package s0
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composer
 
 object r6 {
     @JvmStatic
     fun a(content: Any?, composer: Composer, changed: Int) {
-        Host.run(composer) { Box(propagateMinConstraints = true) { Host.slot(content)!!() } }
+        Host.run(composer) { Host.slot(content)!!() }
     }
 }
