@@ -9,9 +9,9 @@ import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * A facade the minifier merged: Compose's float lerp (R) and Offset.round (U), and the string
- * sealing of the payment SDK's stored settings: c() is the key, j seals and w opens (AES,
- * hex text), so that what j stored, w reads back.
+ * A facade the minifier merged: Compose's float lerp (R) and Offset.round (U), a package's version
+ * name (D), and the string sealing of the payment SDK's stored settings: c() is the key, j seals
+ * and w opens (AES, hex text), so that what j stored, w reads back.
  */
 object h_2 {
     /** lerp(start, stop, fraction) */
@@ -22,6 +22,14 @@ object h_2 {
     @JvmStatic
     @JvmName("U")
     fun U(offset: Offset): IntOffset = offset.round()
+
+    /** The version name of a package (the app's own when packageName is null), "" when it has none. */
+    @JvmStatic
+    fun D(context: android.content.Context, packageName: String?): String = try {
+        context.packageManager.getPackageInfo(packageName ?: context.packageName, 0).versionName ?: ""
+    } catch (e: android.content.pm.PackageManager.NameNotFoundException) {
+        ""
+    }
 
     /** The key of the stored settings. */
     @JvmStatic

@@ -10,6 +10,11 @@ public final class i_2 {
     private i_2() {
     }
 
+    /** contains(text, other, ignoreCase) */
+    public static boolean S(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
     /** contains(text, char) */
     public static boolean T(String text, char ch) {
         return StringsKt.contains(text, ch, false);

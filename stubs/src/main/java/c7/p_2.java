@@ -7,9 +7,19 @@ public final class p_2 {
     private p_2() {
     }
 
+    /** endsWith(text, suffix, ignoreCase) */
+    public static boolean H(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
     /** replace(text, oldValue, newValue) */
     public static String M(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    /** startsWith(text, prefix, ignoreCase) */
+    public static boolean O(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
     /** toIntOrNull(text) */

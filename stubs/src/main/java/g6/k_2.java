@@ -14,6 +14,11 @@ public final class k_2 {
         return ArraysKt.copyOfRange(array, fromIndex, toIndex);
     }
 
+    /** fill(array, 0): every byte zeroed */
+    public static void M(byte[] array) {
+        ArraysKt.fill(array, (byte) 0, 0, array.length);
+    }
+
     /** fill(array, null) */
     public static void O(Object[] array) {
         ArraysKt.fill(array, null, 0, array.length);

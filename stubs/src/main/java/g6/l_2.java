@@ -31,6 +31,11 @@ public final class l_2 {
         return CollectionsKt.first(list);
     }
 
+    /** firstOrNull(list) */
+    public static Object L(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     /** getOrNull(list, index) */
     public static Object M(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
@@ -56,6 +61,11 @@ public final class l_2 {
         return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", (Function1) transform);
     }
 
+    /** lastOrNull(list) */
+    public static Object R(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
     /** minus(iterable, element) */
     public static List S(Iterable iterable, Object element) {
         return CollectionsKt.minus(iterable, element);
@@ -64,6 +74,13 @@ public final class l_2 {
     /** plus(collection, elements) */
     public static ArrayList T(Object collection, Object elements) {
         return (ArrayList) CollectionsKt.plus((Iterable) collection, (Iterable) elements);
+    }
+
+    /** plus(collection, element) */
+    public static List U(Object collection, Object element) {
+        return collection instanceof java.util.Collection
+                ? CollectionsKt.plus((java.util.Collection) collection, element)
+                : CollectionsKt.plus((Iterable) collection, element);
     }
 
     /** single or null of a list: singleOrNull(list) */
