@@ -377,7 +377,7 @@ public final class SwitchContinuation implements Function1 {
             }
 
             case 4: {
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) ownerRef;
+                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) ownerRef;
                 AccountSession accountSession3 = (AccountSession) value;
                 AuthKey assignment = (AuthKey) state;
                 MutableState mutableState9 = (MutableState) holderRef;

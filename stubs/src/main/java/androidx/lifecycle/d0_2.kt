@@ -19,7 +19,7 @@ class d0_2(
     private val launchedJob: refs.ObjectHolder,
     private val scope: CoroutineScope,
     private val cancelWorkEvent: n_2?,
-    private val continuation: CancellableContinuation<Unit>,
+    private val continuation: CancellableContinuation<*>,
     private val mutex: Mutex,
     private val block: Function2<*, *, *>,
 ) : r_2 {
@@ -40,7 +40,7 @@ class d0_2(
             launchedJob.value = null
         }
         if (event == n_2.ON_DESTROY) {
-            continuation.resume(Unit)
+            (continuation as CancellableContinuation<Unit>).resume(Unit)
         }
     }
 }
