@@ -1,6 +1,8 @@
 package result;
 
 import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /** androidx.activity.result.ActivityResult under a second name, with its fields named. */
 public final class ActivityResult extends e.b_2 {
@@ -12,4 +14,16 @@ public final class ActivityResult extends e.b_2 {
         this.data = real.getData();
         this.resultCode = real.getResultCode();
     }
+
+    public static final Parcelable.Creator<ActivityResult> CREATOR = new Parcelable.Creator<ActivityResult>() {
+        @Override
+        public ActivityResult createFromParcel(Parcel source) {
+            return new ActivityResult(androidx.activity.result.ActivityResult.CREATOR.createFromParcel(source));
+        }
+
+        @Override
+        public ActivityResult[] newArray(int size) {
+            return new ActivityResult[size];
+        }
+    };
 }
