@@ -377,7 +377,7 @@ public final class SwitchContinuation implements Function1 {
             }
 
             case 4: {
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) ownerRef;
+                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) ownerRef;
                 ApiClient accountSession3 = (ApiClient) value;
                 AuthMode assignment = (AuthMode) state;
                 MutableState mutableState9 = (MutableState) holderRef;

@@ -13,6 +13,10 @@ public final class i0_2 implements w0.Real {
     /** size */
     public int b_4;
 
+    public i0_2(int initialCapacity) {
+        this(new MutableObjectList(initialCapacity));
+    }
+
     public i0_2(MutableObjectList real) {
         this.real = real;
         pull();
