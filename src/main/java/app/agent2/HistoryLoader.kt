@@ -5,28 +5,27 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 internal class HistoryLoader(
-    private val repo: ChatController,
+    private val repo: RemoteSessionController,
     private val before: Int?
 ) {
     suspend fun load(): Pair<Int, List<JSONObject>> {
         // Captured before any request so each later validate call can detect a reconnect that
         // happened while the load was running.
-        val epoch = repo.connectionEpoch
-        val key = ChatController.requireConnectedAgent(repo)
-        val session = ChatController.requireSession(repo)
+        val epoch = repo.remoteEpoch
+        val key = repo.requireConnectedAgent()
+        val session = repo.requireSession()
 
         val firstRequest = JSONObject()
             .put("limit", 20)
         before?.let { firstRequest.put("before", it) }
 
-        val first = ChatController.submitCommand(
-            repo = repo,
-            key = key,
+        val first = repo.submitCommand(
+            target = key,
             session = session,
-            command = "session.history.read",
-            payload = firstRequest,
-            validate = { ensureHistoryTarget(repo, epoch, key, session) }
-        ) as JSONObject
+            type = "session.history.read",
+            json = firstRequest,
+            onSent = { ensureHistoryTarget(repo, epoch, key, session) }
+        )
 
         val start = first.getInt("start")
         val end = first.getInt("end")
@@ -55,7 +54,7 @@ internal class HistoryLoader(
             }
         } else {
             // Large pages arrive as text chunks that are reassembled into one JSON array.
-            val pageId = normalizeUuid(first.getString("pageId"))
+            val pageId = ProtocolUtils.normalizeUuid(first.getString("pageId"))
             val totalBytes = first.getInt("totalBytes")
             // The lower bound of 2 fits the smallest JSON array text, "[]".
             require(totalBytes in 2..8_388_608)
@@ -91,14 +90,13 @@ internal class HistoryLoader(
                     .put("before", end)
                     .put("pageId", pageId)
                     .put("offset", offset)
-                page = ChatController.submitCommand(
-                    repo = repo,
-                    key = key,
+                page = repo.submitCommand(
+                    target = key,
                     session = session,
-                    command = "session.history.read",
-                    payload = next,
-                    validate = { ensureHistoryTarget(repo, epoch, key, session) }
-                ) as JSONObject
+                    type = "session.history.read",
+                    json = next,
+                    onSent = { ensureHistoryTarget(repo, epoch, key, session) }
+                )
             }
             JSONArray(assembled.toString())
         }
@@ -119,18 +117,18 @@ internal class HistoryLoader(
 
     companion object {
         private fun ensureHistoryTarget(
-            repo: ChatController,
+            repo: RemoteSessionController,
             epoch: Long,
-            key: TabKey,
-            session: SessionInfo
+            key: RemoteTarget,
+            session: RemoteSession
         ) {
-            repo.ensureCurrentEpoch(epoch)
-            val state = repo.state.value
+            repo.checkIdentity(epoch)
+            val state = repo.stateFlow.value
             if (
-                !state.executorAttached ||
+                !state.isExecutorAttached() ||
                 !state.chatOpen ||
-                state.tabKey != key ||
-                state.session?.sessionId != session.sessionId
+                state.buildTabKey() != key ||
+                state.findCurrentSession()?.sessionId != session.sessionId
             ) {
                 // Signals cancellation rather than a data error when the tab, session or executor
                 // state has moved on.

@@ -57,14 +57,14 @@ public abstract class ProtocolUtils {
 
     // Among enabled hosts supporting the agent, prefers the preferred online host, then any online host,
     // then the preferred host, then the first candidate.
-    public static final HostSummary selectHost(String agent, String preferredHostId, List hosts) {
+    public static final RemoteHost selectHost(String agent, String preferredHostId, List hosts) {
         // Only enabled hosts that list the agent are kept, in input order, so ties always go to
         // the earliest host.
         ArrayList candidates = new ArrayList<>();
         Iterator iterator = hosts.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            HostSummary host = (HostSummary) next;
+            RemoteHost host = (RemoteHost) next;
             if (host.enabled && ((List) host.agents).contains(agent)) {
                 candidates.add(next);
             }
@@ -74,7 +74,7 @@ public abstract class ProtocolUtils {
         int preferredIndex = 0;
         Object match;
         Object found;
-        HostSummary host;
+        RemoteHost host;
         do {
             match = null;
             if (preferredIndex >= size) {
@@ -83,9 +83,9 @@ public abstract class ProtocolUtils {
             }
             found = candidates.get(preferredIndex);
             preferredIndex++;
-            host = (HostSummary) found;
+            host = (RemoteHost) found;
         } while (!host.id.equals(preferredHostId) || !host.online);
-        HostSummary selected = (HostSummary) found;
+        RemoteHost selected = (RemoteHost) found;
         // Second pass: no online host matched the preferred id.
         if (selected == null) {
             int onlineSize = candidates.size();
@@ -98,8 +98,8 @@ public abstract class ProtocolUtils {
                 }
                 onlineHost = candidates.get(onlineIndex);
                 onlineIndex++;
-            } while (!((HostSummary) onlineHost).online);
-            selected = (HostSummary) onlineHost;
+            } while (!((RemoteHost) onlineHost).online);
+            selected = (RemoteHost) onlineHost;
             // Third pass: no candidate is online, so the preferred id is matched regardless of
             // status.
             if (selected == null) {
@@ -107,14 +107,14 @@ public abstract class ProtocolUtils {
                 while (index < remaining) {
                     Object candidate = candidates.get(index);
                     index++;
-                    if (((HostSummary) candidate).id.equals(preferredHostId)) {
+                    if (((RemoteHost) candidate).id.equals(preferredHostId)) {
                         match = candidate;
                         break;
                     }
                 }
-                HostSummary preferred = (HostSummary) match;
+                RemoteHost preferred = (RemoteHost) match;
                 if (preferred == null) {
-                    return (HostSummary) g6.l_2.L(candidates);
+                    return (RemoteHost) g6.l_2.L(candidates);
                 }
                 return preferred;
             }
@@ -127,7 +127,7 @@ public abstract class ProtocolUtils {
      * Builds one envelope with a fresh operationId. An unknown type, or an expectedHostEpoch that
      * is not a canonical UUID, throws IllegalArgumentException before anything is built.
      */
-    public static JSONObject buildRequest(String type, JSONObject payload, SessionInfo session,
+    public static JSONObject buildRequest(String type, JSONObject payload, RemoteSession session,
             String expectedHostEpoch) throws JSONException {
         String operationId = UUID.randomUUID().toString();
         if (!h5.f_2.y(new String[]{"session.history.read", "session.create", "session.resume", "message.send",
@@ -172,7 +172,7 @@ public abstract class ProtocolUtils {
     }
 
     // Splits the bytes into Base64 chunks of 12288 bytes, each tagged with its offset and whether it is the last.
-    public static final ArrayList chunkBytes(byte[] bytes) throws JSONException {
+    public static final ArrayList<JSONObject> chunkBytes(byte[] bytes) throws JSONException {
         // Input must be 1 to 4194304 bytes (4 MiB), which gives at most 342 chunks.
         if (bytes.length == 0 || bytes.length > 4194304) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -180,7 +180,7 @@ public abstract class ProtocolUtils {
         // Example: 30000 bytes gives offsets 0, 12288 and 24576. The last chunk holds 5424 bytes
         // and is the only one with final true. Each full chunk encodes to 16384 Base64 characters.
         z6.b_2 offsets = h5.e_2.x(new z6.d_2(0, bytes.length - 1, 1), 12288);
-        ArrayList list = new ArrayList<>(g6.m_2.C(offsets));
+        ArrayList<JSONObject> list = new ArrayList<>(g6.m_2.C(offsets));
         Iterator iterator = offsets.iterator();
         while (true) {
             z6.c_2 offsetIterator = (z6.c_2) iterator;

@@ -39,36 +39,36 @@ public final class ReducerStep implements Function1 {
          RemoteData previous = (RemoteData) this.second;
          Exception error = (Exception) this.third;
          MobileState state = (MobileState) o;
-         Map remoteData = state.remoteData;
+         Map remoteData = state.resources;
          // The failure records a code only when the error is an ApiException. Any other exception
          // leaves the code null.
          ApiException apiException;
          // keeps the old data only when asked to, and records the failure
-         RemoteData failed = new RemoteData(this.flag ? previous.data : null, false, ApiClient.errorMessage(error),
-               previous.updatedAt,
+         RemoteData failed = new RemoteData(this.flag ? previous.value : null, false, ApiClient.errorMessage(error),
+               previous.hasMore,
                (apiException = error instanceof ApiException ? (ApiException) error : null) != null
                      ? Integer.valueOf(apiException.code) : null, 2);
          // Only the entry under key is replaced; the other remote data entries are passed on as
          // they were.
-         return MobileState.copy(state, false, null, null, null, null, g6.t_2.J(remoteData, new Pair(key, failed)),
+         return MobileState.copy$default(state, false, null, null, null, null, g6.t_2.J(remoteData, new Pair(key, failed)),
                false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L,
                false, 0L, null, 67108831);
       }
       case 1: {
-         AppConfig current = (AppConfig) this.first;
+         RemoteSnapshot current = (RemoteSnapshot) this.first;
          c7.g_2 tabsHolder = (c7.g_2) this.second;
-         AppConfig previous = (AppConfig) this.third;
-         RemoteAgentState state = (RemoteAgentState) o;
+         RemoteSnapshot previous = (RemoteSnapshot) this.third;
+         SessionState2 state = (SessionState2) o;
          u6.j_2.f("it", state);
          // When flag is set, the notice about removed images is shown and the restart check is
-         // skipped. The restart notice needs a previous config whose boot id differs from the
-         // current one. Otherwise the existing notice is kept.
-         return RemoteAgentState.copy(state, null, null, false, null, current, current.connected, false, false, false,
-               false, (RemoteTabs) tabsHolder.b, null, null, null, (String) current.name,
+         // skipped. The restart notice needs a previous snapshot of the same host whose epoch
+         // differs from the current one. Otherwise the existing notice is kept.
+         return SessionState2.copy$default(state, null, null, false, null, current, current.online, false, false, false,
+               false, (RemoteTabs) tabsHolder.b, null, null, null, current.error,
                this.flag
                      ? "电脑连接已更新，旧连接图片已移除，请重新选择；文字草稿保留。"
-                     : u6.j_2.b(previous != null ? (String) previous.deviceId : null, (String) current.deviceId)
-                           && !((String) previous.bootId).equals((String) current.bootId)
+                     : u6.j_2.b(previous != null ? previous.hostId : null, current.hostId)
+                           && !previous.hostEpoch.equals(current.hostEpoch)
                            ? "电脑已重启，已重新读取对话。"
                            : state.notice,
                null, 80847);
@@ -77,61 +77,61 @@ public final class ReducerStep implements Function1 {
          String status = (String) this.first;
          RemotePending pending = (RemotePending) this.second;
          JSONObject payload = (JSONObject) this.third;
-         RemoteAgentState state = (RemoteAgentState) o;
+         SessionState2 state = (SessionState2) o;
          u6.j_2.f("s", state);
-         String awaitingRequestId = state.awaitingRequestId;
-         boolean creatingSession = state.creatingSession;
+         String awaitingRequestId = state.errorOperation;
+         boolean creatingSession = state.setupOpen;
          RemoteTabs tabs = state.tabs;
          boolean accepted = u6.j_2.b(status, "providerAccepted");
          boolean flag = this.flag;
          // Tab and draft changes happen only when the provider accepted the request. A rejection
          // leaves tabs untouched.
          if (accepted) {
-            if (flag && u6.j_2.b(pending.action, "session.create")) {
-               String sessionId = AgentStateUtils.getString("sessionId", "", payload);
+            if (flag && u6.j_2.b(pending.type, "session.create")) {
+               String sessionId = ApiUtils.getString("sessionId", "", payload);
                if (c7.i_2.a0(sessionId)) {
                   sessionId = null;
                }
                // When c7.i_2.a0 rejects the returned id, the tabs keep their old session.
                if (sessionId != null) {
-                  tabs = tabs.withSession(pending.target, RemoteProtocol.normalizeUuid(sessionId));
+                  tabs = tabs.showSession(pending.target, ProtocolUtils.normalizeUuid(sessionId));
                }
             }
-            String action = pending.action;
+            String action = pending.type;
             RemoteTarget target = pending.target;
-            Long draftRevision = pending.draftRevision;
-            String draftKey = pending.draftKey;
+            Long draftRevision = pending.expiresAt;
+            String draftKey = pending.label;
             // the sent draft is cleared only if it was not edited in the meantime
             if (u6.j_2.b(action, "message.send") && draftKey != null && draftRevision != null
                   && tabs.getDraft(target, draftKey).revision == draftRevision.longValue()) {
-               tabs = tabs.updateDraft(target, draftKey, new StateLambda(28));
+               tabs = tabs.transformDraft(target, draftKey, new StateLambda(28));
             }
          }
          // A creation counts as finished only when every condition holds. The request must be an
          // accepted session.create for the current target, sent while creating.
-         boolean sessionCreated = flag && creatingSession && u6.j_2.b(state.currentTarget(), pending.target)
-               && u6.j_2.b(status, "providerAccepted") && u6.j_2.b(pending.action, "session.create");
+         boolean sessionCreated = flag && creatingSession && u6.j_2.b(state.buildTabKey(), pending.target)
+               && u6.j_2.b(status, "providerAccepted") && u6.j_2.b(pending.type, "session.create");
          // Only an awaited request clears the awaiting id or touches the error message. Requests
          // with flag set never count as awaited.
-         boolean awaitedRequest = !flag && u6.j_2.b(awaitingRequestId, pending.requestId);
-         boolean sessionReady = state.sessionReady || sessionCreated;
+         boolean awaitedRequest = !flag && u6.j_2.b(awaitingRequestId, pending.operation);
+         boolean sessionReady = state.chatOpen || sessionCreated;
          boolean stillCreating = creatingSession && !sessionCreated;
          Iterable pendingList = state.pending;
          // Drops every pending entry with this request id, including duplicates. Entries with
          // other ids keep their order.
          ArrayList list = new ArrayList<>();
          for (Object item : pendingList) {
-            if (!u6.j_2.b(((RemotePending) item).requestId, pending.requestId)) {
+            if (!u6.j_2.b(((RemotePending) item).operation, pending.operation)) {
                list.add(item);
             }
          }
          // An error message is set only for an awaited rejection: the payload's error text, or the
          // default text when the payload has none. An awaited acceptance clears it.
-         String errorMessage = !awaitedRequest ? state.errorMessage
+         String errorMessage = !awaitedRequest ? state.error
                : u6.j_2.b(status, "providerAccepted") ? null
-               : AgentStateUtils.getString("error", "操作已被拒绝。", payload);
+               : ApiUtils.getString("error", "操作已被拒绝。", payload);
          String remainingRequestId = awaitedRequest ? null : awaitingRequestId;
-         return RemoteAgentState.copy(state, null, null, false, null, null, false, false, false, sessionReady,
+         return SessionState2.copy$default(state, null, null, false, null, null, false, false, false, sessionReady,
                stillCreating, tabs, list, null, errorMessage, null,
                u6.j_2.b(status, "providerAccepted") ? null : "操作已被拒绝。", remainingRequestId, 20735);
       }
@@ -177,7 +177,7 @@ public final class ReducerStep implements Function1 {
    /**
     * Here flag comes before third, unlike the five-argument constructor.
     */
-   public ReducerStep(AppConfig first, c7.g_2 second, boolean flag, AppConfig third) {
+   public ReducerStep(RemoteSnapshot first, c7.g_2 second, boolean flag, RemoteSnapshot third) {
       this.kind = 1;
       this.first = first;
       this.second = second;

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class RemoteDraft {
     public final String text;
-    public final List images;
+    public final List<RemoteImage> images;
     public final long revision;
 
     public RemoteDraft() {

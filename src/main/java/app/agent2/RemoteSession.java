@@ -31,6 +31,12 @@ public final class RemoteSession {
 	public final boolean hidden;
 	public final String title;
 	public final String preview;
+	public final String runId;
+	public final String attemptId;
+	public final long revision;
+	public final Long modelRevision;
+	public final String platform;
+	public final boolean closed;
 
 	public RemoteSession(
 		String sessionId,
@@ -53,7 +59,13 @@ public final class RemoteSession {
 		int count,
 		boolean hidden,
 		String title,
-		String preview
+		String preview,
+		String runId,
+		String attemptId,
+		long revision,
+		Long modelRevision,
+		String platform,
+		boolean closed
 	) {
 		Intrinsics.f("agent", agent);
 		Intrinsics.f("cwd", cwd);
@@ -81,6 +93,12 @@ public final class RemoteSession {
 		this.hidden = hidden;
 		this.title = title;
 		this.preview = preview;
+		this.runId = runId;
+		this.attemptId = attemptId;
+		this.revision = revision;
+		this.modelRevision = modelRevision;
+		this.platform = platform;
+		this.closed = closed;
 	}
 
 	/**
@@ -134,7 +152,7 @@ public final class RemoteSession {
 	}
 
 	public final boolean isBlocked() {
-		return this.hidden || this.online || Intrinsics.areEqual(this.locked, Boolean.FALSE);
+		return this.hidden || !this.online || !Intrinsics.areEqual(this.locked, Boolean.FALSE);
 	}
 
 	/**

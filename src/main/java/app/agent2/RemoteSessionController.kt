@@ -1,32 +1,35 @@
 package app.agent2
 
 import app.network.RequestHandler
-import app.support.ComposeRuntime
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONArray
 import org.json.JSONObject
 
 class RemoteSessionController(
-    private val scope: ComposeRuntime,
+    private val scope: CoroutineScope,
     private val api: RequestHandler,
     private val gateway: OperationGateway
 ) {
-    private val stateFlow = MutableStateFlow(RemoteAgentState())
+    @JvmField val stateFlow = h7.d0_2(MutableStateFlow(SessionState2()))
     val stateAccessor = stateFlow.asStateFlow()
 
-    private val pendingOperations = LinkedHashSet<String>()
+    /** Sessions whose switch to the platform's model was sent; a second switch of one is refused. */
+    val pendingOperations = LinkedHashSet<RemoteSessionKey>()
     private var syncJob: Job? = null
     private var refreshJob: Job? = null
     private var snapshotJob: Job? = null
     private var requestCounter = 0L
     private val lastAttemptTimes = LinkedHashMap<String, Long>()
     var remoteEpoch = 0L
-    private var connectionEnabled = false
+    var connectionEnabled = false
+        private set
 
     companion object {
         private val NON_RECOVERABLE_CODES = setOf(400, 403, 404, 409, 413, 422, 429)
@@ -39,18 +42,20 @@ class RemoteSessionController(
                 else e.detail
             }
             is IllegalStateException, is ChatException2 -> e.message ?: fallback
+            // The host may have run it: only its record in the snapshot will tell.
+            is OperationException -> "执行结果尚未确认，请稍后在电脑端核对。"
             else -> fallback
         }
     }
 
     // --- State mutation ---
 
-    fun updateState(transform: (RemoteAgentState) -> RemoteAgentState) {
+    fun updateState(transform: (SessionState2) -> SessionState2) {
         stateFlow.value = transform(stateFlow.value)
     }
 
     fun setError(message: String) {
-        updateState { it.copy(errorMessage = message, notice = null) }
+        updateState { it.copy(error = message, notice = null) }
     }
 
     // --- Identity & connection ---
@@ -61,11 +66,11 @@ class RemoteSessionController(
         if (l != remoteEpoch) throw CancellationException("Remote identity changed")
     }
 
-    private fun requireSession(): RemoteSession =
+    fun requireSession(): RemoteSession =
         stateFlow.value.findCurrentSession()
             ?: throw IllegalStateException("请先新建或选择会话。")
 
-    private fun requireConnectedAgent(): TabKey {
+    fun requireConnectedAgent(): RemoteTarget {
         val current = stateFlow.value
         if (current.connected && current.snapshot?.ready == true) {
             return current.buildTabKey() ?: throw IllegalStateException("请先选择执行电脑。")
@@ -73,7 +78,7 @@ class RemoteSessionController(
         throw IllegalStateException("连接未确认，请等待重新连接。")
     }
 
-    private fun checkConnected() {
+    fun checkConnected() {
         val current = stateFlow.value
         if (!current.isExecutorAttached()) {
             val snapshot = current.snapshot
@@ -96,7 +101,7 @@ class RemoteSessionController(
             return
         }
         val epoch = remoteEpoch
-        syncJob = scope.launch { pollRemoteHosts(epoch) }
+        syncJob = scope.launch { pollWhileCurrent(this, epoch) }
     }
 
     fun startSync() {
@@ -116,7 +121,7 @@ class RemoteSessionController(
 
     suspend fun sendOperation(
         epoch: Long,
-        target: TabKey,
+        target: RemoteTarget,
         type: String,
         json: JSONObject,
         session: RemoteSession? = null,
@@ -125,15 +130,15 @@ class RemoteSessionController(
         checkIdentity(epoch)
         val stateNow = stateFlow.value
         val snap = stateNow.snapshot
-        if (!stateNow.connected || snap == null || snap.host != target.host || snap.epoch != target.epoch)
+        if (!stateNow.connected || snap == null || snap.hostId != target.host || snap.hostEpoch != target.epoch)
             throw IllegalStateException("电脑连接已变化，请重新核对。")
         // 32 matches the active limit that restoreOperations enforces.
         if (stateNow.pending.size >= 32)
             throw IllegalStateException("暂时无法提交更多操作，请在电脑端核对。")
 
-        val obj = ProtocolUtils.buildCommand(type, json, session, target.epoch)
+        val obj = ProtocolUtils.buildRequest(type, json, session, target.epoch)
         val operationId = obj.getString("operationId")
-        val entry = RemotePending(operationId, target, session?.sessionId, type, createdAt)
+        val entry = RemotePending(operationId, target, session?.sessionId, type, createdAt, "unknown", false)
 
         // The entry is recorded and persisted before the POST, so an operation the host may have
         // received always has a saved recovery record. If saving fails, the entry is removed and
@@ -211,7 +216,7 @@ class RemoteSessionController(
         throw OperationException(entry.operation)
     }
 
-    private suspend fun pollOperationResult(epoch: Long, entry: RemotePending): JSONObject {
+    suspend fun pollOperationResult(epoch: Long, entry: RemotePending): JSONObject {
         val resp = api.fetchGet("/me/remote-hosts/${entry.target.host}/operations/${entry.operation}")
         checkIdentity(epoch)
         val current = stateFlow.value
@@ -223,15 +228,15 @@ class RemoteSessionController(
         return resp
     }
 
-    private suspend fun submitCommand(
-        target: TabKey,
+    suspend fun submitCommand(
+        target: RemoteTarget,
         session: RemoteSession?,
         type: String,
         json: JSONObject,
         onSent: () -> Unit
     ): JSONObject {
         onSent()
-        val payload = ProtocolUtils.buildCommand(type, json, session, target.epoch)
+        val payload = ProtocolUtils.buildRequest(type, json, session, target.epoch)
         // Operations sent here are never added to pending, so they are not persisted or recovered.
         payload.remove("runId")
         payload.remove("attemptId")
@@ -255,7 +260,7 @@ class RemoteSessionController(
     }
 
     fun selectAgent(agent: String) {
-        require(agent in ProtocolUtils.agents)
+        require(agent in ProtocolUtils.agentLabels)
         updateState { it.copy(executor = agent, connected = false) }
         if (agent != "alrevik") restartPolling()
     }
@@ -275,21 +280,21 @@ class RemoteSessionController(
             require(hosts.size <= 256)
             require(hosts.map { it.id }.toSet().size == hosts.size)
             updateState { it.copy(hosts = hosts) }
-            val hostId = stateFlow.value.selectedHostId ?: return
+            val hostId = stateFlow.value.hostId ?: return
             val host = hosts.firstOrNull { it.id == hostId }
-            if (host == null || !host.isAvailable()) {
-                if (stateFlow.value.selectedHostId == hostId) {
+            if (host == null || !host.isEnabled()) {
+                if (stateFlow.value.hostId == hostId) {
                     updateState {
                         // Selection is cleared only if it still names the host that went missing.
-                        if (it.selectedHostId == hostId) it.copy(selectedHostId = null, snapshot = null, connected = false)
+                        if (it.hostId == hostId) it.copy(hostId = null, snapshot = null, connected = false)
                         else it
                     }
                 }
                 return
             }
             if (!host.isOnline()) {
-                if (stateFlow.value.selectedHostId == hostId) {
-                    updateState { it.copy(connected = false, statusMessage = "电脑离线，请等待恢复连接。") }
+                if (stateFlow.value.hostId == hostId) {
+                    updateState { it.copy(connected = false, connectionError = "电脑离线，请等待恢复连接。") }
                 }
                 return
             }
@@ -301,38 +306,40 @@ class RemoteSessionController(
             if (requestId != requestCounter) return
             // The snapshot must belong to the same host and epoch as the listing. A mismatch
             // throws and is reported as a connection failure.
-            require(parsedSnapshot.host == host.id && parsedSnapshot.epoch == host.epochId())
+            require(parsedSnapshot.hostId == host.id && parsedSnapshot.hostEpoch == host.epoch)
             val current = stateFlow.value
-            if (current.selectedHostId != hostId) return
+            if (current.hostId != hostId) return
             val previous = current.snapshot
             // A snapshot of the same host that cannot advance from the current one is ignored, so
             // an older read never replaces a newer one.
-            if (previous != null && previous.host == parsedSnapshot.host && !previous.canAdvanceTo(parsedSnapshot)) return
+            if (previous != null && previous.hostId == parsedSnapshot.hostId && !previous.canAdvanceTo(parsedSnapshot)) return
 
-            val totalBefore = current.drafts.totalImageBytes()
-            var drafts = current.drafts.reconcile(parsedSnapshot.host, parsedSnapshot.epoch, sessions)
-            val trimmed = drafts.totalImageBytes() < totalBefore
-            val tab = TabKey(parsedSnapshot.host, parsedSnapshot.epoch, current.executor)
+            val totalBefore = current.tabs.draftLength()
+            var drafts = current.tabs.sync(parsedSnapshot.hostId, parsedSnapshot.hostEpoch, sessions)
+            val trimmed = drafts.draftLength() < totalBefore
+            val tab = RemoteTarget(parsedSnapshot.hostId, parsedSnapshot.hostEpoch, current.executor)
             val fresh = sessions
-                .filter { it.ownerKey() == tab.ownerKey() }
+                .filter { it.agent == tab.agent }
                 .filter { session ->
                     !session.closed &&
-                        !(drafts.tabSessions[tab] ?: emptyList()).contains(session.draftKey()) &&
-                        !drafts.closedIds(tab).contains(session.draftKey())
+                        !(drafts.visible[tab] ?: emptyList()).contains(session.sessionId) &&
+                        !drafts.hiddenSessions(tab).contains(session.sessionId)
                 }
             // Newly seen sessions join the tab without changing its selected session
             for (session in fresh) {
                 // select makes each new session the selection, so the previous choice is put back.
                 // If the tab had no selection, the first new session stays selected.
-                val selected = drafts.selectedId(tab)
-                val next = drafts.select(tab, session.draftKey())
+                val selected = drafts.selectedSession(tab)
+                val next = drafts.showSession(tab, session.sessionId)
                 drafts = next
                 if (selected != null) {
-                    drafts = next.copy(selections = next.selections + (tab to selected))
+                    drafts = next.copy(selected = next.selected + (tab to selected))
                 }
             }
             updateState {
-                it.copy(snapshot = parsedSnapshot, drafts = drafts, connected = true, loading = false, statusMessage = null)
+                // ReducerStep kind 1 takes the snapshot and tabs and tells of dropped images or of a restart.
+                (ReducerStep(parsedSnapshot, c7.g_2(false).also { ref -> ref.b = drafts }, trimmed, previous).invoke(it) as SessionState2)
+                    .copy(connected = true, loading = false, connectionError = null)
             }
             // Recovery needs an enabled connection, a recoverable snapshot, no running action and
             // no recovery job already active.
@@ -347,7 +354,7 @@ class RemoteSessionController(
                         ApiUtils.stringOr("sessionId", "", op).takeUnless { it.isBlank() }
                 }
                 .toSet()
-            val operations = stateFlow.value.allOperations()
+            val operations = stateFlow.value.pending + stateFlow.value.archived
             // Attempt times are kept only for operations still held, so the map cannot outgrow
             // them.
             lastAttemptTimes.keys.retainAll(operations.map { it.operation }.toSet())
@@ -357,10 +364,10 @@ class RemoteSessionController(
                 val lastAttempt = lastAttemptTimes[op.operation]
                 // 10_000_000_000 ns is 10 s. nanoTime is monotonic, so clock changes do not affect
                 // the wait.
-                op.targetKey() == tab &&
+                op.target == tab &&
                     (lastAttempt == null || now - lastAttempt >= 10_000_000_000L) &&
-                    ((op.operation to op.sessionKey()) in finished ||
-                        op.operationType() == "session.create" && stateFlow.value.isCreatingSession())
+                    ((op.operation to op.label) in finished ||
+                        op.type == "session.create" && stateFlow.value.setupOpen)
             } ?: return
             lastAttemptTimes[candidate.operation] = now
             snapshotJob = scope.launch { pollOperationResult(d, candidate) }
@@ -373,7 +380,7 @@ class RemoteSessionController(
                     it.copy(
                         connected = false,
                         loading = false,
-                        statusMessage = messageOf(e, "无法读取远程电脑，请重试。")
+                        connectionError = messageOf(e, "无法读取远程电脑，请重试。")
                     )
                 }
             }
@@ -394,29 +401,29 @@ class RemoteSessionController(
         checkIdentity(d)
     }
 
-    fun attachImages(target: TabKey, session: String, images: List<ImageDraft>) {
+    fun attachImages(target: RemoteTarget, session: String, images: List<RemoteImage>) {
         val value = stateFlow.value
         if (target != value.buildTabKey()) return
         if (session != value.findCurrentSession()?.sessionId) return
         val current = value.findCurrentSession()
-        if (current == null || current.isBlocked() || !current.supports("image")) return
+        if (current == null || current.isBlocked() || !current.hasCapability("image")) return
         val existing = value.currentTabState().images.size
         // At most four images per draft, counting those already attached. Each must be 1 byte to 4
         // MiB (4194304), and its sniffed type must equal the declared mimeType.
         val valid = images.size + existing <= 4 && images.all { image ->
-            image.bytes.size in 1..4194304 && ProtocolUtils.imageType(image.bytes) == image.mimeType
+            image.data.size in 1..4194304 && ProtocolUtils.detectMimeType(image.data) == image.mime
         }
         if (!valid) {
-            updateState { it.copy(errorMessage = "最多4张 PNG、JPEG、WebP 或 GIF，每张不超过4MiB。") }
+            updateState { it.copy(error = "最多4张 PNG、JPEG、WebP 或 GIF，每张不超过4MiB。") }
             return
         }
-        val added = images.sumOf { it.bytes.size.toLong() }
+        val added = images.sumOf { it.data.size.toLong() }
         // 33554432 is 32 MiB, counted over image drafts of every conversation.
-        if (value.drafts.totalImageBytes() + added > 33554432L) {
+        if (value.tabs.draftLength() + added > 33554432L) {
             setError("全部对话的图片草稿最多32MiB，请先发送或移除其他对话的图片。")
             return
         }
-        updateState { it.copy(drafts = it.drafts.withImages(target, session) { list -> list + images }) }
+        updateState { it.copy(tabs = it.tabs.transformDraft(target, session) { draft -> (draft as RemoteDraft).let { d -> RemoteDraft.copy(d, null, d.images + images, 0L, 5) } }) }
     }
 
     fun updateDraft(text: String) {
@@ -427,13 +434,13 @@ class RemoteSessionController(
         // exceeds the 16 KiB (16384) limit. 1048576 is 1 MiB across all text drafts.
         val length = text.toByteArray(Charsets.UTF_8).size
         var total = 0L
-        for (entry in value.drafts.items.values) {
+        for (entry in value.tabs.drafts.values) {
             total += entry.text.toByteArray(Charsets.UTF_8).size.toLong()
         }
         // Size of all text drafts once the current one is replaced
         val combined = total - value.currentTabState().text.toByteArray(Charsets.UTF_8).size + length
         if (length <= 16384 && combined <= 1048576L) {
-            updateState { it.copy(drafts = it.drafts.withText(target, session.sessionId, text)) }
+            updateState { it.copy(tabs = it.tabs.withDraftText(target, session.sessionId, text)) }
             return
         }
         setError("单条草稿最多16KiB，全部文字草稿最多1MiB，请先处理其他草稿。")
@@ -442,7 +449,7 @@ class RemoteSessionController(
     fun openConversation() {
         val value = stateFlow.value
         if (value.executor == "alrevik" || value.isExecutorAttached() && value.findCurrentSession() != null) {
-            updateState { it.copy(sessionOpen = true, listOpen = false) }
+            updateState { it.copy(chatOpen = true, setupOpen = false) }
             if (value.executor != "alrevik") startSync()
         }
     }
@@ -461,22 +468,22 @@ class RemoteSessionController(
     }
 
     fun showSessionList() {
-        updateState { it.copy(sessionOpen = false, listOpen = true) }
+        updateState { it.copy(chatOpen = false, setupOpen = true) }
     }
 
     fun selectSession(id: String) {
         val target = stateFlow.value.buildTabKey() ?: return
         val snapshot = stateFlow.value.snapshot ?: return
         if (snapshot.sessions.none { it.sessionId == id && it.agent == target.agent }) return
-        updateState { it.copy(drafts = it.drafts.select(target, id)) }
-        if (stateFlow.value.sessionOpen) startSync()
+        updateState { it.copy(tabs = it.tabs.showSession(target, id)) }
+        if (stateFlow.value.chatOpen) startSync()
     }
 
     fun runAction(action: suspend (Long) -> Unit) {
         // Only one action runs at a time, and calls made while one is working are dropped.
         if (stateFlow.value.working) return
         val epoch = remoteEpoch
-        updateState { it.copy(working = true, errorMessage = null, lastResult = null, notice = null) }
+        updateState { it.copy(working = true, error = null, errorOperation = null, notice = null) }
         refreshJob = scope.launch {
             try {
                 action(epoch)
@@ -505,17 +512,17 @@ class RemoteSessionController(
             val agent = obj.getString("agent")
             // This accepts any offered agent except alrevik, plus hana-agent. A hana-agent entry
             // not in agents is stored as archived below.
-            require(ProtocolUtils.agents.containsKey(agent) && agent != "alrevik" || agent == "hana-agent")
-            val operationId = ProtocolUtils.checkId(obj.getString("operationId"))
-            val host = ProtocolUtils.checkId(obj.getString("host"))
-            val epoch = ProtocolUtils.checkId(obj.getString("epoch"))
-            val target = TabKey(host, epoch, agent)
+            require(ProtocolUtils.agentLabels.containsKey(agent) && agent != "alrevik" || agent == "hana-agent")
+            val operationId = ProtocolUtils.normalizeUuid(obj.getString("operationId"))
+            val host = ProtocolUtils.normalizeUuid(obj.getString("host"))
+            val epoch = ProtocolUtils.normalizeUuid(obj.getString("epoch"))
+            val target = RemoteTarget(host, epoch, agent)
             val session = ApiUtils.stringOr("session", "", obj)
                 .takeUnless { it.isBlank() }
-                ?.let { ProtocolUtils.checkId(it) }
+                ?.let { ProtocolUtils.normalizeUuid(it) }
             // Operations of agents that are no longer offered are kept only as archived entries
-            val archived = obj.optBoolean("archived") || !ProtocolUtils.agents.containsKey(agent)
-            RemotePending(operationId, target, session, type, hidden = archived)
+            val archived = obj.optBoolean("archived") || !ProtocolUtils.agentLabels.containsKey(agent)
+            RemotePending(operationId, target, session, type, null, "unknown", archived)
         }
         val active = restored.filter { !it.hidden }
         val archived = restored.filter { it.hidden }
@@ -546,4 +553,32 @@ class RemoteSessionController(
             })
         }
     }
+
+    /** Resumes the session shown on the computer (the resume button). */
+    fun resumeSession() = runAction { epoch -> app.agent2.resumeSession(this, epoch) }
+
+    /** Stops the session's current run (the stop button). */
+    fun stop() = runAction { epoch -> stopRun(this, epoch) }
+
+    /** Clears the error line, after the person has seen it. */
+    fun clearError() {
+        updateState { it.copy(error = null) }
+    }
+
+    /** The lifecycle's name for [setConnectionEnabled]: polling runs only while enabled. */
+    fun setEnabled(enabled: Boolean) = setConnectionEnabled(enabled)
+
+    /** [selectAgent] under the name a compiled caller uses. */
+    fun w(agent: String) = selectAgent(agent)
+
+    /** [openConversation] under the name a compiled caller uses. */
+    fun j() = openConversation()
+}
+
+/**
+ * Saves the operations through the gateway (ApiClient.applyJsonArray: the pending operations in
+ * the saved session), suspending until the save is done.
+ */
+private suspend fun OperationGateway.save(operations: JSONArray) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> d(operations, j6.c_2.of(continuation)) }
 }

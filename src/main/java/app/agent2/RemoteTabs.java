@@ -81,7 +81,7 @@ public final class RemoteTabs {
       // editVersion rises by one on every transform, even when the resulting draft is empty. With
       // editVersion 5 the new state carries 6.
       long version = this.editVersion + 1L;
-      draft = RemoteDraft.copy$default(draft, (String)null, (List)null, version, 3);
+      draft = RemoteDraft.copy(draft, (String)null, (List)null, version, 3);
       Map newDrafts;
       // A draft with no text and no images takes a separate branch from a non-empty one, so an
       // empty draft never reaches the map through the second branch.

@@ -1,7 +1,7 @@
 package app.agent2
 
 suspend fun respondApprovalCoroutine(
-    controller: ChatController,
+    controller: RemoteSessionController,
     sequence: Long,
     decision: String,
     approvalId: String,
@@ -16,7 +16,7 @@ suspend fun respondApprovalCoroutine(
     if (session.isBlocked() || session.agent == "opencode" || controller.stateFlow.value.hasPendingTabUpdate()) {
         throw IllegalStateException("当前会话不能处理此审批。")
     }
-    val obj = session.items.firstOrNull { ApiUtils.optString("id", "", it as org.json.JSONObject) == approvalId } as org.json.JSONObject?
+    val obj = session.getItems().firstOrNull { ApiUtils.optString("id", "", it as org.json.JSONObject) == approvalId } as org.json.JSONObject?
         ?: throw IllegalStateException("审批已失效。")
     // Only an item still marked open may be answered; any other state means it was already settled
     // elsewhere.

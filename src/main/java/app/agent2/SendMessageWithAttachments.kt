@@ -4,16 +4,16 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 
-class SendMessageWithAttachments(private val controller: ChatController) {
-    suspend operator fun invoke(sequence: Long) {
+class SendMessageWithAttachments(private val controller: RemoteSessionController) : suspend (Long) -> Unit {
+    override suspend operator fun invoke(sequence: Long) {
         val c = controller
         val agent = c.requireConnectedAgent()
         c.checkConnected()
         val session = c.requireSession()
-        val draft = c.state.tabs.draftFor(agent, session.id)
+        val draft = c.stateFlow.value.tabs.getDraft(agent, session.sessionId)
         val images = draft.images
-        check(session.model2 == "alrevik") { "无法连接，请使用客户端代理的模型，本功能无法使用非客户端代理的模型会导致未知bug，请谅解。" }
-        check(!c.state.hasPendingTabUpdate()) { "上一项操作仍在处理，请稍等。" }
+        check(session.model == "alrevik") { "无法连接，请使用客户端代理的模型，本功能无法使用非客户端代理的模型会导致未知bug，请谅解。" }
+        check(!c.stateFlow.value.hasPendingTabUpdate()) { "上一项操作仍在处理，请稍等。" }
         check(draft.text.isNotBlank() || images.isNotEmpty()) { "请输入消息或添加图片。" }
         check(!session.isBlocked()) { "请先恢复电脑上的原会话；草稿已保留。" }
         // A running session accepts input only as a steer.
@@ -32,8 +32,8 @@ class SendMessageWithAttachments(private val controller: ChatController) {
                     .getJSONObject("result").getString("attachmentId")
                 // The id is recorded before its chunks upload, so a failed upload still gets it
                 // discarded.
-                ids += ImageTypes.checkAttachmentId(attachmentId)
-                ImageTypes.uploadChunks(image.data).forEach { part ->
+                ids += ProtocolUtils.normalizeUuid(attachmentId)
+                ProtocolUtils.chunkBytes(image.data).forEach { part ->
                     c.sendOperation(sequence, agent, "attachment.upload", part.put("attachmentId", ids.last()), session)
                 }
             }
@@ -50,7 +50,7 @@ class SendMessageWithAttachments(private val controller: ChatController) {
             if (error is CancellationException) throw error
             // Past this point the message may already reference the uploaded ids, so any failure
             // other than an explicit rejection keeps them.
-            if (sendStarted && error !is OperationRejectedException) throw error
+            if (sendStarted && error !is ChatException2) throw error
             // Discard attachments that were already registered before the failure.
             ids.forEach { id ->
                 try {
@@ -58,7 +58,7 @@ class SendMessageWithAttachments(private val controller: ChatController) {
                 } catch (cleanupError: Exception) {
                     if (cleanupError is CancellationException) throw cleanupError
                     // Cleanup is best effort; never displace or mask the original send failure.
-                    c.state = c.state.copy(notice = "部分图片暂未确认清理。")
+                    c.updateState { it.copy(notice = "部分图片暂未确认清理。") }
                 }
             }
             // The original failure is rethrown even when some discards failed.

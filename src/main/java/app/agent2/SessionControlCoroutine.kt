@@ -7,7 +7,7 @@ internal suspend fun resumeSession(controller: RemoteSessionController, sessionI
     controller.checkConnected()
     val key = controller.requireSession()
     // Only one tab operation may be in flight at a time.
-    if (controller.state.value.hasPendingTabUpdate()) throw IllegalStateException("上一项操作仍在处理，请稍等。")
+    if (controller.stateFlow.value.hasPendingTabUpdate()) throw IllegalStateException("上一项操作仍在处理，请稍等。")
     if (!key.canResume()) throw IllegalStateException("电脑尚未确认可以恢复此原会话；请在电脑端核对。")
     controller.sendOperation(sessionId, agent, "session.resume", JSONObject(), key)
     controller.pollRemoteHosts(sessionId)
@@ -16,7 +16,7 @@ internal suspend fun resumeSession(controller: RemoteSessionController, sessionI
 internal suspend fun stopRun(controller: RemoteSessionController, sessionId: Long) {
     val agent = controller.requireConnectedAgent()
     val key = controller.requireSession()
-    val pendingOperations = controller.state.value.pending
+    val pendingOperations = controller.stateFlow.value.pending
     val sendingStop =
         pendingOperations.any { p -> p.target == agent && p.label == key.sessionId && p.type == "run.stop" }
     if (sendingStop)

@@ -27,12 +27,12 @@ public final class SessionState2 {
     public final String executor;
     public final String hostId;
     public final boolean autoSelectedHost;
-    public final List hosts;
-    public final HostSnapshot snapshot;
+    public final List<RemoteHost> hosts;
+    public final RemoteSnapshot snapshot;
 
-    public final SessionData tabs;
-    public final List pending;
-    public final List archived;
+    public final RemoteTabs tabs;
+    public final List<RemotePending> pending;
+    public final List<RemotePending> archived;
 
     /**
      * True only when all of these hold: connected is set, a snapshot exists, the snapshot's hostId
@@ -41,8 +41,8 @@ public final class SessionState2 {
      */
     public final boolean isExecutorAttached() {
         if (this.connected) {
-            HostSnapshot hostSnapshot = this.snapshot;
-            HostSnapshot hostSnapshot2 = null;
+            RemoteSnapshot hostSnapshot = this.snapshot;
+            RemoteSnapshot hostSnapshot2 = null;
             if (hostSnapshot != null) {
                 if (j_2.b((String)hostSnapshot.hostId, this.hostId)) {
                     hostSnapshot2 = hostSnapshot;
@@ -68,7 +68,7 @@ public final class SessionState2 {
         }
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            PendingAction pendingAction = (PendingAction)it.next();
+            RemotePending pendingAction = (RemotePending)it.next();
             if (j_2.b(pendingAction.target, this.buildTabKey()) && j_2.b(pendingAction.type, "session.create")) {
                 z = true;
                 break;
@@ -78,14 +78,14 @@ public final class SessionState2 {
     }
 
     /**
-     * Never returns null. A fresh MessageDraft stands in when there is no tab key, no matching
+     * Never returns null. A fresh RemoteDraft stands in when there is no tab key, no matching
      * session or no stored draft.
      */
-    public final MessageDraft currentTabState() {
-        TabKey tabKey = this.buildTabKey();
+    public final RemoteDraft currentTabState() {
+        RemoteTarget tabKey = this.buildTabKey();
         if (tabKey != null) {
-            SessionInfo sessionInfo = this.findCurrentSession();
-            MessageDraft messageDraft = null;
+            RemoteSession sessionInfo = this.findCurrentSession();
+            RemoteDraft messageDraft = null;
             if (sessionInfo != null) {
                 messageDraft = this.tabs.getDraft(tabKey, sessionInfo.sessionId);
             }
@@ -93,7 +93,7 @@ public final class SessionState2 {
                 return messageDraft;
             }
         }
-        return new MessageDraft();
+        return new RemoteDraft();
     }
 
     /**
@@ -102,7 +102,7 @@ public final class SessionState2 {
      */
     public final boolean canInteract() {
         if (this.connected) {
-            HostSnapshot hostSnapshot = this.snapshot;
+            RemoteSnapshot hostSnapshot = this.snapshot;
             if (hostSnapshot != null) {
                 String agent = this.executor;
                 j_2.f("agent", agent);
@@ -110,7 +110,7 @@ public final class SessionState2 {
                 ArrayList sessions = (ArrayList)hostSnapshot.sessions;
                 int size = sessions.size();
                 for (int index = 0; index < size; index++) {
-                    SessionInfo sessionInfo = (SessionInfo)sessions.get(index);
+                    RemoteSession sessionInfo = (RemoteSession)sessions.get(index);
                     // A session counts only if all three hold: its agent matches executor, it is
                     // not hidden, and its status is not in ProtocolUtils.terminalStates.
                     if (j_2.b(sessionInfo.agent, agent) && !sessionInfo.hidden && !ProtocolUtils.terminalStates.contains(sessionInfo.status)) {
@@ -124,7 +124,7 @@ public final class SessionState2 {
                 }
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    PendingAction pendingAction = (PendingAction)iterator.next();
+                    RemotePending pendingAction = (RemotePending)iterator.next();
                     // Only these six action types keep the tab interactive. Any other pending type
                     // on the same tab returns false.
                     if (j_2.b(pendingAction.target, this.buildTabKey()) && h5.f_2.y(new String[]{"session.create", "session.resume", "message.send", "approval.respond", "run.stop", "model.change"}).contains(pendingAction.type)) {
@@ -146,16 +146,16 @@ public final class SessionState2 {
      * equals the id in tabs.selected for the current tab. When the tab has no selection,
      * equals(null) is false, so the result is null. Every candidate's sessionId must be non-null.
      */
-    public final SessionInfo findCurrentSession() {
-        SessionInfo sessionInfo = null;
-        TabKey tabKey = this.buildTabKey();
+    public final RemoteSession findCurrentSession() {
+        RemoteSession sessionInfo = null;
+        RemoteTarget tabKey = this.buildTabKey();
         if (tabKey != null) {
-            HostSnapshot hostSnapshot = this.snapshot;
+            RemoteSnapshot hostSnapshot = this.snapshot;
             if (hostSnapshot != null) {
                 ArrayList sessions = (ArrayList)hostSnapshot.sessions;
                 int size = sessions.size();
                 for (int index = 0; index < size; index++) {
-                    SessionInfo candidate = (SessionInfo)sessions.get(index);
+                    RemoteSession candidate = (RemoteSession)sessions.get(index);
                     if (j_2.b(candidate.agent, this.executor) && candidate.sessionId.equals((String)this.tabs.selected.get(tabKey))) {
                         sessionInfo = candidate;
                         break;
@@ -178,12 +178,12 @@ public final class SessionState2 {
         }
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            PendingAction pendingAction = (PendingAction)iterator.next();
+            RemotePending pendingAction = (RemotePending)iterator.next();
             if (!j_2.b(pendingAction.target, this.buildTabKey())) {
                 continue;
             }
             String label = pendingAction.label;
-            SessionInfo sessionInfo = this.findCurrentSession();
+            RemoteSession sessionInfo = this.findCurrentSession();
             if (j_2.b(label, sessionInfo != null ? sessionInfo.sessionId : null)) {
                 bl = true;
                 break;
@@ -198,17 +198,17 @@ public final class SessionState2 {
 
     /**
      * Null unless the snapshot's hostId passes the check against hostId. The key combines hostId,
-     * hostName and executor, so changing executor on the same host gives a different tab key.
+     * hostEpoch and executor, so changing executor on the same host gives a different tab key.
      */
-    public final TabKey buildTabKey() {
-        TabKey tabKey = null;
-        HostSnapshot hostSnapshot = this.snapshot;
+    public final RemoteTarget buildTabKey() {
+        RemoteTarget tabKey = null;
+        RemoteSnapshot hostSnapshot = this.snapshot;
         if (hostSnapshot != null) {
             if (!j_2.b((String)hostSnapshot.hostId, this.hostId)) {
                 hostSnapshot = null;
             }
             if (hostSnapshot != null) {
-                tabKey = new TabKey((String)hostSnapshot.hostId, (String)hostSnapshot.hostName, this.executor);
+                tabKey = new RemoteTarget((String)hostSnapshot.hostId, (String)hostSnapshot.hostEpoch, this.executor);
             }
         }
         return tabKey;
@@ -219,7 +219,7 @@ public final class SessionState2 {
      * must follow this order: executor, hostId, autoSelectedHost, hosts, snapshot, the five flags,
      * tabs, pending, archived, then the four strings.
      */
-    public SessionState2(String string, String string2, boolean bl, List list, HostSnapshot hostSnapshot, boolean bl2, boolean bl3, boolean bl4, boolean bl5, boolean bl6, SessionData sessionData, List list2, List list3, String string3, String string4, String string5, String string6) {
+    public SessionState2(String string, String string2, boolean bl, List list, RemoteSnapshot hostSnapshot, boolean bl2, boolean bl3, boolean bl4, boolean bl5, boolean bl6, RemoteTabs sessionData, List list2, List list3, String string3, String string4, String string5, String string6) {
         this.executor = string;
         this.hostId = string2;
         this.autoSelectedHost = bl;
@@ -244,7 +244,7 @@ public final class SessionState2 {
      * snapshot, and every other flag false.
      */
     public SessionState2() {
-        this("alrevik", null, true, g6.q_2.a, null, false, false, false, false, false, new SessionData(g6.r_2.a, g6.r_2.a, g6.r_2.a, g6.r_2.a, 0L), g6.q_2.a, g6.q_2.a, null, null, null, null);
+        this("alrevik", null, true, g6.q_2.a, null, false, false, false, false, false, new RemoteTabs(g6.r_2.a, g6.r_2.a, g6.r_2.a, g6.r_2.a, 0L), g6.q_2.a, g6.q_2.a, null, null, null, null);
     }
 
     /**
@@ -252,12 +252,12 @@ public final class SessionState2 {
      * executor, and bit 65536 is errorOperation. Example: n = 131071 - 32 = 131039 keeps
      * everything except connected, which comes from bl2.
      */
-    public static SessionState2 copy$default(SessionState2 sessionState, String string, String string2, boolean bl, ArrayList arrayList, HostSnapshot hostSnapshot, boolean bl2, boolean bl3, boolean bl4, boolean bl5, boolean bl6, SessionData sessionData, ArrayList arrayList2, ArrayList arrayList3, String string3, String string4, String string5, String string6, int n) {
+    public static SessionState2 copy$default(SessionState2 sessionState, String string, String string2, boolean bl, ArrayList arrayList, RemoteSnapshot hostSnapshot, boolean bl2, boolean bl3, boolean bl4, boolean bl5, boolean bl6, RemoteTabs sessionData, ArrayList arrayList2, ArrayList arrayList3, String string3, String string4, String string5, String string6, int n) {
         String string7 = (n & 1) != 0 ? sessionState.executor : string;
         String string8 = (n & 2) != 0 ? sessionState.hostId : string2;
         boolean bl7 = (n & 4) != 0 ? sessionState.autoSelectedHost : bl;
         Object object = (n & 8) != 0 ? sessionState.hosts : arrayList;
-        HostSnapshot hostSnapshot2 = (n & 16) != 0 ? sessionState.snapshot : hostSnapshot;
+        RemoteSnapshot hostSnapshot2 = (n & 16) != 0 ? sessionState.snapshot : hostSnapshot;
         boolean bl8 = (n & 32) != 0 ? sessionState.connected : bl2;
         boolean bl9 = (n & 64) != 0 ? sessionState.loading : bl3;
         boolean bl10 = (n & 128) != 0 ? sessionState.working : bl4;
@@ -279,7 +279,7 @@ public final class SessionState2 {
         j_2.f("tabs", object2);
         j_2.f("pending", object3);
         j_2.f("archived", object4);
-        return new SessionState2(string7, string8, bl7, (List)object, hostSnapshot2, bl8, bl9, bl10, bl11, bl12, (SessionData)object2, (List)object3, (List)object4, string9, string10, string11, string12);
+        return new SessionState2(string7, string8, bl7, (List)object, hostSnapshot2, bl8, bl9, bl10, bl11, bl12, (RemoteTabs)object2, (List)object3, (List)object4, string9, string10, string11, string12);
     }
 
     @Override
@@ -290,7 +290,7 @@ public final class SessionState2 {
         String string = this.hostId;
         int n2 = ComposeRuntime.hashBoolean((n + (string == null ? 0 : string.hashCode())) * 31, 31, this.autoSelectedHost);
         int n3 = (this.hosts.hashCode() + n2) * 31;
-        HostSnapshot hostSnapshot = this.snapshot;
+        RemoteSnapshot hostSnapshot = this.snapshot;
         int n4 = ComposeRuntime.hashBoolean(ComposeRuntime.hashBoolean(ComposeRuntime.hashBoolean(ComposeRuntime.hashBoolean(ComposeRuntime.hashBoolean((n3 + (hostSnapshot == null ? 0 : hostSnapshot.hashCode())) * 31, 31, this.connected), 31, this.loading), 31, this.working), 31, this.chatOpen), 31, this.setupOpen);
         int n5 = (this.tabs.hashCode() + n4) * 31;
         int n6 = (this.pending.hashCode() + n5) * 31;

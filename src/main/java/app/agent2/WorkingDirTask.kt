@@ -21,18 +21,23 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 
-// Marks the guarded operation as no longer running.
-private fun clearError(state: RemoteAgentState): RemoteAgentState =
-    state.copy(operationRunning = false)
+// Commands go out only while the agent tab keeps the connection enabled.
+private fun RemoteSessionController.requireConnectionEnabled() {
+    check(connectionEnabled) { "连接未确认，请等待重新连接。" }
+}
 
-private suspend fun RemoteSessionController.switchToSiteModel(generation: Long) {
+// Marks the guarded operation as no longer running.
+private fun clearError(state: SessionState2): SessionState2 =
+    state.copy(working = false)
+
+suspend fun RemoteSessionController.switchToSiteModel(generation: Long) {
     val agent = requireConnectedAgent()
     requireConnectionEnabled()
     val session = requireSession()
-    check(!state.value.canInteract()) { "此电脑的执行器仍有活跃或未确认会话，暂不能切换到本站模型。" }
+    check(!stateFlow.value.canInteract()) { "此电脑的执行器仍有活跃或未确认会话，暂不能切换到本站模型。" }
     check(session.hasCapability("modelChange")) { "此执行器暂不支持自动切换到本站模型，请先在电脑端更改配置并安全恢复会话。" }
-    val snapshot = state.value.snapshot
-    val model = snapshot?.siteModelConfig(agent.agent) ?: error("请刷新电脑端的本站模型配置。")
+    val snapshot = stateFlow.value.snapshot
+    val model = snapshot?.executor(agent.agent) ?: error("请刷新电脑端的本站模型配置。")
     check(
         !(ApiUtils.jsonString("configuredKeyId", "", model).isBlank() ||
             ApiUtils.jsonString("configuredModel", "", model).isBlank()),
@@ -42,28 +47,28 @@ private suspend fun RemoteSessionController.switchToSiteModel(generation: Long) 
     // The add fails when this agent and session key is already pending, so a second switch is
     // refused instead of being sent again.
     check(pendingOperations.add(RemoteSessionKey(agent, session.sessionId))) { "本站模型切换结果未确认或上次切换失败，请核对电脑端与原操作回执；不会自动重试。" }
-    sendOperationDefaults(
-        generation = generation,
-        agent = agent,
-        operation = "model.change",
-        payload = JSONObject().put("keyId", keyId).put("modelId", modelId),
+    sendOperation(
+        epoch = generation,
+        target = agent,
+        type = "model.change",
+        json = JSONObject().put("keyId", keyId).put("modelId", modelId),
         session = session,
     )
     pollRemoteHosts(generation)
     // The switch counts as done only once a poll reports the session's platform as "alrevik".
-    check(state.value.snapshot?.sessions?.firstOrNull { it.sessionId == session.sessionId }?.platform == "alrevik") {
+    check(stateFlow.value.snapshot?.sessions?.firstOrNull { it.sessionId == session.sessionId }?.platform == "alrevik") {
         "电脑尚未确认使用本站模型，请核对原操作回执。"
     }
 }
 
-private suspend fun RemoteSessionController.createSession(generation: Long, cwd: String) {
+suspend fun RemoteSessionController.createSession(generation: Long, cwd: String) {
     val agent = requireConnectedAgent()
     val value = agent.agent
     requireConnectionEnabled()
-    check(state.value.snapshot?.isAuthorized(value) == true) { "该执行器尚未通过远程授权。" }
+    check(stateFlow.value.snapshot?.isAuthorized(value) == true) { "该执行器尚未通过远程授权。" }
     check(!cwd.isBlank()) { "请输入目标电脑项目目录。" }
-    check(!state.value.hasPendingSessionCreate()) { "上次新建对话仍在处理，请稍等。" }
-    sendOperationDefaults(
+    check(!stateFlow.value.hasPendingSessionCreate()) { "上次新建对话仍在处理，请稍等。" }
+    sendOperation(
         generation,
         agent,
         "session.create",
@@ -72,12 +77,12 @@ private suspend fun RemoteSessionController.createSession(generation: Long, cwd:
     pollRemoteHosts(generation)
 }
 
-private suspend fun RemoteSessionController.pollWhileCurrent(scope: CoroutineScope, generation: Long) {
+internal suspend fun RemoteSessionController.pollWhileCurrent(scope: CoroutineScope, generation: Long) {
     pollRemoteHosts(generation)
     delay(1_500)
     // The loop stops once the scope is cancelled, the connection is disabled, or a newer
     // generation starts.
-    while (scope.isActive && connectionEnabled && generation == this.generation) {
+    while (scope.isActive && connectionEnabled && generation == remoteEpoch) {
         pollRemoteHosts(generation)
         delay(1_500)
     }
@@ -93,19 +98,19 @@ private suspend fun RemoteSessionController.runGuarded(generation: Long, block: 
     } catch (cancellation: CancellationException) {
         throw cancellation
     } catch (error: OperationException) {
-        if (generation == this.generation) {
-            state.value = state.value.copy(
+        if (generation == remoteEpoch) {
+            stateFlow.value = stateFlow.value.copy(
                 connectionError = "执行结果尚未确认，请稍后在电脑端核对。",
                 errorOperation = error.operation,
             )
         }
     } catch (error: Exception) {
-        if (generation == this.generation) {
-            state.value = state.value.copy(connectionError = error.errorMessage("暂时无法执行，请稍后再试。"))
+        if (generation == remoteEpoch) {
+            stateFlow.value = stateFlow.value.copy(connectionError = RemoteSessionController.messageOf(error, "暂时无法执行，请稍后再试。"))
         }
     } finally {
         // operationRunning is cleared even when the block was cancelled.
-        if (generation == this.generation) state.value = clearError(state.value)
+        if (generation == remoteEpoch) stateFlow.value = clearError(stateFlow.value)
     }
 }
 
@@ -176,7 +181,7 @@ private suspend fun ClosableRegistry.readDocument(uri: Uri): SelectedDocument {
                 }
                 val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                 if (nameIndex < 0) throw ToolException("DOCUMENT_NOT_AUTHORIZED")
-                cursor.getString(nameIndex).orEmpty().cleanTitle()
+                WebFetchSupport.cleanTitle(cursor.getString(nameIndex).orEmpty())
             } ?: throw ToolException("DOCUMENT_NOT_AUTHORIZED")
             if (continuation.isActive) continuation.resume(name to mediaType)
         } catch (error: Exception) {
