@@ -132,6 +132,25 @@ object AgentScreensKt {
     // --- area D: local agent, tools, engine (J13, J14, J29)
     // --- end D
     // --- area E: remote sessions (J16)
+    /** An executor's icon: the platform's own agent, else its maker's, else a computer. */
+    @JvmStatic
+    fun agentIcon(agent: String): Int = when (agent) {
+        "alrevik" -> com.alrevik.maas.mobile.R.drawable.alrevik_icon
+        "codex" -> com.alrevik.maas.mobile.R.drawable.vendor_client_openai
+        "claude-cli" -> com.alrevik.maas.mobile.R.drawable.vendor_client_anthropic
+        else -> com.alrevik.maas.mobile.R.drawable.supply_workstation
+    }
+
+    /** A paired computer's icon by its system: a server for Linux, a workstation otherwise. */
+    @JvmStatic
+    fun platformIcon(platform: String?, distribution: String?): Int =
+        if (platform?.trim()?.lowercase() == "linux") com.alrevik.maas.mobile.R.drawable.supply_server else com.alrevik.maas.mobile.R.drawable.supply_workstation
+
+    /** Sets a flag state (the image viewer's loading flag). */
+    @JvmStatic
+    fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
     // --- end E
     // --- area F: usage, records, points, store, recharge, payments, background (J17-J24, J30)
     // --- end F

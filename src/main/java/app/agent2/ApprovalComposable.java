@@ -49,7 +49,7 @@ public final class ApprovalComposable implements t6.e_2 {
     /**
      * kind 2. The values are passed unchanged to AttachmentUi.renderAttachmentList.
      */
-    public ApprovalComposable(AgentSession agentSession, ApiClient apiClient, ModelLimits modelLimits, boolean enabled, String text, int changedFlags) {
+    public ApprovalComposable(MobileState agentSession, ApiClient apiClient, ModelLimits modelLimits, boolean enabled, String text, int changedFlags) {
         this.kind = 2;
         this.first = agentSession;
         this.second = apiClient;
@@ -133,17 +133,17 @@ public final class ApprovalComposable implements t6.e_2 {
                         }
                         w0.b_2.y(wrapped, h2.j_2.d, composer1);
                         // When the tool has no "title", a fixed default heading is shown.
-                        s0.n9.b(JsonExtensions.optStringOr("title", "\u539f\u751f\u5de5\u5177\u5ba1\u6279", tool), null, 0L, 0L, w2.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 1572864, 0, 262078);
+                        s0.n9.b(ApiUtils.jsonString("title", "\u539f\u751f\u5de5\u5177\u5ba1\u6279", tool), null, 0L, 0L, w2.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 1572864, 0, 262078);
                         // Questions and action buttons appear only when "state" is exactly "open".
                         // A missing or any other state falls through to the status message.
-                        if (u6.j_2.b(JsonExtensions.optStringOr("state", "", tool), "open")) {
+                        if (u6.j_2.b(ApiUtils.jsonString("state", "", tool), "open")) {
                             // Each e0 group start is matched by a q(false). The distinct numeric
                             // keys let the composer tell the branches apart across recompositions.
                             composer1.e0(845503652);
                             s0.n9.b("\u6cbf\u7528\u6267\u884c\u5668\u539f\u751f\u6743\u9650\uff1b\u9996\u4e2a\u6709\u6548\u7b54\u590d\u751f\u6548\uff0c\u5176\u4ed6\u8bbe\u5907\u540c\u6b65\u7ed3\u679c\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s0.z9) composer1.j(s0.aa.a)).l, composer1, 6, 0, 131070);
                             composer1.e0(-1358195458);
                             int index = 0;
-                            for (Object sourceQuestion : JsonExtensions.jsonObjectList(questions)) {
+                            for (Object sourceQuestion : ApiUtils.objects(questions)) {
                                 int nextIndex = index + 1;
                                 // The index counts up from zero, so a negative value can only mean
                                 // the counter wrapped.
@@ -155,15 +155,15 @@ public final class ApprovalComposable implements t6.e_2 {
                                 // Answer key is "id", else "header", else the position as text.
                                 // For example, the third question with neither field is keyed "2".
                                 // Questions that share a key also share one answer list.
-                                String questionId = JsonExtensions.optStringOr("id", JsonExtensions.optStringOr("header", String.valueOf(index), question), question);
+                                String questionId = ApiUtils.jsonString("id", ApiUtils.jsonString("header", String.valueOf(index), question), question);
                                 List selected = (List) ((Map) answers.getValue()).get(questionId);
                                 // A question with no stored answer reads as an empty selection.
                                 if (selected == null) {
                                     selected = g6.q_2.a;
                                 }
                                 List questionSelected = selected;
-                                s0.n9.b(JsonExtensions.optStringOr("question", JsonExtensions.optStringOr("header", "\u95ee\u9898", question), question), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
-                                List options = JsonExtensions.jsonObjectList(question.optJSONArray("options"));
+                                s0.n9.b(ApiUtils.jsonString("question", ApiUtils.jsonString("header", "\u95ee\u9898", question), question), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
+                                List options = ApiUtils.objects(question.optJSONArray("options"));
                                 // A question without options gets a free-text field showing its
                                 // first stored answer, or "" if none. With options, an empty group
                                 // is still opened so the q(false) below stays balanced.
@@ -193,7 +193,7 @@ public final class ApprovalComposable implements t6.e_2 {
                                 composer1.e0(-1358178298);
                                 for (Object sourceOption : options) {
                                     JSONObject option = (JSONObject) sourceOption;
-                                    String optionLabel = JsonExtensions.optStringOr("label", "", option);
+                                    String optionLabel = ApiUtils.jsonString("label", "", option);
                                     // A missing "multiSelect" reads as false, meaning single
                                     // choice. mode 1 or 3 sets the role given to the selectable
                                     // modifier.
@@ -269,7 +269,7 @@ public final class ApprovalComposable implements t6.e_2 {
                                     }
                                     w0.b_2.y(wrapped2, setModifier, composer1);
                                     s0.n9.b(shownLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
-                                    String text1 = JsonExtensions.optStringOr("description", "", option);
+                                    String text1 = ApiUtils.jsonString("description", "", option);
                                     // A blank description is treated as absent, so no empty second
                                     // line is drawn.
                                     if (c7.i_2.a0(text1)) {
@@ -296,7 +296,7 @@ public final class ApprovalComposable implements t6.e_2 {
                             // separate from each question's options. A click hands the action and
                             // the current answers to onSelect. The handler is rebuilt when any of
                             // the three changes.
-                            for (Object sourceAction : JsonStringArrays.toStringList(tool.optJSONArray("options"))) {
+                            for (Object sourceAction : ProtocolUtils.toStringList(tool.optJSONArray("options"))) {
                                 String action = (String) sourceAction;
                                 boolean disabled = !this.enabled;
                                 i1.r_2 actionModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), 48, 0.0f, 2);
@@ -313,7 +313,7 @@ public final class ApprovalComposable implements t6.e_2 {
                             composer1.e0(-1358139589);
                             // A "resolved" state gets one message. Every other non-open state gets
                             // the other message.
-                            s0.n9.b(u6.j_2.b(JsonExtensions.optStringOr("state", "", tool), "resolved") ? "\u6b64\u5ba1\u6279\u5df2\u5728\u67d0\u4e00\u8bbe\u5907\u5904\u7406\u3002" : "\u6b64\u5ba1\u6279\u5df2\u5931\u6548\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
+                            s0.n9.b(u6.j_2.b(ApiUtils.jsonString("state", "", tool), "resolved") ? "\u6b64\u5ba1\u6279\u5df2\u5728\u67d0\u4e00\u8bbe\u5907\u5904\u7406\u3002" : "\u6b64\u5ba1\u6279\u5df2\u5931\u6548\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                             composer1.q(false);
                         }
                         composer1.q(true);
@@ -324,7 +324,7 @@ public final class ApprovalComposable implements t6.e_2 {
                 }
             case 2:
                 {
-                    AgentSession session = (AgentSession) first;
+                    MobileState session = (MobileState) first;
                     ApiClient viewModel = (ApiClient) second;
                     ModelLimits sessionToolCalls = (ModelLimits) third;
                     String text = (String) last;

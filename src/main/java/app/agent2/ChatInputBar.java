@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class ChatInputBar implements t6.e_2 {
     public final boolean compact;
-    public final RemoteAgentState state;
+    public final SessionState2 state;
     public final RemoteSessionController viewModel;
     public final RemoteSession remoteModel;
     public final w0.z0_2 draftText;
@@ -26,7 +26,7 @@ public final class ChatInputBar implements t6.e_2 {
     public final w0.z0_2 isSending;
     public final w0.z0_2 pendingImage;
 
-    public ChatInputBar(boolean compact, RemoteAgentState state, RemoteSessionController viewModel, RemoteSession remoteModel, w0.z0_2 draftText, PendingUpload imageLauncher, c.l_2 onImageAdd, ApiClient modelPicker, w0.z0_2 modelSelection, c.l_2 onModelChange, i2.r2_2 sendHandler, n1.i_2 sendController, w0.z0_2 isSending, w0.z0_2 pendingImage) {
+    public ChatInputBar(boolean compact, SessionState2 state, RemoteSessionController viewModel, RemoteSession remoteModel, w0.z0_2 draftText, PendingUpload imageLauncher, c.l_2 onImageAdd, ApiClient modelPicker, w0.z0_2 modelSelection, c.l_2 onModelChange, i2.r2_2 sendHandler, n1.i_2 sendController, w0.z0_2 isSending, w0.z0_2 pendingImage) {
         this.compact = compact;
         this.state = state;
         this.viewModel = viewModel;
@@ -82,9 +82,9 @@ public final class ChatInputBar implements t6.e_2 {
                 b.n_2.w(hash, composer, hash, applyHash);
             }
             w0.b_2.y(columnModifier, applyModifier, composer);
-            RemoteAgentState remoteAgentState = this.state;
-            RemoteDraft draft = remoteAgentState.getDraft();
-            boolean locked = remoteAgentState.locked;
+            SessionState2 remoteAgentState = this.state;
+            RemoteDraft draft = remoteAgentState.currentTabState();
+            boolean locked = remoteAgentState.hasPendingTabUpdate();
             boolean noImages = draft.images.isEmpty();
             RemoteSessionController controller = this.viewModel;
             w0.u0_2 empty = w0.n_2.a;
@@ -113,7 +113,7 @@ public final class ChatInputBar implements t6.e_2 {
                 // This group wraps the whole image loop and is closed by the first q(false) after
                 // the loop.
                 composer.e0(-1800465742);
-                for (RemoteImage remoteImage : (List<RemoteImage>) remoteAgentState.getDraft().images) {
+                for (RemoteImage remoteImage : (List<RemoteImage>) remoteAgentState.currentTabState().images) {
                     u.t_2 itemPolicy = u.s_2.a(u.j_2.c, columnAlignment, composer, 0);
                     int itemHash = Long.hashCode(composer.T);
                     w0.o1_2 itemLocals = composer.l();
@@ -161,7 +161,7 @@ public final class ChatInputBar implements t6.e_2 {
                 composer.e0(2104041355);
             }
             composer.q(false);
-            String text = remoteAgentState.getDraft().text;
+            String text = remoteAgentState.currentTabState().text;
             boolean controllerChanged = composer.h(controller);
             Object editAction = composer.Q();
             if (controllerChanged || editAction == empty) {
@@ -194,7 +194,7 @@ public final class ChatInputBar implements t6.e_2 {
             // Adding an image requires all of the following: an active state; a session that is
             // present, writable and supports "image"; not locked; not currently sending; and fewer
             // than 4 draft images. Once 4 images are attached, the button is disabled.
-            boolean canAddImage = remoteAgentState.isActive() && remoteSession != null && !remoteSession.isReadOnly() && remoteSession.supports("image") && !locked && !((Boolean) this.isSending.getValue()).booleanValue() && remoteAgentState.getDraft().images.size() < 4;
+            boolean canAddImage = remoteAgentState.isExecutorAttached() && remoteSession != null && !remoteSession.isBlocked() && remoteSession.hasCapability("image") && !locked && !((Boolean) this.isSending.getValue()).booleanValue() && remoteAgentState.currentTabState().images.size() < 4;
             float buttonSize = 48;
             i1.r_2 addImageModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.o(modifier, buttonSize), "remote-image-add");
             PendingUpload upload = this.imageLauncher;
@@ -203,13 +203,14 @@ public final class ChatInputBar implements t6.e_2 {
             boolean addChanged = uploadChanged | composer.h(imagePicker);
             Object addImage = composer.Q();
             if (addChanged || addImage == empty) {
-                addImage = new a0.e_2(upload, imagePicker, this.pendingImage, 18);
+                addImage = new app.chat.SuspendAction(upload, imagePicker, this.pendingImage, 18);
                 composer.o0(addImage);
             }
             s0.o_2.i((t6.a_2) addImage, addImageModifier, canAddImage, null, null, e1.k_2.d(-682454247, new app.ui.compose.ComposeLambda(12, remoteAgentState), composer), composer, 1572912, 56);
-            // The model can change only while the state is active and the model is not fixed, the
-            // session is present, writable and supports "modelChange", and nothing is locked.
-            boolean canChangeModel = remoteAgentState.isActive() && !remoteAgentState.isModelFixed() && remoteSession != null && !remoteSession.isReadOnly() && remoteSession.supports("modelChange") && !locked;
+            // The model can change only while the executor is attached and none of its sessions is
+            // active, the session is present, writable and supports "modelChange", and nothing is
+            // locked.
+            boolean canChangeModel = remoteAgentState.isExecutorAttached() && !remoteAgentState.canInteract() && remoteSession != null && !remoteSession.isBlocked() && remoteSession.hasCapability("modelChange") && !locked;
             u.z0_2 buttonDefaults = s0.u_2.a;
             s0.t_2 modelColors = s0.u_2.a(p1.f0_2.d(4294309365L), ((s0.x0_2) composer.j(s0.y0_2.a)).q, composer);
             float weight = 1.0f;
@@ -239,11 +240,11 @@ public final class ChatInputBar implements t6.e_2 {
             // The launcher button depends only on a session being present, not on the locked
             // state.
             s0.o_2.i((t6.a_2) launchAction, null, remoteSession != null, null, null, RemoteAgentKt.launcherButtonContent, composer, 1572864, 58);
-            // Send requires an active state and agentType "alrevik". Because that check fails for a
-            // null session, isReady() is never called on null. It also requires: not locked, not
-            // submitting, not sending, and either draft text accepted by c7.i_2.a0 or at least one
+            // Send requires an attached executor and a session on the platform's model "alrevik".
+            // Because that check fails for a null session, canSend() is never called on null. It
+            // also requires: not locked, not working, not sending, and either draft text accepted by c7.i_2.a0 or at least one
             // image.
-            boolean canSend = remoteAgentState.isActive() && u6.j_2.b(remoteSession != null ? remoteSession.agentType : null, "alrevik") && remoteSession.isReady() && !locked && !remoteAgentState.isSubmitting() && !((Boolean) this.isSending.getValue()).booleanValue() && (!c7.i_2.a0(remoteAgentState.getDraft().text) || !remoteAgentState.getDraft().images.isEmpty());
+            boolean canSend = remoteAgentState.isExecutorAttached() && u6.j_2.b(remoteSession != null ? remoteSession.model : null, "alrevik") && remoteSession.canSend() && !locked && !remoteAgentState.working && !((Boolean) this.isSending.getValue()).booleanValue() && (!c7.i_2.a0(remoteAgentState.currentTabState().text) || !remoteAgentState.currentTabState().images.isEmpty());
             i1.r_2 sendModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.o(modifier, buttonSize), "remote-send");
             i2.r2_2 handler = this.sendHandler;
             boolean handlerChanged = composer.f(handler);
@@ -251,14 +252,14 @@ public final class ChatInputBar implements t6.e_2 {
             boolean sendChanged = handlerChanged | composer.h(sender) | composer.h(controller);
             Object sendAction = composer.Q();
             if (sendChanged || sendAction == empty) {
-                sendAction = new a0.e_2(handler, sender, controller, 19);
+                sendAction = new app.chat.SuspendAction(handler, sender, controller, 19);
                 composer.o0(sendAction);
             }
             s0.o_2.i((t6.a_2) sendAction, sendModifier, canSend, null, null, RemoteAgentKt.sendButtonContent, composer, 1572912, 56);
             // There is no stop button when there is no session, the session is closed, or its
             // status is final. The empty group keeps both branches balanced until q(false) closes
             // it.
-            if (remoteSession == null || remoteSession.closed || SessionStates.finalStates.contains(remoteSession.status)) {
+            if (remoteSession == null || remoteSession.closed || ProtocolUtils.terminalStates.contains(remoteSession.status)) {
                 composer.e0(-773794937);
             } else {
                 composer.e0(-747346047);
@@ -268,9 +269,9 @@ public final class ChatInputBar implements t6.e_2 {
                     stopAction = new b.g0_2(0, controller, RemoteSessionController.class, "stop", "stop()V", 0, 0, 7);
                     composer.o0(stopAction);
                 }
-                // Stop needs all of the following: a running state, "interrupt" support, an active
-                // turn and thread, not locked, and a status other than "stopping".
-                boolean canStop = remoteAgentState.running && remoteSession.supports("interrupt") && remoteSession.activeTurn != null && remoteSession.activeThread != null && !locked && !u6.j_2.b(remoteSession.status, "stopping");
+                // Stop needs all of the following: a connected state, "interrupt" support, a run and
+                // attempt id, not locked, and a status other than "stopping".
+                boolean canStop = remoteAgentState.connected && remoteSession.hasCapability("interrupt") && remoteSession.runId != null && remoteSession.attemptId != null && !locked && !u6.j_2.b(remoteSession.status, "stopping");
                 s0.o_2.i((t6.a_2) stopAction, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.o(modifier, buttonSize), "remote-stop"), canStop, null, null, RemoteAgentKt.stopButtonContent, composer, 1572912, 56);
             }
             composer.q(false);

@@ -13,7 +13,7 @@ import app.tasks.ContentLambda;
  */
 public final class ChatMessageContent implements t6.g_2 {
    public final List messages;
-   public final RemoteAgentState attachmentState;
+   public final SessionState2 attachmentState;
    public final PendingUpload callbacks;
    public final w0.z0_2 sending;
    public final w0.z0_2 selectedImage;
@@ -22,7 +22,7 @@ public final class ChatMessageContent implements t6.g_2 {
    public final w0.z0_2 retryState;
    public final RemoteSession session;
 
-   public ChatMessageContent(List messages, RemoteAgentState attachmentState, PendingUpload callbacks, w0.z0_2 sending, w0.z0_2 selectedImage, kotlinx.coroutines.CoroutineScope imageSource, RemoteSessionController renderer, w0.z0_2 retryState, RemoteSession session) {
+   public ChatMessageContent(List messages, SessionState2 attachmentState, PendingUpload callbacks, w0.z0_2 sending, w0.z0_2 selectedImage, kotlinx.coroutines.CoroutineScope imageSource, RemoteSessionController renderer, w0.z0_2 retryState, RemoteSession session) {
       this.messages = messages;
       this.attachmentState = attachmentState;
       this.callbacks = callbacks;
@@ -144,13 +144,13 @@ public final class ChatMessageContent implements t6.g_2 {
          // Each id in the "attachments" array gets its own button. Ids are matched as strings
          // against the uploaded images.
          for (String attachmentId : (List<String>)ProtocolUtils.toStringList(message.optJSONArray("attachments"))) {
-            RemoteAgentState state = this.attachmentState;
-            AgentConfig config = state.snapshot;
+            SessionState2 state = this.attachmentState;
+            RemoteSnapshot config = state.snapshot;
             JSONObject image;
             // With no snapshot, image stays null and the button below is disabled.
             if (config != null) {
                // Look up the uploaded image with this id that belongs to the current session
-               Iterator iterator = ((Iterable)config.remoteImages).iterator();
+               Iterator iterator = ((Iterable)config.attachments).iterator();
 
                while(true) {
                   if (iterator.hasNext()) {
@@ -165,7 +165,7 @@ public final class ChatMessageContent implements t6.g_2 {
 
                      String sessionId = AgentScreensKt.stringOrDefault("sessionId", "", candidateJson);
                      RemoteSession currentSession = this.session;
-                     if (!u6.j_2.b(sessionId, currentSession != null ? currentSession.id : null)) {
+                     if (!u6.j_2.b(sessionId, currentSession != null ? currentSession.sessionId : null)) {
                         continue;
                      }
 

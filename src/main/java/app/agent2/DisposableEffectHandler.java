@@ -27,7 +27,7 @@ public final class DisposableEffectHandler implements t6.c_2 {
                 w0.z0_2 valueState = this.state;
                 // A null value hands null to the handler, otherwise a wrapper over the same state.
                 // The handler is called at once on effect start.
-                app.tasks.StateCallback stateCallback = ((String) valueState.getValue()) == null ? null : new app.tasks.StateCallback(valueState, 14);
+                StateSetterAction stateCallback = ((String) valueState.getValue()) == null ? null : new StateSetterAction(valueState, 14);
                 t6.c_2 handler = this.callback;
                 handler.e(stateCallback);
                 // The dispose object gets the same handler plus this kind's tag, so the teardown

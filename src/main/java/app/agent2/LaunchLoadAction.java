@@ -5,15 +5,15 @@ package app.agent2;
  * while the job runs, and the launched job is kept in saveJob.
  */
 public final class LaunchLoadAction implements t6.Function0 {
-    public final Repository $repository;
+    public final PendingUpload $repository;
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final w0.z0_2 $saveState;
-    public final LoadRequest $request;
+    public final RemoteSessionController $request;
     public final String $baseUrl;
     public final w0.z0_2 $status;
     public final w0.z0_2 $saveJob;
 
-    public LaunchLoadAction(Repository repository, kotlinx.coroutines.CoroutineScope scope, w0.z0_2 saveState, LoadRequest request, String baseUrl, w0.z0_2 status, w0.z0_2 saveJob) {
+    public LaunchLoadAction(PendingUpload repository, kotlinx.coroutines.CoroutineScope scope, w0.z0_2 saveState, RemoteSessionController request, String baseUrl, w0.z0_2 status, w0.z0_2 saveJob) {
         this.$repository = repository;
         this.$scope = scope;
         this.$saveState = saveState;

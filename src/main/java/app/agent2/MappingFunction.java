@@ -62,7 +62,7 @@ public final class MappingFunction implements t6.c_2 {
                 {
                     RemoteDraft remoteDraft = (RemoteDraft) obj;
                     u6.j_2.f("it", remoteDraft);
-                    return RemoteDraft.copy(remoteDraft, null, g6.q_2.a, 0L, 5);
+                    return RemoteDraft.copy$default(remoteDraft, null, g6.q_2.a, 0L, 5);
                 }
             case 5:
                 {

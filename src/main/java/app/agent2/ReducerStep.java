@@ -104,7 +104,7 @@ public final class ReducerStep implements Function1 {
             // the sent draft is cleared only if it was not edited in the meantime
             if (u6.j_2.b(action, "message.send") && draftKey != null && draftRevision != null
                   && tabs.getDraft(target, draftKey).revision == draftRevision.longValue()) {
-               tabs = tabs.transformDraft(target, draftKey, new StateLambda(28));
+               tabs = tabs.transformDraft(target, draftKey, new StateReducer(28));
             }
          }
          // A creation counts as finished only when every condition holds. The request must be an

@@ -168,7 +168,7 @@ public final class RemoteChatContent implements t6.f_2 {
                 }
                 w0.b_2.y(composed, setModifier, composer);
                 composer.e0(1557968021);
-                SessionTabs visibleSessionIds = chatState.tabs;
+                RemoteTabs visibleSessionIds = chatState.tabs;
                 RemoteSnapshot snapshot = chatState.snapshot;
                 Iterable sessionIdList = (List) visibleSessionIds.visible.get(target);
 
@@ -226,8 +226,8 @@ public final class RemoteChatContent implements t6.f_2 {
                 composer.q(false);
                 // New session is enabled only when the flag is set, a snapshot exists and has the
                 // current executor, and nothing is loading.
-                boolean newEnabled = chatState.newSessionEnabled &&
-                        (snapshot != null && snapshot.hasExecutor(chatState.executor)) &&
+                boolean newEnabled = chatState.connected &&
+                        (snapshot != null && snapshot.hasAgent(chatState.executor)) &&
                         !chatState.loading;
                 i1.r_2 tagged = androidx.compose.ui.platform.a_2.a(
                         androidx.compose.foundation.layout.d_2.o(baseModifier, 48),
@@ -239,7 +239,7 @@ public final class RemoteChatContent implements t6.f_2 {
                     nextProvider = new StateSetterAction(draftState, 3);
                     composer.o0(nextProvider);
                 }
-                s0.o_2.i((t6.a_2) nextProvider, tagged, newEnabled, null, null, NumberFormatUtil.newSessionContent, composer, 1572912, 56);
+                s0.o_2.i((t6.a_2) nextProvider, tagged, newEnabled, null, null, RemoteAgentKt.newSessionContent, composer, 1572912, 56);
                 i1.r_2 noticeModifier = androidx.compose.foundation.layout.d_2.i(baseModifier, 48, 0.0f, 2);
                 w0.z0_2 noticeState = notice;
                 boolean noticeChanged = composer.f(noticeState);
@@ -248,17 +248,17 @@ public final class RemoteChatContent implements t6.f_2 {
                     nextProvider2 = new StateSetterAction(noticeState, 4);
                     composer.o0(nextProvider2);
                 }
-                s0.o_2.s((t6.a_2) nextProvider2, noticeModifier, false, null, null, null, NumberFormatUtil.noticeButtonContent,
+                s0.o_2.s((t6.a_2) nextProvider2, noticeModifier, false, null, null, null, RemoteAgentKt.noticeButtonContent,
                         composer, 805306416, 508);
                 composer.q(true);
                 s0.o_2.h(null, 0.0f, 0L, composer, 0, 7);
                 // Device name, working directory and status label are joined with " · ".
-                String deviceName = snapshot != null ? (String) snapshot.deviceName : null;
+                String deviceName = snapshot != null ? snapshot.hostname : null;
                 String cwd = selected != null ? selected.cwd : null;
                 // A null cwd is dropped. A non-null one is also dropped when c7.i_2.a0 holds for
                 // it.
                 String cwdLabel = cwd == null || c7.i_2.a0(cwd) ? null : cwd;
-                String statusLabel = selected != null ? ImageTypes.statusLabel(selected.status) : null;
+                String statusLabel = selected != null ? ProtocolUtils.stateLabel(selected.status) : null;
                 s0.n9.b(g6.l_2.P(h5.d_2.q(
                         new String[]{deviceName, cwdLabel, statusLabel}), " · ", null, null, null, 62),
                         androidx.compose.foundation.layout.a_2.m(
@@ -283,11 +283,11 @@ public final class RemoteChatContent implements t6.f_2 {
             List sessionIds = this.sessionIds;
             // Item count is selected items plus session ids plus one. With 5 items and 2 ids the
             // size is 8. With no selection and no ids it is still 1.
-            int size = (selected != null ? selected.items().size() : 0) + sessionIds.size() + 1;
+            int size = (selected != null ? selected.getItems().size() : 0) + sessionIds.size() + 1;
             String selectedId = selected != null ? selected.sessionId : null;
             RemoteSnapshot snapshot2 = chatState.snapshot;
             boolean requestInFlight = chatState.loading;
-            Long snapshotVersion = snapshot2 != null ? Long.valueOf(snapshot2.version) : null;
+            Long snapshotVersion = snapshot2 != null ? Long.valueOf(snapshot2.revision) : null;
             // The snapshot version is one of the effect keys, so a new snapshot with the same size
             // still changes effectKeys. The effect object itself is rebuilt only when size or
             // lazyListState changes.
@@ -363,7 +363,7 @@ public final class RemoteChatContent implements t6.f_2 {
                 i1.j_2 alignment = i1.c_2.l;
                 s0.o_2.g(jumpAction,
                         androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.b_2.a.a(baseModifier, alignment), 12),
-                        false, null, null, NumberFormatUtil.jumpToBottomContent, composer, 1572864);
+                        false, null, null, RemoteAgentKt.jumpToBottomContent, composer, 1572864);
             } else {
                 composer.e0(1126683126);
             }
@@ -403,7 +403,7 @@ public final class RemoteChatContent implements t6.f_2 {
             }
             // The warning is skipped when nothing is selected, or when source equals "alrevik" and
             // chatState is online. Every other selected session shows it.
-            if (selected == null || (u6.j_2.b(selected.source, "alrevik") && chatState.isOnline())) {
+            if (selected == null || (u6.j_2.b(selected.source, "alrevik") && chatState.isExecutorAttached())) {
                 composer.e0(-714827482);
             } else {
                 composer.e0(-992180174);
@@ -414,7 +414,7 @@ public final class RemoteChatContent implements t6.f_2 {
             }
             composer.q(false);
             // The model line appears only when a session is selected and model2 is non-null.
-            String model = selected != null ? selected.model2 : null;
+            String model = selected != null ? selected.model : null;
             if (model == null) {
                 composer.e0(-692638272);
             } else {
@@ -478,15 +478,15 @@ public final class RemoteChatContent implements t6.f_2 {
                         RemoteSession current;
                         // Resume is enabled only when online, the current session exists and can
                         // resume, nothing is busy and no request is loading.
-                        boolean isReady = chatState.isOnline() &&
-                                (current = chatState.currentSession()) != null && current.canResume() &&
-                                !chatState.isBusy() &&
+                        boolean isReady = chatState.isExecutorAttached() &&
+                                (current = chatState.findCurrentSession()) != null && current.canResume() &&
+                                !chatState.hasPendingTabUpdate() &&
                                 !requestInFlight;
                         i1.r_2 resumeModifier = androidx.compose.ui.platform.a_2.a(
                                 androidx.compose.foundation.layout.d_2.i(baseModifier, 48, 0, 2),
                                 "remote-resume");
                         s0.o_2.s((t6.a_2) resumeAction, resumeModifier, isReady, null, null, null,
-                                NumberFormatUtil.resumeContent, composer, 805306416, 504);
+                                RemoteAgentKt.resumeContent, composer, 805306416, 504);
                         composer.q(false);
                     } else {
                         composer.e0(-714827482);
@@ -509,14 +509,14 @@ public final class RemoteChatContent implements t6.f_2 {
                 composer.e0(-714827482);
             } else {
                 composer.e0(-691683812);
-                if (chatState.hasActiveSessions()) {
+                if (chatState.canInteract()) {
                     composer.e0(-992142580);
                     s0.n9.b("同一电脑的此执行器存在活跃或未确认会话，模型暂不可切换。",
                             null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0,
                             ((s0.z9) composer.j(s0.aa.a)).l, composer, 6, 0,
                             131070);
                     composer.q(false);
-                } else if (!selected.supports("modelChange")) {
+                } else if (!selected.hasCapability("modelChange")) {
                     composer.e0(-992138109);
                     s0.n9.b("此执行器版本暂不支持保留会话切换模型。",
                             null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0,
@@ -550,7 +550,7 @@ public final class RemoteChatContent implements t6.f_2 {
             // supports is reached only when status equals "running", which needs a non-null
             // selected. The short-circuit therefore guards the dereference.
             boolean usesSteer = u6.j_2.b(selected != null ? selected.status : null, "running") &&
-                    !selected.supports("steer") &&
+                    !selected.hasCapability("steer") &&
                     !compact;
             if (usesSteer) {
                 composer.e0(-992021212);

@@ -19,7 +19,7 @@ public final class RemoteDraft {
      * Each set mask bit keeps the existing field: 1 keeps text, 2 keeps images, 4 keeps revision.
      * For example, mask 5 keeps text and revision and takes images from the argument.
      */
-    public static RemoteDraft copy(RemoteDraft remoteDraft, String text, List images, long revision, int mask) {
+    public static RemoteDraft copy$default(RemoteDraft remoteDraft, String text, List images, long revision, int mask) {
         if ((mask & 1) != 0) {
             text = remoteDraft.text;
         }

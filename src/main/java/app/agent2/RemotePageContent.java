@@ -5,7 +5,7 @@ import platform.TestTagKt;
 import app.functions.SwitchFunction;
 import app.support.ComposeRuntime;
 import app.ui.compose.StringUtils;
-import app.ui.screen.ComposeLambda;
+import lambdas.ComposeLambda;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +32,7 @@ public final class RemotePageContent implements t6.f_2 {
     public final Serializable keyData;
     public final int variant;
 
-    public RemotePageContent(AgentSession agentSession, t6.c_2 callback, ApiClient apiClient, String requestKey, w0.z0_2 codeState, w0.z0_2 busyState, w0.f1_2 longState) {
+    public RemotePageContent(MobileState agentSession, t6.c_2 callback, ApiClient apiClient, String requestKey, w0.z0_2 codeState, w0.z0_2 busyState, w0.f1_2 longState) {
         this.variant = 0;
         this.first = agentSession;
         this.second = callback;
@@ -47,7 +47,7 @@ public final class RemotePageContent implements t6.f_2 {
      * Unlike the variant 0 constructor, this one stores apiClient in third and onOpen in second.
      * The default branch of c() reads them back in that order.
      */
-    public RemotePageContent(AgentSession agentSession, ApiClient apiClient, t6.c_2 onOpen, String status, t6.c_2 onStatusSelected, RemoteData orders, t6.a_2 onBrowse) {
+    public RemotePageContent(MobileState agentSession, ApiClient apiClient, t6.c_2 onOpen, String status, t6.c_2 onStatusSelected, RemoteData orders, t6.a_2 onBrowse) {
         this.variant = 2;
         this.first = agentSession;
         this.third = apiClient;
@@ -58,7 +58,7 @@ public final class RemotePageContent implements t6.f_2 {
         this.sixth = onBrowse;
     }
 
-    public RemotePageContent(ArrayList hosts, RemoteAgentState agentState, RemoteSessionController sessionController, w0.z0_2 sessionState, w0.z0_2 directoryState, LinkedHashMap sessionTitles, ArrayList sessions) {
+    public RemotePageContent(ArrayList hosts, SessionState2 agentState, RemoteSessionController sessionController, w0.z0_2 sessionState, w0.z0_2 directoryState, LinkedHashMap sessionTitles, ArrayList sessions) {
         this.variant = 1;
         this.first = hosts;
         this.second = agentState;
@@ -80,7 +80,7 @@ public final class RemotePageContent implements t6.f_2 {
                 // The second argument is false only when bit 0 of the flags is clear and bit 4 is
                 // set. For example, flags 16 give false, while 17 or 0 give true.
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
-                    AgentSession agentSession = (AgentSession) this.first;
+                    MobileState agentSession = (MobileState) this.first;
                     t6.c_2 callback = (t6.c_2) this.second;
                     ApiClient apiClient = (ApiClient) this.third;
                     String requestKey = (String) this.keyData;
@@ -92,7 +92,7 @@ public final class RemotePageContent implements t6.f_2 {
                     s0.n9.b("输入兑换码，即可兑换相应积分或会员。每个兑换码仅可使用一次。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     // The banner appears whenever the "storeRedemption" resource holds any
                     // non-null value, whatever that value is.
-                    if (agentSession.getResource("storeRedemption").getValue() != null) {
+                    if (agentSession.getResource("storeRedemption").value != null) {
                         composer.e0(-446605317);
                         SelectionComponents.InfoBanner("上次兑换结果待核对，请保留原兑换码并重试。原订单中的兑换码可在商城订单详情中查看。", composer, 6);
                     } else {
@@ -123,7 +123,7 @@ public final class RemotePageContent implements t6.f_2 {
                         onCodeChange = new DisposableEffectHandler(callback, codeState, 2);
                         composer.o0(onCodeChange);
                     }
-                    s0.n5_2.a(codeText, (t6.c_2) onCodeChange, fullWidth, false, null, NumberFormatUtil.textStyle, null, null, null, null, showError, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8249272);
+                    s0.n5_2.a(codeText, (t6.c_2) onCodeChange, fullWidth, false, null, RemoteAgentKt.textStyle, null, null, null, null, showError, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8249272);
                     // Redeeming needs a valid code, and neither agentSession.busy nor busyState
                     // may be true. Either flag on its own disables the button.
                     boolean canRedeem = matches && !agentSession.busy && !((Boolean) busyState.getValue()).booleanValue();
@@ -137,7 +137,7 @@ public final class RemotePageContent implements t6.f_2 {
                         onRedeem = new ApiActionTask(agentSession, apiClient, requestKey, longState, busyState, codeState);
                         composer.o0(onRedeem);
                     }
-                    s0.o_2.b((t6.a_2) onRedeem, buttonModifier, canRedeem, null, null, null, null, null, NumberFormatUtil.buttonContent, composer, 805306416, 504);
+                    s0.o_2.b((t6.a_2) onRedeem, buttonModifier, canRedeem, null, null, null, null, null, RemoteAgentKt.buttonContent, composer, 805306416, 504);
                     s0.n9.b("关注平台公告，获取兑换码领取方式，也可联系站长领取。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s0.z9) composer.j(typographyKey)).l, composer, 6, 0, 131070);
                 } else {
                     composer.Y();
@@ -151,7 +151,7 @@ public final class RemotePageContent implements t6.f_2 {
                 u6.j_2.f("$this$Page", columnScope);
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
                     ArrayList hosts = (ArrayList) this.first;
-                    RemoteAgentState agentState = (RemoteAgentState) this.second;
+                    SessionState2 agentState = (SessionState2) this.second;
                     RemoteSessionController sessionController = (RemoteSessionController) this.third;
                     w0.z0_2 sessionState = (w0.z0_2) this.fourth;
                     w0.z0_2 directoryState = (w0.z0_2) this.fifth;
@@ -179,7 +179,7 @@ public final class RemotePageContent implements t6.f_2 {
                     }
                     w0.b_2.y(materialized, h2.j_2.d, composer);
                     String agentType = agentState.executor;
-                    HostSnapshot snapshot = agentState.snapshot;
+                    RemoteSnapshot snapshot = agentState.snapshot;
                     boolean working = agentState.working;
                     String hostId = agentState.hostId;
                     Iterable hostOptions = agentState.hosts;
@@ -269,7 +269,7 @@ public final class RemotePageContent implements t6.f_2 {
                         onDirectoryChange = new StateSetterCallback(directoryState, 9);
                         composer.o0(onDirectoryChange);
                     }
-                    s0.n5_2.a(directory, (t6.c_2) onDirectoryChange, directoryModifier, false, null, null, NumberFormatUtil.placeholder, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 12583296, 12582912, 8257400);
+                    s0.n5_2.a(directory, (t6.c_2) onDirectoryChange, directoryModifier, false, null, null, RemoteAgentKt.placeholder, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 12583296, 12582912, 8257400);
                     s0.n9.b("对话", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     // A blank selection is labelled as a new session. A non-blank id that has no
                     // title in sessionTitles falls back to the "please choose" label.
@@ -332,7 +332,7 @@ public final class RemotePageContent implements t6.f_2 {
                                     }
                                 }
                             }
-                        } else if (!StringUtils.isBlank((String) directoryState.getValue()) && !agentState.hasPendingSessionCreate() && snapshot != null && snapshot.isAvailable(agentType)) {
+                        } else if (!StringUtils.isBlank((String) directoryState.getValue()) && !agentState.hasPendingSessionCreate() && snapshot != null && snapshot.hasAgent(agentType)) {
                             canEnter = true;
                         }
                     }
@@ -344,13 +344,13 @@ public final class RemotePageContent implements t6.f_2 {
                         onEnter = new WorkingDirUpdater(sessionController, sessionState, directoryState, 1);
                         composer.o0(onEnter);
                     }
-                    s0.o_2.b((t6.a_2) onEnter, enterModifier, canEnter, buttonShape, null, null, null, null, NumberFormatUtil.actionContent, composer, 805306416, 496);
-                    JSONObject authorization = snapshot != null ? snapshot.getAuthorization(agentType) : null;
+                    s0.o_2.b((t6.a_2) onEnter, enterModifier, canEnter, buttonShape, null, null, null, null, RemoteAgentKt.actionContent, composer, 805306416, 496);
+                    JSONObject authorization = snapshot != null ? snapshot.executor(agentType) : null;
                     // The blocker text applies only when something is selected and no executor is
                     // attached. A missing authorization object, or "authorized" false or absent,
                     // gives the authorize message. Otherwise the configure message is used. A
                     // connection error replaces either message.
-                    String engineBlocker = (!agentState.hasSelection || agentState.isExecutorAttached()) ? null : (authorization == null || !authorization.optBoolean("authorized")) ? "请在电脑端授权此智能体，再进入对话。" : "请在电脑端配置本站 API 密钥和模型，再进入对话。";
+                    String engineBlocker = (agentState.hostId == null || agentState.isExecutorAttached()) ? null : (authorization == null || !authorization.optBoolean("authorized")) ? "请在电脑端授权此智能体，再进入对话。" : "请在电脑端配置本站 API 密钥和模型，再进入对话。";
                     if (connectionError != null) {
                         engineBlocker = connectionError;
                     }
@@ -388,7 +388,7 @@ public final class RemotePageContent implements t6.f_2 {
                 int intValue = ((Integer) flagsObject).intValue();
                 u6.j_2.f("$this$Page", columnScope);
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
-                    AgentSession agentSession = (AgentSession) this.first;
+                    MobileState agentSession = (MobileState) this.first;
                     ApiClient apiClient = (ApiClient) this.third;
                     t6.c_2 onOpen = (t6.c_2) this.second;
                     String status = (String) this.keyData;
@@ -428,7 +428,7 @@ public final class RemotePageContent implements t6.f_2 {
                     if (ordersValue != null && !orders.loading && AgentScreensKt.toJsonObjectList(ordersValue).isEmpty()) {
                         composer.e0(-712070836);
                         SelectionComponents.BrandHeader("暂无商城订单", "兑换后可在这里查看进度", composer, 54);
-                        s0.o_2.b(onBrowse, d_2.e(i1.o_2.a, 1.0f), false, null, null, null, null, null, NumberFormatUtil.emptyContent, composer, 805306416, 508);
+                        s0.o_2.b(onBrowse, d_2.e(i1.o_2.a, 1.0f), false, null, null, null, null, null, RemoteAgentKt.emptyContent, composer, 805306416, 508);
                     } else {
                         composer.e0(-731854044);
                     }

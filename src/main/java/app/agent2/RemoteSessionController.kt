@@ -261,7 +261,9 @@ class RemoteSessionController(
 
     fun selectAgent(agent: String) {
         require(agent in ProtocolUtils.agentLabels)
-        updateState { it.copy(executor = agent, connected = false) }
+        // ActionHandler2 kind 10 picks a host that offers the agent (keeping the snapshot only for
+        // that host), marks the connection unconfirmed and opens the host and session page.
+        updateState { ActionHandler2(10, agent).apply(it) as SessionState2 }
         if (agent != "alrevik") restartPolling()
     }
 
@@ -280,6 +282,11 @@ class RemoteSessionController(
             require(hosts.size <= 256)
             require(hosts.map { it.id }.toSet().size == hosts.size)
             updateState { it.copy(hosts = hosts) }
+            // While the host was chosen automatically, a missing one is chosen again from the list.
+            if (stateFlow.value.autoSelectedHost && stateFlow.value.hostId == null && stateFlow.value.executor != "alrevik") {
+                val agent = stateFlow.value.executor
+                updateState { if (it.hostId == null) it.copy(hostId = ProtocolUtils.selectHost(agent, null, it.hosts)?.id) else it }
+            }
             val hostId = stateFlow.value.hostId ?: return
             val host = hosts.firstOrNull { it.id == hostId }
             if (host == null || !host.isEnabled()) {
@@ -423,7 +430,7 @@ class RemoteSessionController(
             setError("全部对话的图片草稿最多32MiB，请先发送或移除其他对话的图片。")
             return
         }
-        updateState { it.copy(tabs = it.tabs.transformDraft(target, session) { draft -> (draft as RemoteDraft).let { d -> RemoteDraft.copy(d, null, d.images + images, 0L, 5) } }) }
+        updateState { it.copy(tabs = it.tabs.transformDraft(target, session) { draft -> (draft as RemoteDraft).let { d -> RemoteDraft.`copy$default`(d, null, d.images + images, 0L, 5) } }) }
     }
 
     fun updateDraft(text: String) {
@@ -458,11 +465,10 @@ class RemoteSessionController(
         checkIdentity(epoch)
         validateOperation(entry, json)
         val status = ApiUtils.stringOr("status", "unknown", json)
-        // Only final statuses remove the entry, and the removal is persisted.
+        // Only final statuses remove the entry, and the removal is persisted. ReducerStep kind 2
+        // also clears the sent draft, opens a created session and reports an awaited rejection.
         if (setOf("providerAccepted", "rejected").contains(status)) {
-            updateState { state ->
-                state.copy(pending = state.pending.filterNot { it.operation == entry.operation })
-            }
+            updateState { state -> ReducerStep(2, status, entry, json, immediate).invoke(state) as SessionState2 }
             persistOperations(epoch)
         }
     }

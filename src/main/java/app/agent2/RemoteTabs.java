@@ -1,6 +1,6 @@
 package app.agent2;
 
-import app.functions.DraftFunction;
+import app.functions.SwitchFunction;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -81,7 +81,7 @@ public final class RemoteTabs {
       // editVersion rises by one on every transform, even when the resulting draft is empty. With
       // editVersion 5 the new state carries 6.
       long version = this.editVersion + 1L;
-      draft = RemoteDraft.copy(draft, (String)null, (List)null, version, 3);
+      draft = RemoteDraft.copy$default(draft, (String)null, (List)null, version, 3);
       Map newDrafts;
       // A draft with no text and no images takes a separate branch from a non-empty one, so an
       // empty draft never reaches the map through the second branch.
@@ -145,7 +145,7 @@ public final class RemoteTabs {
 
    public final RemoteTabs withDraftText(RemoteTarget target, String session, String text) {
       u6.j_2.f("text", text);
-      return this.transformDraft(target, session, new TextFunction(11, text));
+      return this.transformDraft(target, session, new ActionHandler2(11, text));
    }
 
    public final Map<RemoteTarget, String> getSelected() {
@@ -372,11 +372,11 @@ public final class RemoteTabs {
             result = copy$default(
                   result, (Map)null, (Map)null, (Map)null, g6.t_2.H(key, result.drafts), 0L, 23
                )
-               .transformDraft(newKey.target, newKey.session, new DraftFunction(12, draft));
+               .transformDraft(newKey.target, newKey.session, new SwitchFunction(12, draft));
          } else if (!draft.images.isEmpty()) {
             // A stale draft that is not moved and has no images is left under its old key
             // unchanged.
-            result = result.transformDraft(key.target, key.session, new IndexedFunction(4));
+            result = result.transformDraft(key.target, key.session, new MappingFunction(4));
          }
       }
 
