@@ -495,7 +495,11 @@ class RemoteSessionController(
                 action(epoch)
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
-                if (epoch == remoteEpoch) setError(messageOf(e, e.toString()))
+                if (epoch == remoteEpoch) {
+                    setError(messageOf(e, e.toString()))
+                    // The outcome is awaited: the operation's recovered result replaces this error.
+                    if (e is OperationException) updateState { it.copy(errorOperation = e.operation) }
+                }
             } finally {
                 // working is cleared only under the same epoch. After an epoch change, the new
                 // state owns the flag.
