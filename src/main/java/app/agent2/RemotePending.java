@@ -2,18 +2,21 @@ package app.agent2;
 
 public final class RemotePending {
     public final String operation;
-    public final RemoteTarget target;
+    public final PendingTarget target;
     public final String label;
     public final String type;
     public final Long expiresAt;
-    public final String status;
-    public final boolean hidden;
+    public final boolean conflict;
 
-    public RemotePending(String operation, RemoteTarget target, String label, String type, Long expiresAt, String status, boolean hidden) { this.operation = operation; this.target = target; this.label = label; this.type = type; this.expiresAt = expiresAt; this.status = status; this.hidden = hidden; }
+    /**
+     * The status argument is accepted but never stored, so the value passed in is lost; only the
+     * other six arguments become fields.
+     */
+    public RemotePending(String operation, PendingTarget target, String label, String type, Long expiresAt, String status, boolean conflict) { this.operation = operation; this.target = target; this.label = label; this.type = type; this.expiresAt = expiresAt; this.conflict = conflict; }
 
     public final String getLabel() { return label; }
 
-    public final RemoteTarget getTarget() { return target; }
+    public final PendingTarget getTarget() { return target; }
 
     public final String getType() { return type; }
 
@@ -23,8 +26,8 @@ public final class RemotePending {
     @Override
     public final String toString() { return "RemotePending(content redacted)"; }
 
-    // Bit 0x10 drops expiresAt and bit 0x40 drops hidden; the status is always "unknown".
-    public RemotePending(String operation, RemoteTarget target, String label, String type, Long expiresAt, boolean hidden, int defaults) {
-        this(operation, target, label, type, (defaults & 0x10) != 0 ? null : expiresAt, "unknown", (defaults & 0x40) != 0 ? false : hidden);
+    // Bit 0x10 drops expiresAt and bit 0x40 drops conflict; the status is always "unknown".
+    public RemotePending(String operation, PendingTarget target, String label, String type, Long expiresAt, boolean conflict, int defaults) {
+        this(operation, target, label, type, (defaults & 0x10) != 0 ? null : expiresAt, "unknown", (defaults & 0x40) != 0 ? false : conflict);
     }
 }
