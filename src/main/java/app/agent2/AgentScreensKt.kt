@@ -155,6 +155,56 @@ object AgentScreensKt {
     // --- area F: usage, records, points, store, recharge, payments, background (J17-J24, J30)
     // --- end F
     // --- area G: tickets, articles (J25, J26)
+
+    /** The labels of the ticket draft's attachment buttons. */
+    @JvmField
+    val removeAttachmentLabel: e1.e_2 = e1.e_2(buttonText("移除"), false, 1163712201)
+
+    @JvmField
+    val retryLabel: e1.e_2 = e1.e_2(buttonText("重试上传"), false, -1930118874)
+
+    @JvmField
+    val discardLabel: e1.e_2 = e1.e_2(buttonText("放弃"), false, 608413539)
+
+    @JvmField
+    val addAttachmentLabel: e1.e_2 = e1.e_2(buttonText("添加附件"), false, -2086204155)
+
+    private fun buttonText(text: String): @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        { androidx.compose.material3.Text(text) }
+
+    /**
+     * A picker of the account's API keys, as the key list resource [resourceKey] holds them: the
+     * chosen key's row goes to [onSelect], or null for "none" where [allowNone]. System keys are
+     * offered only with [includeSystem].
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun keySelector(
+        state: MobileState,
+        actions: ApiClient,
+        selectedId: String?,
+        label: String? = null,
+        resourceKey: String,
+        modifier: androidx.compose.ui.Modifier? = null,
+        includeSystem: Boolean = false,
+        allowNone: Boolean = false,
+        onSelect: (JSONObject?) -> Unit,
+    ) = KeyPicker(state, actions, selectedId, label ?: "API 密钥", resourceKey, modifier ?: androidx.compose.ui.Modifier, includeSystem, allowNone, onSelect)
+
+    /**
+     * A picker over [options] (rows with an id) that may also choose nothing ([noneLabel]): the
+     * chosen id goes to [onSelect], "" for nothing. Each option is shown by [item], given its id.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun optionalSelector(
+        options: List<JSONObject>,
+        selected: String,
+        label: String,
+        item: @androidx.compose.runtime.Composable (String) -> Unit,
+        noneLabel: String? = null,
+        onSelect: (String) -> Unit,
+    ) = OptionalPicker(options, selected, label, item, noneLabel, onSelect)
     // --- end G
     // --- area H: shared merged classes and controller leftovers
     // --- end H

@@ -1362,6 +1362,68 @@ class ApiClient(
     // --- area F
     // --- end F
     // --- area G
+
+    /**
+     * Uploads the draft's unfinished attachment under its client id. The answer must confirm the
+     * same id, name, type and size; the attachment then joins the draft and its bytes are dropped.
+     * Otherwise the upload stays for a retry or a discard, with the reason shown in the draft.
+     * The id is in the draft's uploaded ids already, so an abandoned draft deletes it.
+     */
+    suspend fun uploadTicketAttachment(upload: AttachmentUpload, draft: SearchState) {
+        val generation = sessionId
+        try {
+            val token = currentIdentity ?: throw ApiException(401, "unauthorized", "请先登录", null, false, false, 0)
+            val answer = runPurchase { api.uploadAttachment(getDeviceId(), token, upload) }
+            val attachment = try {
+                TicketSupport.parseAttachment(answer)
+            } catch (e: Exception) {
+                throw unconfirmed("服务未确认附件，请重试")
+            }
+            if (attachment.id != upload.id || attachment.content != upload.filename ||
+                attachment.checksum != upload.mimeType || attachment.size != upload.bytes.size
+            ) {
+                throw unconfirmed("服务确认的附件与所选文件不一致，请重试")
+            }
+            if (!isCurrentSession(generation) || draft.selection.value !== upload) return
+            @Suppress("UNCHECKED_CAST")
+            val attachments = draft.lock as MutableList<Any?>
+            if (attachments.none { (it as TicketAttachment).id == attachment.id }) attachments.add(attachment)
+            draft.selection.value = null
+            upload.bytes.fill(0)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (isCurrentSession(generation)) draft.setQuery(describeError(e))
+        } finally {
+            draft.setExpanded(false)
+        }
+    }
+
+    /**
+     * Takes an uploaded attachment out of the draft and deletes it on the platform. One already
+     * gone (404) leaves the draft as well; any other failure keeps it, with the reason shown.
+     */
+    suspend fun removeTicketAttachment(draft: SearchState, attachment: TicketAttachment) {
+        if (draft.getExpanded()) return
+        draft.setExpanded(true)
+        draft.setQuery(null)
+        try {
+            try {
+                runPurchase { send("DELETE", "/me/ticket-attachments/${attachment.id}", null) }
+            } catch (e: ApiException) {
+                if (e.code != 404) throw e
+            }
+            draft.lock.remove(attachment)
+            @Suppress("UNCHECKED_CAST")
+            (draft.selectedItems as MutableSet<Any?>).remove(attachment.id)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            draft.setQuery(describeError(e))
+        } finally {
+            draft.setExpanded(false)
+        }
+    }
     // --- end G
     // --- area H
     // --- end H

@@ -103,6 +103,49 @@ object ApiUtils {
     // --- area F: usage, records, points, store, recharge, payments, background (J17-J24, J30)
     // --- end F
     // --- area G: tickets, articles (J25, J26)
+
+    /**
+     * Reads a document the person picked as a ticket attachment: its name (which decides the
+     * type, see [Attachments.mimeTypeOf]) and its bytes, 1 B to 10 MiB; a text file must be
+     * UTF-8. Anything else is an IOException. Runs on an IO thread.
+     */
+    @JvmStatic
+    fun readTicketAttachment(resolver: android.content.ContentResolver, uri: android.net.Uri): AttachmentUpload {
+        val name = resolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getString(0) else null
+        } ?: uri.lastPathSegment ?: throw java.io.IOException("无法读取附件名称")
+        val bytes = resolver.openInputStream(uri)?.use { Attachments.readAttachmentBytes(it) }
+            ?: throw java.io.IOException("无法读取附件")
+        val upload = AttachmentUpload(java.util.UUID.randomUUID().toString(), name, bytes)
+        if (upload.mimeType == "text/plain") {
+            try {
+                Charsets.UTF_8.newDecoder()
+                    .onMalformedInput(java.nio.charset.CodingErrorAction.REPORT)
+                    .onUnmappableCharacter(java.nio.charset.CodingErrorAction.REPORT)
+                    .decode(java.nio.ByteBuffer.wrap(bytes))
+            } catch (e: java.nio.charset.CharacterCodingException) {
+                bytes.fill(0)
+                throw java.io.IOException("文本附件须为 UTF-8 编码")
+            }
+        }
+        return upload
+    }
+
+    /**
+     * A document created for a save that is no longer the pending one (another attachment or
+     * another account by now): it is removed again, empty, and the person told.
+     */
+    @JvmStatic
+    suspend fun discardSavedDocument(resolver: android.content.ContentResolver, uri: android.net.Uri, message: androidx.compose.runtime.MutableState<String?>) {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            try {
+                android.provider.DocumentsContract.deleteDocument(resolver, uri)
+            } catch (e: Exception) {
+                // The empty document stays; nothing was written to it.
+            }
+        }
+        message.value = "保存目标已变化，未写入文件，请重新保存"
+    }
     // --- end G
     // --- area H: shared merged classes and controller leftovers
     // --- end H

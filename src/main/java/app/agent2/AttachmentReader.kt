@@ -2,23 +2,19 @@ package app.agent2
 
 import android.content.ContentResolver
 import android.net.Uri
-import app.agent.ConversationRepository
-import app.state.StateController
-import app.tasks.ActionHandler
-import app.tasks.ChatDispatch
-import app.tasks.ChatLambda
-import app.tasks.TaskAction
-import app.ui.screen.ComposeLambda
-import app.tasks.UsageScreenLambda
-import payment.ui.SelectionMenuAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.isActive
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
+/**
+ * The read of a document picked for the ticket draft, launched as a coroutine body (the trailing
+ * continuation is the compiled form's; the launch passes its own).
+ */
 class AttachmentReader(
-    private val variant: ModelLimits,
+    private val variant: SearchState,
     private val context: ContentResolver,
     private val source: Uri,
     private val filter: String,
@@ -26,12 +22,16 @@ class AttachmentReader(
     private val sizeFlow: MutableState<Boolean>,
     private val scope: CoroutineScope,
     private val owner: AccountSession,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(launchScope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { this() }).startCoroutineUninterceptedOrReturn(completion)
+
     suspend operator fun invoke() {
         variant.setExpanded(true)
         variant.setQuery(null)
         try {
-            val picked = AttachmentUi.copyUriContent(context, source)
+            val picked = suspendCoroutineUninterceptedOrReturn<AttachmentUpload> { AttachmentUi.copyUriContent(context, source, it) }
             // The read result is applied only if the filter still equals the current name and
             // sizeFlow is still true; otherwise it is discarded.
             if (filter == nameFlow.value && sizeFlow.value) {
@@ -52,18 +52,6 @@ class AttachmentReader(
         }
         // This runs after a failed read too, so any selection already current is retried;
         // cancellation never reaches it.
-        variant.currentSelection()?.let { AttachmentUi.retryUpload(owner, variant, it, scope, sizeFlow) }
-    }
-
-    suspend fun runDefault(repository: ConversationRepository, composeLambda: ComposeLambda, selectionAction: payment.ui.SelectionMenuAction, notice: TaskAction, answer: TaskAction, controller: StateController, usageLambda: app.tasks.UsageScreenLambda, scope: CoroutineScope) {
-                try {
-                    val tracker = Ref.FloatRef()
-                    ChatDispatch.runSuspending(repository, ChatLambda(answer, tracker, usageLambda.state, composeLambda, controller, notice, selectionAction, null))
-                } catch (error: CancellationException) {
-                    usageLambda.events?.trySend(ActionHandler)
-                    // Cancellation is swallowed while the scope is still active; the event is sent
-                    // either way.
-                    if (!scope.isActive) throw error
-                }
+        variant.getSelection()?.let { AttachmentUi.retryUpload(owner, variant, it, scope, sizeFlow as runtime.MutableState<*>) }
     }
 }

@@ -83,7 +83,7 @@ public abstract class AttachmentUi {
      * Composes one ticket attachment: its name, a save button that opens the system picker, and
      * any save error. An attachment that does not parse gets a single notice instead.
      */
-    public static final void renderSaveAttachment(AgentSession state, ApiClient actions, JSONObject attachment, Composer composer, int changed) {
+    public static final void renderSaveAttachment(MobileState state, ApiClient actions, JSONObject attachment, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("state", state);
         Intrinsics.checkNotNullParameter("actions", actions);
         composer.startRestartGroup(-1759435358);
@@ -92,7 +92,7 @@ public abstract class AttachmentUi {
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16)
                 | (composer.changedInstance(attachment) ? 256 : 128);
         DisposableEffect scope;
-        TicketAttachmentHolder restart;
+        MessageItemContent2 restart;
         // The body is skipped only when all three unchanged bits are set and bit 0 of changed is
         // clear. Otherwise it runs; skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -106,7 +106,7 @@ public abstract class AttachmentUi {
             if (attachmentChanged || parsed == empty) {
                 parsed = null;
                 try {
-                    parsed = TicketAttachments.fromJson(attachment);
+                    parsed = TicketSupport.parseAttachment(attachment);
                 } catch (Exception ignored) {
                     // an unparsable attachment is shown as incomplete
                 }
@@ -124,7 +124,7 @@ public abstract class AttachmentUi {
                 // arguments change.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new TicketAttachmentHolder(state, actions, attachment, changed, 1);
+                    restart = new MessageItemContent2(state, actions, attachment, changed, 1);
                     scope.updateBlock = restart;
                     return;
                 }
@@ -174,7 +174,7 @@ public abstract class AttachmentUi {
             MutableState message = (MutableState) messageValue;
 
             // The picker is limited to the attachment's own MIME type.
-            PickerOptions pickerOptions = new PickerOptions(ticketAttachment.mimeType);
+            PickerOptions pickerOptions = new PickerOptions(ticketAttachment.checksum);
             // (dirty & 0x70) == 32 means actions arrived changed. Any changed capture rebuilds the
             // picker callback.
             boolean callbackChanged = (dirty & 0x70) == 32
@@ -190,14 +190,14 @@ public abstract class AttachmentUi {
             }
             StateBinding launcher = SetUtils.rememberLauncher(pickerOptions, (Function1) callback, composer);
 
-            String name = ticketAttachment.name;
+            String name = ticketAttachment.content;
             CompositionLocal typography = LocalKeys.typography;
             TextStyle bodyStyle = ((LocalStrings) composer.consume(typography)).bodyStyle;
             Button.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070);
 
             // Saving is allowed only when no save is pending or running and the session is not
             // submitting. This keeps a second picker from opening.
-            boolean enabled = (String) pendingSave.getValue() == null && !(Boolean) saving.getValue() && !state.submitting;
+            boolean enabled = (String) pendingSave.getValue() == null && !(Boolean) saving.getValue() && !state.busy;
             Modifier saveModifier = TestTagKt.testTag(d_2.i(ModifierCompanion.instance, 48, 0.0F, 2),
                     "ticket-save-attachment");
             boolean clickChanged = composer.changed(pendingSave) | composer.changed(lockKey) | composer.changedInstance(launcher)
@@ -210,7 +210,7 @@ public abstract class AttachmentUi {
                 composer.updateRememberedValue(multiTaskLambda);
                 onClick = multiTaskLambda;
             }
-            AttachmentLabelAction.button((Function0) onClick, saveModifier, enabled, null,
+            AgentHistoryScreen.OutlinedActionButton((Function0) onClick, saveModifier, enabled, null,
                     ComposableLambda.remember(-1012101547, new OrderComposables(saving, 5), composer), composer, 24624, 8);
 
             String error = (String) message.getValue();
@@ -232,7 +232,7 @@ public abstract class AttachmentUi {
         if (scope == null) {
             return;
         }
-        restart = new TicketAttachmentHolder(state, actions, attachment, changed, 0);
+        restart = new MessageItemContent2(state, actions, attachment, changed, 0);
         scope.updateBlock = restart;
     }
 
@@ -240,14 +240,14 @@ public abstract class AttachmentUi {
      * Composes the draft's attachment list: one row per confirmed attachment, a retry/discard row
      * for an unfinished upload, progress and error text, and the add button.
      */
-    public static final void renderAttachmentList(AgentSession state, ApiClient actions, SearchState draft, boolean busy, String submitLockKey, Composer composer, int changed) {
+    public static final void renderAttachmentList(MobileState state, ApiClient actions, SearchState draft, boolean busy, String submitLockKey, Composer composer, int changed) {
         VerticalAlignment centerVertically = Alignment.centerVertically;
         Intrinsics.checkNotNullParameter("state", state);
         // submitting is read once up front, and every enabled flag below uses this snapshot.
-        boolean submitting = state.submitting;
+        boolean submitting = state.busy;
         Intrinsics.checkNotNullParameter("actions", actions);
         Intrinsics.checkNotNullParameter("draft", draft);
-        AttachmentList attachments = draft.attachments;
+        AttachmentList attachments = draft.lock;
         composer.startRestartGroup(-1886936541);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16)
                 | (composer.changedInstance(draft) ? 256 : 128) | (composer.changed(busy) ? 2048 : 1024)
@@ -267,7 +267,7 @@ public abstract class AttachmentUi {
             MutableState lockKeyState = ComposerHelper.rememberUpdatedState(lockKey, composer);
             // canAddState is read at call time by retryPendingUpload and the add handler. A tap
             // that lands after the session started submitting or became busy is then ignored.
-            MutableState canAddState = ComposerHelper.rememberUpdatedState(state.canAttach() && !submitting && !busy, composer);
+            MutableState canAddState = ComposerHelper.rememberUpdatedState(state.hasAccount() && !submitting && !busy, composer);
             Object[] inputs = new Object[0];
             Object savedValue = composer.rememberedValue();
             if (savedValue == empty) {
@@ -334,7 +334,7 @@ public abstract class AttachmentUi {
                 }
                 ComposerHelper.setNodeValue(materialized, ComposeNodeHolder.setModifier, composer);
 
-                String name = ticketAttachment.name;
+                String name = ticketAttachment.content;
                 if (!(1.0F > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
@@ -343,7 +343,7 @@ public abstract class AttachmentUi {
 
                 // Removing is blocked while the draft is processing, so a remove cannot race an
                 // upload in flight.
-                boolean removeEnabled = !draft.isProcessing() && !submitting && !busy;
+                boolean removeEnabled = !draft.getExpanded() && !submitting && !busy;
                 Modifier removeModifier = d_2.i(modifier, 48, 0.0F, 2);
                 boolean removeChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(draft)
                         | (dirty & 0x70) == 32 | composer.changed(ticketAttachment);
@@ -362,13 +362,13 @@ public abstract class AttachmentUi {
             composer.end(false);
 
             // At most one unfinished upload is shown, with retry and discard.
-            AttachmentUpload pending = draft.pendingUpload();
+            AttachmentUpload pending = draft.getSelection();
             if (pending == null) {
                 composer.startReplaceGroup(-1191331804);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1191331803);
-                Button.text(ComposeRuntime.concat("待完成：", pending.name), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                Button.text(ComposeRuntime.concat("待完成：", pending.filename), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262142);
                 ColumnLayout rowPolicy = ColumnPolicy.measurePolicy(Arrangement.spacedBy(8), centerVertically, composer, 6);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -390,7 +390,7 @@ public abstract class AttachmentUi {
                 }
                 ComposerHelper.setNodeValue(materialized, ComposeNodeHolder.setModifier, composer);
 
-                boolean retryEnabled = !draft.isProcessing() && !submitting && !busy;
+                boolean retryEnabled = !draft.getExpanded() && !submitting && !busy;
                 float minHeight = 48;
                 Modifier retryModifier = TestTagKt.testTag(d_2.i(modifier, minHeight, 0.0F, 2), "attachment-retry");
                 boolean retryInputsChanged = composer.changedInstance(draft) | composer.changed(canAddState)
@@ -404,10 +404,10 @@ public abstract class AttachmentUi {
                     onRetry = new DispatchAction(actions, draft, pending, coroutineScope, canAddState);
                     composer.updateRememberedValue(onRetry);
                 }
-                AttachmentLabelAction.button((Function0) onRetry, retryModifier, retryEnabled, null, AgentScreensKt.retryLabel,
+                AgentHistoryScreen.OutlinedActionButton((Function0) onRetry, retryModifier, retryEnabled, null, AgentScreensKt.retryLabel,
                         composer, 24624, 8);
 
-                boolean discardEnabled = !draft.isProcessing() && !submitting && !busy;
+                boolean discardEnabled = !draft.getExpanded() && !submitting && !busy;
                 Modifier discardModifier = d_2.i(modifier, minHeight, 0.0F, 2);
                 boolean discardChanged = actionsDirty == 32 | composer.changedInstance(pending) | composer.changedInstance(draft);
                 Object onDiscard = composer.rememberedValue();
@@ -425,7 +425,7 @@ public abstract class AttachmentUi {
 
             // Both branches leave their group open, and the single end after them closes whichever
             // one was started.
-            if (draft.isProcessing()) {
+            if (draft.getExpanded()) {
                 composer.startReplaceGroup(-1190730310);
                 DividerKt.divider(d_2.e(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
                 Button.text("正在处理附件…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
@@ -434,7 +434,7 @@ public abstract class AttachmentUi {
                 composer.startReplaceGroup(-1198339105);
             }
             composer.end(false);
-            String error = (String) draft.error.getValue();
+            String error = (String) draft.query.getValue();
             if (error == null) {
                 composer.startReplaceGroup(-1190644379);
             } else {
@@ -447,7 +447,7 @@ public abstract class AttachmentUi {
             // Adding needs no pending pick, no processing, no unfinished upload and fewer than
             // five attachments. At five attachments the button is disabled.
             boolean addEnabled = (String) pendingPick.getValue() == null && (Boolean) canAddState.getValue()
-                    && !draft.isProcessing() && draft.pendingUpload() == null && attachments.size() < 5;
+                    && !draft.getExpanded() && draft.getSelection() == null && attachments.size() < 5;
             Modifier addModifier = TestTagKt.testTag(d_2.i(d_2.e(modifier, 1.0F), 48, 0.0F, 2),
                     "ticket-add-attachment");
             boolean addChanged = composer.changed(pendingPick) | composer.changed(canAddState) | composer.changed(lockKey)
@@ -458,7 +458,7 @@ public abstract class AttachmentUi {
                 onAdd = new DispatchAction(lockKey, launcher, draft, pendingPick, canAddState);
                 composer.updateRememberedValue(onAdd);
             }
-            AttachmentLabelAction.button((Function0) onAdd, addModifier, addEnabled, null, AgentScreensKt.addAttachmentLabel,
+            AgentHistoryScreen.OutlinedActionButton((Function0) onAdd, addModifier, addEnabled, null, AgentScreensKt.addAttachmentLabel,
                     composer, 24624, 8);
             Button.text("等待系统返回所选文件时可重建页面。若上传中断且文件内容未保留，请重新选择；已确认附件可恢复。",
                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -478,14 +478,19 @@ public abstract class AttachmentUi {
     public static final void retryPendingUpload(ApiClient actions, SearchState draft, AttachmentUpload upload, CoroutineScope coroutineScope, MutableState canAdd) {
         // The identity check makes a retry handler built for an older upload do nothing once the
         // draft holds a different one.
-        if (!draft.isProcessing() && (Boolean) canAdd.getValue() && draft.pendingUpload() == upload) {
+        if (!draft.getExpanded() && (Boolean) canAdd.getValue() && draft.getSelection() == upload) {
             // Processing is set before the launch, so a second tap fails the guard above.
-            draft.setProcessing(true);
-            draft.setError(null);
+            draft.setExpanded(true);
+            draft.setQuery(null);
             // The id is recorded before the upload is launched.
-            draft.retriedUploadIds.add(upload.id);
+            draft.selectedItems.add(upload.id);
             CoroutineScopes.launch(coroutineScope, null, new ChatTask(actions, upload, draft, null, 23), 3);
         }
+    }
+
+    /** retryPendingUpload under the name the retry button's action calls it by. */
+    public static final void retryUpload(ApiClient actions, SearchState draft, AttachmentUpload upload, CoroutineScope coroutineScope, MutableState canAdd) {
+        retryPendingUpload(actions, draft, upload, coroutineScope, canAdd);
     }
 
     /**
@@ -575,7 +580,7 @@ public abstract class AttachmentUi {
             } else {
                 label = new StringBuilder().append(from).append(vertical ? "\n" : "  —  ").append(to).toString();
             }
-            Modifier fieldModifier = d_2.e(ModifierCompanion.instance, 1.0F);
+            i1.r_2 fieldModifier = d_2.e(ModifierCompanion.instance, 1.0F);
             // Two lines fit the newline used in the vertical label.
             int maxLines = vertical ? 2 : 1;
             Object onOpen = composer.rememberedValue();
@@ -583,7 +588,7 @@ public abstract class AttachmentUi {
                 onOpen = new StateSetterAction(sheetOpen, 21);
                 composer.updateRememberedValue(onOpen);
             }
-            SelectionComponents.ActionButton(label, fieldModifier, null, maxLines, (Function0) onOpen, composer, 24624, 4);
+            SelectionComponents.ActionButton(label, fieldModifier, null, maxLines, (t6.a_2) onOpen, (w0.r_2) composer, 24624, 4);
             if ((Boolean) sheetOpen.getValue()) {
                 composer.startReplaceGroup(-1454875192);
                 // The sheet's working dates restart from the field value whenever that value
@@ -636,7 +641,7 @@ public abstract class AttachmentUi {
                 DateRangePickerComponent.sheet((Function0) onDismiss, null, DateRangePickerComponent.rememberSheetState(6, 2, composer),
                         0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null, null,
                         ComposableLambda.remember(-1586761412,
-                                new ContentBlockLambda(earliest, today, fromState, toState, editingFrom, onChange, valid, sheetOpen),
+                                new OrderContent(earliest, today, fromState, toState, editingFrom, (t6.c_2) onChange, valid, sheetOpen),
                                 composer),
                         composer, 6, 3072, 8186);
             } else {
@@ -648,19 +653,19 @@ public abstract class AttachmentUi {
         }
         DisposableEffect scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DateRangeFieldArgs(value, vertical, onChange, changed, defaults);
+            scope.updateBlock = new ContentBlockLambda(value, vertical, (t6.c_2) onChange, changed, defaults);
         }
     }
 
     /**
-     * Builds "stage:edition:ticketId". Without a ticket, string concatenation makes the last part
-     * the literal "null".
+     * Builds "stage:edition:accountId". Signed out, string concatenation makes the last part the
+     * literal "null".
      */
-    public static final String buildStateKey(AgentSession agentSession) {
+    public static final String buildStateKey(MobileState agentSession) {
         Intrinsics.checkNotNullParameter("state", agentSession);
         DeployStage deployStage = agentSession.stage;
         Edition edition = agentSession.edition;
-        JSONObject jSONObject = agentSession.ticket;
+        JSONObject jSONObject = agentSession.account;
         String id = jSONObject != null ? AgentScreensKt.ticketId(jSONObject) : null;
         return deployStage + ":" + edition + ":" + id;
     }
@@ -695,13 +700,13 @@ public abstract class AttachmentUi {
     /**
      * The copy runs in the AgentScope.io context rather than the caller's.
      */
-    public static final Object copyUriContent(ContentResolver contentResolver, Uri uri, AttachmentReader attachmentReader) {
+    public static final Object copyUriContent(ContentResolver contentResolver, Uri uri, kotlin.coroutines.Continuation attachmentReader) {
         AgentDispatchers defaultDispatcher = DefaultDispatcher.instance;
         return CoroutineScopes.withContext(AgentScope.io, new ChatTask(uri, contentResolver, null, 24), attachmentReader);
     }
 
     /**
-     * The draft is keyed on owner, so a different owner gets a fresh draft. SearchState.SAVER
+     * The draft is keyed on owner, so a different owner gets a fresh draft. SearchState.listSaver
      * carries it across page rebuilds.
      */
     public static final SearchState rememberDraft(String str, Composer composer) {
@@ -713,7 +718,7 @@ public abstract class AttachmentUi {
             composer.updateRememberedValue(factory);
         }
         Function0 init = (Function0) factory;
-        return (SearchState) RememberSaveable.rememberSaveableWithSaver(inputs, SearchState.SAVER, init, composer, 384);
+        return (SearchState) RememberSaveable.rememberSaveableWithSaver(inputs, SearchState.listSaver, init, composer, 384);
     }
 
     /**

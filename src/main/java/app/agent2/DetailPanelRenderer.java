@@ -218,7 +218,7 @@ public final class DetailPanelRenderer implements t6.f_2 {
                     String category = AgentScreensKt.readString("category", "待获取", ticket);
                     // The category code is looked up in the options of both the ticket and appeal
                     // kinds. A code with no label falls back to the raw code.
-                    String categoryLabel = (String) g6.t_2.I(TicketCategories.getTicketCategoryOptions("ticket"), TicketCategories.getTicketCategoryOptions("appeal")).get(category);
+                    String categoryLabel = (String) g6.t_2.I(TicketSupport.categoryLabels("ticket"), TicketSupport.categoryLabels("appeal")).get(category);
                     String str9 = b.n_2.o(categoryLabel != null ? categoryLabel : category, " \u00b7 ", AgentScreensKt.formatTimestampLocal(AgentScreensKt.readString("created_at", "待获取", ticket)));
                     s2.l0_2 captionStyle = ((s0.z9) composer9.j(typographyKey)).l;
                     s0.n9.b(str9, null, ((s0.x0_2) composer9.j(colorSchemeKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer9, 0, 0, 131066);
@@ -257,7 +257,7 @@ public final class DetailPanelRenderer implements t6.f_2 {
                     String detailCategory = AgentScreensKt.readString("category", "待获取", ticketDetail);
                     // This uses the same two-kind category lookup as the card summary, so both
                     // views label a category identically.
-                    String str12 = (String) g6.t_2.I(TicketCategories.getTicketCategoryOptions("ticket"), TicketCategories.getTicketCategoryOptions("appeal")).get(detailCategory);
+                    String str12 = (String) g6.t_2.I(TicketSupport.categoryLabels("ticket"), TicketSupport.categoryLabels("appeal")).get(detailCategory);
                     AgentScreensKt.LabelValueRow("分类", b.n_2.o(readString5, " \u00b7 ", str12 != null ? str12 : detailCategory), composer10, 6);
                     AgentScreensKt.LabelValueRow("创建时间", AgentScreensKt.formatTimestampLocal(AgentScreensKt.readString("created_at", "待获取", ticketDetail)), composer10, 6);
                     // Each optional row is gated on its id key read with an empty default. The

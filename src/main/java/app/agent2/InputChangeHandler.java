@@ -20,7 +20,7 @@ public final class InputChangeHandler implements t6.c_2 {
     public final Object locale;
     public final Object normalizer;
 
-    public InputChangeHandler(ModelLimits limits, kotlinx.coroutines.CoroutineScope scope, w0.z0_2 textState, w0.z0_2 lastText, w0.z0_2 enabledState, ContentResolver contentResolver, ApiClient account) {
+    public InputChangeHandler(SearchState limits, kotlinx.coroutines.CoroutineScope scope, w0.z0_2 textState, w0.z0_2 lastText, w0.z0_2 enabledState, ContentResolver contentResolver, ApiClient account) {
         this.kind = 0;
         this.source = limits;
         this.sink = scope;
@@ -46,7 +46,7 @@ public final class InputChangeHandler implements t6.c_2 {
     public final Object e(Object obj) {
         switch (this.kind) {
             case 0:
-                ModelLimits limits = (ModelLimits) this.source;
+                SearchState limits = (SearchState) this.source;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.sink;
                 w0.z0_2 enabledState = (w0.z0_2) this.formatter;
                 ContentResolver contentResolver = (ContentResolver) this.locale;
@@ -57,12 +57,12 @@ public final class InputChangeHandler implements t6.c_2 {
                 // whether or not a read starts.
                 this.textState.setValue(null);
                 // A read starts only if all of these hold: the uri is non-null, the pending value
-                // equals lastText, the feature is enabled, and limits is neither busy nor in
-                // error.
-                if (uri != null && u6.j_2.b(pending, (String) this.lastText.getValue()) && ((Boolean) enabledState.getValue()).booleanValue() && !limits.isBusy() && limits.getError() == null) {
+                // equals lastText, the feature is enabled, and limits is neither busy nor holding
+                // an unfinished upload.
+                if (uri != null && u6.j_2.b(pending, (String) this.lastText.getValue()) && ((Boolean) enabledState.getValue()).booleanValue() && !limits.getExpanded() && limits.getSelection() == null) {
                     // At most 5 items: with 5 or more already present, the pick is dropped
                     // silently.
-                    if (limits.items.size() < 5) {
+                    if (limits.lock.size() < 5) {
                         e7.x_2.s(scope, null, new AttachmentReader(limits, contentResolver, uri, pending, this.lastText, enabledState, scope, account, null), 3);
                     }
                 }

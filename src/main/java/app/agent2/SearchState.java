@@ -39,4 +39,20 @@ public final class SearchState {
     public final void setQuery(String query) {
         this.query.setValue(query);
     }
+
+    /**
+     * The draft went out with a ticket or a reply: its attachments are the ticket's now, so they
+     * are neither kept nor deleted as unsent uploads any more, and its notice is cleared.
+     */
+    public final void committed() {
+        AttachmentUpload pending = getSelection();
+        if (pending != null) {
+            java.util.Arrays.fill(pending.bytes, (byte) 0);
+        }
+        this.selection.setValue(null);
+        this.lock.clear();
+        this.selectedItems.clear();
+        setQuery(null);
+        setExpanded(false);
+    }
 }

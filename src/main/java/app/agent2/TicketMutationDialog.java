@@ -106,7 +106,7 @@ public final class TicketMutationDialog implements t6.f_2 {
                composer.o0(onKindSelect);
             }
 
-            FormControls.dropdown(kindLabel, kindLabels, "ticket-create-kind", null, null, (t6.c_2) onKindSelect, composer, 384, 24);
+            SelectionComponents.OptionPicker(kindLabel, kindLabels, "ticket-create-kind", null, null, (t6.c_2) onKindSelect, composer, 384, 24);
             composer.q(false);
          } else {
             composer.e0(1421667053);
@@ -116,7 +116,7 @@ public final class TicketMutationDialog implements t6.f_2 {
 
          // Category options are recomputed from the current kind on every pass, so the category
          // list follows the kind selection.
-         LinkedHashMap categoryOptions = TicketCategories.forKind((String) kindState.getValue());
+         LinkedHashMap categoryOptions = TicketSupport.categoryLabels((String) kindState.getValue());
          if (isEditable) {
             composer.e0(1421671090);
             String categoryLabel = (String) g6.t_2.E((String) categoryState.getValue(), categoryOptions);
@@ -124,11 +124,11 @@ public final class TicketMutationDialog implements t6.f_2 {
             boolean categoryInvalid = composer.f(categoryState) | composer.h(categoryOptions);
             Object onCategorySelect = composer.Q();
             if (categoryInvalid || onCategorySelect == emptyMarker) {
-               onCategorySelect = new CategorySelectAction(categoryOptions, categoryState, 2);
+               onCategorySelect = new LabelSelector(categoryOptions, categoryState, 2);
                composer.o0(onCategorySelect);
             }
 
-            FormControls.dropdown(categoryLabel, categoryLabels, "ticket-create-category", null, null, (t6.c_2) onCategorySelect, composer, 384, 24);
+            SelectionComponents.OptionPicker(categoryLabel, categoryLabels, "ticket-create-category", null, null, (t6.c_2) onCategorySelect, composer, 384, 24);
             composer.q(false);
          } else {
             composer.e0(1421677110);
@@ -153,7 +153,7 @@ public final class TicketMutationDialog implements t6.f_2 {
             // at 643. Each branch must open exactly one group. The same pairing holds at 648 and
             // 651 with 654.
             composer.e0(1122624848);
-            RemoteData ticketModels = viewModel.data("ticketModels");
+            RemoteData ticketModels = viewModel.getResource("ticketModels");
             ApiClient modelSelector = this.modelSelector;
             boolean selectorChanged = composer.h(modelSelector);
             Object onRefresh = composer.Q();
@@ -162,7 +162,7 @@ public final class TicketMutationDialog implements t6.f_2 {
                composer.o0(onRefresh);
             }
 
-            AgentScreensKt.remoteDataHeader(48, 8, ticketModels, "\u53ef\u5173\u8054\u6a21\u578b", (t6.a_2) onRefresh, composer, false);
+            AgentScreensKt.ListState(48, 8, ticketModels, "\u53ef\u5173\u8054\u6a21\u578b", (t6.a_2) onRefresh, composer, false);
             w0.z0_2 keysState = this.keysState;
             String selectedKeys = (String) keysState.getValue();
             boolean keysChanged = composer.f(keysState);
@@ -186,7 +186,7 @@ public final class TicketMutationDialog implements t6.f_2 {
                composer.o0(onModelSelect);
             }
 
-            UsageScreens.optionalSelector(models, selectedModel, "\u6a21\u578b", modelItem, "\u4e0d\u5173\u8054\u6a21\u578b", (t6.c_2) onModelSelect, composer, 28032, 0);
+            AgentScreensKt.optionalSelector(models, selectedModel, "\u6a21\u578b", modelItem, "\u4e0d\u5173\u8054\u6a21\u578b", (t6.c_2) onModelSelect, composer, 28032, 0);
          } else {
             composer.e0(1114046590);
          }
@@ -196,10 +196,10 @@ public final class TicketMutationDialog implements t6.f_2 {
          // The form counts as locked while lockedMessageState holds any non-null value. The notice
          // below reads the state again rather than reusing `locked`.
          boolean locked = (String) lockedMessageState.getValue() != null;
-         AttachmentUi.formActions(viewModel, this.reasonSelector, this.formData, locked, this.hint, composer, 0);
+         AttachmentUi.renderAttachmentList(viewModel, this.reasonSelector, this.formData, locked, this.hint, composer, 0);
          if ((String) lockedMessageState.getValue() != null) {
             composer.e0(1421706302);
-            FormControls.notice("\u672c\u6b21\u5185\u5bb9\u5df2\u9501\u5b9a\u3002\u7ed3\u679c\u4e0d\u786e\u5b9a\u65f6\u91cd\u8bd5\u540c\u4e00\u63d0\u4ea4\uff0c\u6216\u5148\u5237\u65b0\u5de5\u5355\u5217\u8868\u6838\u5bf9\uff1b\u518d\u6b21\u6253\u5f00\u8868\u5355\u624d\u53ef\u521b\u5efa\u53e6\u4e00\u6761\u5de5\u5355\u3002", composer, 6);
+            SelectionComponents.InfoBanner("\u672c\u6b21\u5185\u5bb9\u5df2\u9501\u5b9a\u3002\u7ed3\u679c\u4e0d\u786e\u5b9a\u65f6\u91cd\u8bd5\u540c\u4e00\u63d0\u4ea4\uff0c\u6216\u5148\u5237\u65b0\u5de5\u5355\u5217\u8868\u6838\u5bf9\uff1b\u518d\u6b21\u6253\u5f00\u8868\u5355\u624d\u53ef\u521b\u5efa\u53e6\u4e00\u6761\u5de5\u5355\u3002", composer, 6);
          } else {
             composer.e0(1114046590);
          }

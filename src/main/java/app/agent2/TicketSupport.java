@@ -31,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class TicketSupport {
-    public static final void CreateTicketDialog(AppState state, ApiClient actions, ApiClient attachments, t6.a_2 onDismiss,
+    public static final void CreateTicketDialog(MobileState state, ApiClient actions, ApiClient attachments, t6.a_2 onDismiss,
             w0.r_2 composer, int changed) {
         composer.f0(1783525776);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(actions) ? 32 : 16)
@@ -41,28 +41,28 @@ public abstract class TicketSupport {
             Object titleInit = composer.Q();
             w0.u0_2 empty = w0.n_2.a;
             if (titleInit == empty) {
-                titleInit = new StateInitializer(26);
+                titleInit = new TicketStateInitializer(26);
                 composer.o0(titleInit);
             }
             w0.z0_2 titleState = (w0.z0_2) f1.l_2.e(titleInputs, (t6.a_2) titleInit, composer, 48);
             Object[] bodyInputs = new Object[0];
             Object bodyInit = composer.Q();
             if (bodyInit == empty) {
-                bodyInit = new StateInitializer(27);
+                bodyInit = new TicketStateInitializer(27);
                 composer.o0(bodyInit);
             }
             w0.z0_2 bodyState = (w0.z0_2) f1.l_2.e(bodyInputs, (t6.a_2) bodyInit, composer, 48);
             Object[] kindInputs = new Object[0];
             Object kindInit = composer.Q();
             if (kindInit == empty) {
-                kindInit = new StateInitializer(28);
+                kindInit = new TicketStateInitializer(28);
                 composer.o0(kindInit);
             }
             w0.z0_2 kindState = (w0.z0_2) f1.l_2.e(kindInputs, (t6.a_2) kindInit, composer, 48);
             Object[] categoryInputs = new Object[0];
             Object categoryInit = composer.Q();
             if (categoryInit == empty) {
-                categoryInit = new StateInitializer(29);
+                categoryInit = new TicketStateInitializer(29);
                 composer.o0(categoryInit);
             }
             w0.z0_2 categoryState = (w0.z0_2) f1.l_2.e(categoryInputs, (t6.a_2) categoryInit, composer, 48);
@@ -145,8 +145,8 @@ public abstract class TicketSupport {
                     | composer.f(nodeState) | composer.h(draft) | actionsBits == 32;
             Object submitCached = composer.Q();
             if (submitChanged || submitCached == empty) {
-                submitCached = new CreateTicketSubmit(requestKey, draft, actions, createdIdState, titleState, bodyState,
-                        kindState, categoryState, modelState, nodeState);
+                submitCached = new AuthSubmitTask(requestKey, draft, actions, (values.MutableValue) createdIdState, (values.MutableValue) titleState, (values.MutableValue) bodyState,
+                        (values.MutableValue) kindState, (values.MutableValue) categoryState, (values.MutableValue) modelState, (values.MutableValue) nodeState);
                 composer.o0(submitCached);
             }
             t6.a_2 submit = (t6.a_2) submitCached;
@@ -158,7 +158,7 @@ public abstract class TicketSupport {
                 composer.o0(resetCached);
             }
             AgentHistoryScreen.SubmitDialog("新建工单", state, dismiss, canSubmit, submit, onCommitted, true, (t6.a_2) resetCached,
-                    e1.k_2.d(45316058, new CreateTicketContent(titleState, fieldsEnabled, kindState, categoryState,
+                    e1.k_2.d(45316058, new TicketMutationDialog(titleState, fieldsEnabled, kindState, categoryState,
                             bodyState, state, actions, nodeState, modelState, attachments, draft, requestKey,
                             createdIdState), composer),
                     composer, dirty << 3 & 0x70 | 0x6180006, 0);
@@ -167,11 +167,11 @@ public abstract class TicketSupport {
         }
         w0.t1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenRestart(state, actions, attachments, onDismiss, changed, 9);
+            scope.d = new ChatScreenLambda(state, actions, attachments, onDismiss, changed, 9);
         }
     }
 
-    public static final void TicketDetail(AppState state, ApiClient actions, ApiClient attachments, String ticketId,
+    public static final void TicketDetail(MobileState state, ApiClient actions, ApiClient attachments, String ticketId,
             w0.r_2 composer, int changed) {
         composer.f0(222533432);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(actions) ? 32 : 16)
@@ -185,10 +185,10 @@ public abstract class TicketSupport {
             Object retryCached = composer.Q();
             w0.u0_2 empty = w0.n_2.a;
             if (retryChanged != 0 || retryCached == empty) {
-                retryCached = new ResourceRetry(actions, ticketId, 8);
+                retryCached = new FetchAction(actions, ticketId, 8);
                 composer.o0(retryCached);
             }
-            ApiUtils.renderRemoteState(48, 8, ticketResource, "工单详情", (t6.a_2) retryCached, composer, false);
+            AgentScreensKt.ListState(48, 8, ticketResource, "工单详情", (t6.a_2) retryCached, composer, false);
             Object[] replyInputs = {ticketId};
             Object replyInit = composer.Q();
             if (replyInit == empty) {
@@ -203,7 +203,7 @@ public abstract class TicketSupport {
                 composer.o0(statusInit);
             }
             w0.z0_2 statusDialogState = (w0.z0_2) f1.l_2.e(statusInputs, (t6.a_2) statusInit, composer, 48);
-            JSONObject ticket = ticketResource.valueJson();
+            JSONObject ticket = ticketResource.asJsonObject();
             String noStatus = null;
             boolean checkTicketId;
             w0.q2_2 replyOpen;
@@ -214,12 +214,12 @@ public abstract class TicketSupport {
                 checkTicketId = true;
             } else {
                 composer.e0(-1935495235);
-                SelectionComponents.SectionCard(e1.k_2.d(929317095, new JsonContent(ticket, 9), composer), composer, 6);
+                SelectionComponents.ScaffoldContent(e1.k_2.d(929317095, new DetailPanelRenderer(ticket, 9), composer), composer, 6);
                 RemoteData messagesResource = state.getResource("ticketMessages:" + ticketId);
                 Object pagedMessages = messagesResource.value;
                 boolean messagesLoading = messagesResource.loading;
                 String messagesError = messagesResource.error;
-                Integer statusCode = messagesResource.statusCode;
+                Integer statusCode = messagesResource.errorStatus;
                 boolean listChanged;
                 // A 404 on the paged message list shows a fixed notice instead of the raw error
                 // text. The same flag is passed to the load-more action and its label.
@@ -262,7 +262,7 @@ public abstract class TicketSupport {
                         uniqueMessages.add(message);
                     }
                 }
-                List messages = g6.l_2.Y(uniqueMessages, new SortComparator(4));
+                List messages = g6.l_2.Y(uniqueMessages, new ChatSortComparator(4));
                 // Before any page has loaded, the load-more button depends on the ticket's
                 // messages_next_cursor. After that it follows hasMore. An error keeps the button
                 // visible either way, so loading can be retried.
@@ -278,11 +278,11 @@ public abstract class TicketSupport {
                     boolean loadChanged = actionsBits == 32 | composer.g(listChanged) | ticketIdBits == 2048;
                     Object loadCached = composer.Q();
                     if (loadChanged || loadCached == empty) {
-                        loadCached = new LoadMoreMessages(listChanged, actions, ticketId);
+                        loadCached = new TicketRefreshAction(listChanged, actions, ticketId);
                         composer.o0(loadCached);
                     }
                     s0.o_2.s((t6.a_2) loadCached, loadModifier, loadEnabled, null, null, null,
-                            e1.k_2.d(1385806336, new ButtonLabel(listChanged, messagesError, 2), composer), composer,
+                            e1.k_2.d(1385806336, new DialogPanels(listChanged, messagesError, 2), composer), composer,
                             805306416, 504);
                     composer.q(false);
                 }
@@ -333,7 +333,7 @@ public abstract class TicketSupport {
                     }
                     composer.q(false);
                     s0.h8_2.a(bubbleModifier, c0.e_2.a(12), bubbleColor, 0L, 0.0F, 0.0F, null,
-                            e1.k_2.d(-1123521026, new MessageBubbleContent(message, state, attachments), composer),
+                            e1.k_2.d(-1123521026, new MessageItemContent2(message, state, attachments), composer),
                             composer, 12582918, 120);
                     composer.q(true);
                     composer.q(false);
@@ -349,7 +349,7 @@ public abstract class TicketSupport {
                     boolean replyStateChanged = composer.f(replyOpenState);
                     Object openReply = composer.Q();
                     if (replyStateChanged || openReply == empty) {
-                        openReply = new StateToggle(replyOpenState, 18);
+                        openReply = new StateSetterAction(replyOpenState, 18);
                         composer.o0(openReply);
                     }
                     s0.o_2.b((t6.a_2) openReply, replyModifier, replyEnabled, null, null, null, null, null,
@@ -368,14 +368,14 @@ public abstract class TicketSupport {
                 boolean statusStateChanged = composer.f(statusDialogState);
                 Object openStatus = composer.Q();
                 if (statusStateChanged || openStatus == empty) {
-                    openStatus = new StateToggle(statusDialogState, 19);
+                    openStatus = new StateSetterAction(statusDialogState, 19);
                     composer.o0(openStatus);
                 }
                 AgentHistoryScreen.OutlinedActionButton((t6.a_2) openStatus, statusModifier, statusEnabled, null,
-                        e1.k_2.d(-1435538877, new JsonContent(ticket, 10), composer), composer, 24624, 8);
+                        e1.k_2.d(-1435538877, new DetailPanelRenderer(ticket, 10), composer), composer, 24624, 8);
                 if (ApiUtils.getVersion(ticket) == null) {
                     composer.e0(1377011050);
-                    SelectionComponents.WarningText("缺少工单版本，请刷新后修改状态。", composer, 6);
+                    SelectionComponents.InfoBanner("缺少工单版本，请刷新后修改状态。", composer, 6);
                 } else {
                     composer.e0(-275928558);
                 }
@@ -414,7 +414,7 @@ public abstract class TicketSupport {
                     boolean closeChanged = composer.f(statusDialogState);
                     Object closeCached = composer.Q();
                     if (closeChanged || closeCached == empty) {
-                        closeCached = new StateToggle(statusDialogState, 17);
+                        closeCached = new StateSetterAction(statusDialogState, 17);
                         composer.o0(closeCached);
                     }
                     t6.a_2 closeDialog = (t6.a_2) closeCached;
@@ -427,7 +427,7 @@ public abstract class TicketSupport {
                         checkTicketId = true;
                     } else {
                         checkTicketId = true;
-                        SubmitAction submit = new SubmitAction(version, actions, ticketId, targetStatus,
+                        DispatchAction submit = new DispatchAction(version, actions, ticketId, targetStatus,
                                 statusRequestKey, 6);
                         composer.o0(submit);
                         submitCached = submit;
@@ -468,7 +468,7 @@ public abstract class TicketSupport {
                     composer.o0(resultInit);
                 }
                 w0.z0_2 replyResultState = (w0.z0_2) f1.l_2.e(resultInputs, (t6.a_2) resultInit, composer, 48);
-                JSONObject currentTicket = ticketResource.valueJson();
+                JSONObject currentTicket = ticketResource.asJsonObject();
                 // A held ticket whose id differs from ticketId is ignored. A reply is then never
                 // judged against another ticket's status.
                 if (currentTicket == null || !u6.j_2.b(ApiUtils.getId(currentTicket), ticketId)) {
@@ -503,7 +503,7 @@ public abstract class TicketSupport {
                         | composer.h(replyDraft) | actionsBits == 32 | (ticketIdBits != 2048 ? false : checkTicketId);
                 Object submitCached = composer.Q();
                 if (submitChanged || submitCached == empty) {
-                    ReplySubmit submit = new ReplySubmit(replyKey, replyDraft, actions, ticketId, replyResultState,
+                    ApiActionTask submit = new ApiActionTask(replyKey, replyDraft, actions, ticketId, replyResultState,
                             replyTextState);
                     composer.o0(submit);
                     submitCached = submit;
@@ -513,12 +513,12 @@ public abstract class TicketSupport {
                 boolean checkChanged = composer.g(ticketOpen) | composer.h(replyDraft) | composer.f(replyTextState);
                 Object checkCached = composer.Q();
                 if (checkChanged || checkCached == empty) {
-                    checkCached = new ReplyCheck(ticketOpen, replyDraft, replyTextState);
+                    checkCached = new TicketValidityCheck(ticketOpen, replyDraft, replyTextState);
                     composer.o0(checkCached);
                 }
                 AgentHistoryScreen.SubmitDialog("补充信息", state, dismiss, canSubmit, submitReply, onCommitted, false,
                         (t6.a_2) (u6.h_2) checkCached,
-                        e1.k_2.d(620935561, new ReplyContent(state, replyTextState, attachments, replyDraft, replyKey,
+                        e1.k_2.d(620935561, new HomeScreenContent(state, replyTextState, attachments, replyDraft, replyKey,
                                 ticketOpen, ticketResource, currentTicket, actions, ticketId, replyResultState),
                                 composer),
                         composer, dirty << 3 & 0x70 | 0x6000006, 64);
@@ -531,7 +531,7 @@ public abstract class TicketSupport {
         }
         w0.t1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenRestart(state, actions, attachments, ticketId, changed, 10);
+            scope.d = new ChatScreenLambda(state, actions, attachments, ticketId, changed, 10);
         }
     }
 
@@ -549,7 +549,7 @@ public abstract class TicketSupport {
         return false;
     }
 
-    public static final void TicketsScreen(AppState state, ApiClient actions, ApiClient attachments, t6.c_2 onBackChange,
+    public static final void TicketsScreen(MobileState state, ApiClient actions, ApiClient attachments, t6.c_2 onBackChange,
             w0.r_2 composer, int changed) {
         Edition edition = state.edition;
         JSONObject account = state.account;
@@ -562,7 +562,7 @@ public abstract class TicketSupport {
             Object selectedInit = composer.Q();
             w0.u0_2 empty = w0.n_2.a;
             if (selectedInit == empty) {
-                selectedInit = new StateInitializer(25);
+                selectedInit = new TicketStateInitializer(25);
                 composer.o0(selectedInit);
             }
             w0.z0_2 selectedIdState = (w0.z0_2) f1.l_2.e(selectedInputs, (t6.a_2) selectedInit, composer, 48);
@@ -598,7 +598,7 @@ public abstract class TicketSupport {
             boolean selectedChanged = composer.f(selectedIdState);
             Object backEffect = composer.Q();
             if (selectedChanged || backEffect == empty) {
-                backEffect = new DisposableBlock(onBackChange, selectedIdState, 3);
+                backEffect = new DisposableEffectHandler(onBackChange, selectedIdState, 3);
                 composer.o0(backEffect);
             }
             w0.b_2.d(selectedId, (t6.c_2) backEffect, composer);
@@ -658,7 +658,7 @@ public abstract class TicketSupport {
                 refresh = null;
             }
             SelectionComponents.ContentSection(null, loading, refresh,
-                    e1.k_2.d(-2050326641, new TicketListContent(state, createOpenState, queryState, actions, filterMap,
+                    e1.k_2.d(-2050326641, new TicketPage(state, createOpenState, queryState, actions, filterMap,
                             selectedIdState, attachments, statusFilterState, kindFilterState), composer),
                     composer, 3072, 1);
             // The create dialog shows only while it is requested and the user is logged in.
@@ -669,7 +669,7 @@ public abstract class TicketSupport {
                 boolean createChanged = composer.f(createOpenState);
                 Object closeCreate = composer.Q();
                 if (createChanged || closeCreate == empty) {
-                    closeCreate = new StateToggle(createOpenState, 20);
+                    closeCreate = new StateSetterAction(createOpenState, 20);
                     composer.o0(closeCreate);
                 }
                 CreateTicketDialog(state, actions, attachments, (t6.a_2) closeCreate, composer, dirty & 0x3fe);
@@ -683,7 +683,7 @@ public abstract class TicketSupport {
         }
         w0.t1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenRestart(state, actions, attachments, onBackChange, changed, 11);
+            scope.d = new ChatScreenLambda(state, actions, attachments, onBackChange, changed, 11);
         }
     }
 
@@ -691,7 +691,7 @@ public abstract class TicketSupport {
      * Shows actual USD converted from points. When usage is given, it also shows official USD
      * summed over the reference usage rows.
      */
-    public static final void UsdPricingRows(AppState state, String points, JSONObject usage, w0.r_2 composer,
+    public static final void UsdPricingRows(MobileState state, String points, JSONObject usage, w0.r_2 composer,
             int changed) {
         composer.f0(317545812);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(points) ? 32 : 16)
@@ -702,12 +702,12 @@ public abstract class TicketSupport {
             if (state.edition != Edition.International || !state.isFeatureEnabled("usdPricing")) {
                 w0.t1_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new UsdRowsRestart(state, points, usage, changed, 0);
+                    scope.d = new JsonApplyAction(state, points, usage, changed, 0);
                     return;
                 }
                 return;
             }
-            JSONObject settings = state.settings;
+            JSONObject settings = state.policy;
             JSONObject pricing;
             String pointsPerUsd;
             // pointsPerUsd stays null when settings or their pricing object are missing, and
@@ -801,7 +801,7 @@ public abstract class TicketSupport {
                             index++;
                             JSONObject model = (JSONObject) entry;
                             String modelName = ApiUtils.optString("model", "", model);
-                            String category = ModelCategories.getModelCategory(model);
+                            String category = ModelPricing.getModelCategory(model);
                             f6.g_2 key = new f6.g_2(modelName, category);
                             Object group = byModel.get(key);
                             if (group == null) {
@@ -1039,7 +1039,7 @@ public abstract class TicketSupport {
         }
         w0.t1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new UsdRowsRestart(state, points, usage, changed, 1);
+            scope.d = new JsonApplyAction(state, points, usage, changed, 1);
         }
     }
 
@@ -1129,7 +1129,7 @@ public abstract class TicketSupport {
             if (!row.has("referenceModel")) {
                 return new JSONObject();
             }
-            String category = ModelCategories.getModelCategory(row);
+            String category = ModelPricing.getModelCategory(row);
             String imageCategory = "image";
             boolean image = u6.j_2.b(category, "image");
             // Output key -> source token field.
@@ -1201,6 +1201,35 @@ public abstract class TicketSupport {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    // The names the other screens call these by.
+
+    public static final void TicketList(MobileState state, ApiClient actions, ApiClient attachments, t6.c_2 onBackChange,
+            w0.r_2 composer, int changed) {
+        TicketsScreen(state, actions, attachments, onBackChange, composer, changed);
+    }
+
+    public static final void NewTicketForm(MobileState state, ApiClient actions, ApiClient attachments, t6.a_2 onDismiss,
+            w0.r_2 composer, int changed) {
+        CreateTicketDialog(state, actions, attachments, onDismiss, composer, changed);
+    }
+
+    public static final void UsdCostDisplay(MobileState state, String points, JSONObject usage, w0.r_2 composer,
+            int changed) {
+        UsdPricingRows(state, points, usage, composer, changed);
+    }
+
+    public static final JSONObject toUsageRow(JSONObject row) {
+        return buildReferenceUsage(row);
+    }
+
+    public static final TicketAttachment fromJson(JSONObject value) throws JSONException {
+        return parseAttachment(value);
+    }
+
+    public static final boolean isFollowUpValid(boolean ticketOpen, SearchState draft, w0.z0_2 textState) {
+        return canSubmitReply(ticketOpen, draft, textState);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -27,7 +27,7 @@ public final class UriPickHandler implements Function1 {
 	public final Object uiState;
 	public final State progress;
 
-	public UriPickHandler(CoroutineScope scope, MutableState loading, MutableState uriState, ContentResolver resolver, MutableState selectedUri, ApiClient viewModel, ApiConfig uiState, MutableState progress) {
+	public UriPickHandler(CoroutineScope scope, MutableState loading, MutableState uriState, ContentResolver resolver, MutableState selectedUri, ApiClient viewModel, TicketAttachment uiState, MutableState progress) {
 		this.kind = 0;
 		this.scope = scope;
 		this.loading = loading;
@@ -50,7 +50,7 @@ public final class UriPickHandler implements Function1 {
 				ContentResolver contentResolver = (ContentResolver)this.resolver;
 				MutableState selectedState = (MutableState)this.selectedUri;
 				ApiClient client = (ApiClient)this.viewModel;
-				ApiConfig config = (ApiConfig)this.uiState;
+				TicketAttachment config = (TicketAttachment)this.uiState;
 				MutableState progressState = (MutableState)this.progress;
 				Uri uri = (Uri)obj;
 				// Compared before loadingState is cleared on the next line. Reordering would

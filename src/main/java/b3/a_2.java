@@ -1,0 +1,38 @@
+package b3;
+
+import org.json.JSONObject;
+
+import app.agent2.AgentScreensKt;
+
+/**
+ * Composable bodies merged into one class, chosen by kind. Kind 10 is the question of the ticket
+ * close/reopen dialog: the action, the ticket's title and number.
+ */
+public final class a_2 implements t6.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public a_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object d(Object composerObject, Object changedObject) {
+        w0.r_2 composer = (w0.r_2) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        String action = (String) this.first;
+        JSONObject ticket = (JSONObject) this.second;
+        if (composer.V(changed & 1, (changed & 3) != 2)) {
+            String title = AgentScreensKt.readString("title", "待获取", ticket);
+            String number = AgentScreensKt.readString("ticket_number", "待获取", ticket);
+            s0.n9.b("确定" + action + "工单「" + title + "」（" + number + "）？", null, 0L, 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.Y();
+        }
+        return f6.n_2.a;
+    }
+}
