@@ -173,7 +173,8 @@ object AgentScreensKt {
         { androidx.compose.material3.Text(text) }
 
     /**
-     * A picker of the account's API keys, as the key list resource [resourceKey] holds them: the
+     * A picker of the account's API keys, as the key list resource [resourceKey] holds them (the
+     * screen that shows it loads the list; [actions] is the controller it passes along): the
      * chosen key's row goes to [onSelect], or null for "none" where [allowNone]. System keys are
      * offered only with [includeSystem].
      */
@@ -181,7 +182,7 @@ object AgentScreensKt {
     @androidx.compose.runtime.Composable
     fun keySelector(
         state: MobileState,
-        actions: ApiClient,
+        @Suppress("UNUSED_PARAMETER") actions: Any?,
         selectedId: String?,
         label: String? = null,
         resourceKey: String,
@@ -189,7 +190,7 @@ object AgentScreensKt {
         includeSystem: Boolean = false,
         allowNone: Boolean = false,
         onSelect: (JSONObject?) -> Unit,
-    ) = KeyPicker(state, actions, selectedId, label ?: "API 密钥", resourceKey, modifier ?: androidx.compose.ui.Modifier, includeSystem, allowNone, onSelect)
+    ) = KeyPicker(state, selectedId, label ?: "API 密钥", resourceKey, modifier ?: androidx.compose.ui.Modifier, includeSystem, allowNone, onSelect)
 
     /**
      * A picker over [options] (rows with an id) that may also choose nothing ([noneLabel]): the

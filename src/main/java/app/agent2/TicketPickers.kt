@@ -9,7 +9,6 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,7 +22,6 @@ import org.json.JSONObject
 @Composable
 internal fun KeyPicker(
     state: MobileState,
-    actions: ApiClient,
     selectedId: String?,
     label: String,
     resourceKey: String,
@@ -49,10 +47,7 @@ internal fun KeyPicker(
         Menu(if (data.loading) "正在加载…" else shown, options.map { it?.let(::nameOf) ?: noneLabel }, "$resourceKey-select") {
             onSelect(options[it])
         }
-        data.error?.let { error ->
-            Text(error, color = MaterialTheme.colorScheme.error)
-            TextButton(onClick = { actions.reload(resourceKey) }) { Text("重新加载") }
-        }
+        data.error?.let { error -> Text(error, color = MaterialTheme.colorScheme.error) }
     }
 }
 
