@@ -23,7 +23,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -146,7 +145,7 @@ fun OptionalSlider(state: AppState, actions: AppActions, onReaderOpenChange: (Bo
         $body</article></body></html>""".trimIndent()
         }
         AndroidView(
-            factory = { context -> WebView(context).apply { webViewClient = WebViewCallbacks(0, context) } },
+            factory = { context -> WebView(context) },
             modifier = Modifier.fillMaxSize().testTag("announcement-reader"),
             onRelease = { it.destroy() },
             update = { it.loadDataWithBaseURL(null, html, "text/html", "utf-8", null) }
@@ -155,15 +154,21 @@ fun OptionalSlider(state: AppState, actions: AppActions, onReaderOpenChange: (Bo
         // Reads query.value when it is called, not when it is remembered, so a refresh always uses
         // the current search text.
         val onRefresh = remember(actions, query) { { actions.loadArticles(query.value) } }
-        OptionalSlider(
-            checked = articlesResource.loading,
-            onCheckedChange = onRefresh,
+        RefreshableContent(
+            loading = articlesResource.loading,
+            onRefresh = onRefresh,
             modifier = Modifier.fillMaxSize()
         ) {
-            // The list: search field, loading, error and empty rows, one card per article (a tap
-            // opens it) and the next page.
-            val list = ScreenContent2(w0.z0_2.of(query), articlesResource, actions, articles, w0.z0_2.of(selectedId))
-            list.c(u.r_2.of(this), w0.r_2.of(currentComposer), 0)
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(articles) { article ->
+                    Text(
+                        article.optString("title"),
+                        Modifier.fillMaxWidth()
+                            .clickable { selectedId.value = jsonId(article) }
+                            .padding(16.dp)
+                    )
+                }
+            }
         }
     }
 }

@@ -283,28 +283,4 @@ object AgentHistoryScreen {
             n9.b("本次长上下文费率 ×2")
         }
     }
-
-    // --- area G: tickets, articles (J25, J26)
-
-    /** The ticket screens' button and field labels. */
-    @JvmField
-    val replyButtonLabel: e_2 = e_2(buttonText("补充信息"), false, -1598206372)
-
-    @JvmField
-    val ticketButtonContent: e_2 = e_2(buttonText("新建工单"), false, 1840353947)
-
-    @JvmField
-    val titleLabel: e_2 = e_2(fieldLabel("标题"), false, 706117220)
-
-    @JvmField
-    val descriptionLabel: e_2 = e_2(fieldLabel("问题描述"), false, -288517813)
-
-    private fun buttonText(text: String): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { n9.b(text) }
-
-    private fun fieldLabel(text: String): @Composable () -> Unit = { n9.b(text) }
-
-    /** A USD amount as the pricing rows show it (two places, truncated), "—" when unknown. */
-    @JvmStatic
-    fun valueOrPlaceholder(value: String?): String = if (value == null) "—" else formatDecimal(value)
-    // --- end G
 }
