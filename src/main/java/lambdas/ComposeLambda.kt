@@ -28,12 +28,11 @@ import app.agent2.AgentScreensKt
 import app.agent2.MobileState as AgentSession
 import app.agent2.Edition
 import ui.ExecutorAction
-import ui.ExecutorCardContent
 import app.agent2.JsonResultAction
 import app.agent2.RemoteData as KeyGroupInfo
 import ui.MobileTheme
 import app.agent2.NavTab
-import ui.NumberFormatUtil
+import app.agent2.NumberFormatUtil
 import app.agent2.RemoteAgentState
 import app.agent2.RemoteSessionController
 import ui.StatusLabels
@@ -261,7 +260,7 @@ class ComposeLambda(
                             composer.o0(onClick)
                         }
                         y4_2.b(rowScope2, protoModeInfoColor, onClick as t6.a_2,
-                                e1.k_2.d(-1797844992, d0.b0_2(6, element, selectedTab), composer),
+                                e1.k_2.d(-1797844992, app.tasks.ComposeLambdaBody(0, 6, element, selectedTab), composer),
                                 numberFormatUtilAndStartText, false,
                                 e1.k_2.d(-1437848701, app.ui.compose.ComposeLambda(10, element), composer), false, colorCopyLong,
                                 composer, (orderStatus and 0xe) or 0x180c00)
@@ -375,13 +374,13 @@ class ComposeLambda(
                 if (composer.V(canDismiss2 and 1, (canDismiss2 and 0x11) != 16)) {
                     MobileTheme.SectionHeader("智能体访问", "选择智能体，开始或继续对话", composer, 54)
                     composer.e0(-983627314)
-                    for (entry in StoreScreens.executors.entries) {
+                    for (entry in app.agent2.ProtocolUtils.agentLabels.entries) {
                         val storeContextState = entry.key as String
                         val tabIcon2 = entry.value as String
 
                         // A host counts only if it is enabled and lists this executor key.
                         val protoPendingMsLabel5 = remoteAgentState.hosts.count { remoteHost ->
-                            remoteHost.agents.contains(storeContextState) && remoteHost.enabled
+                            ((remoteHost as app.agent2.RemoteHost).agents as Collection<*>).contains(storeContextState) && remoteHost.enabled
                         }
 
                         val configInfoSurfaceContainer = c0.e_2.a(14)
@@ -414,7 +413,7 @@ class ComposeLambda(
                         h8_2.c(onClick as t6.a_2, propagatedIntervalRefreshTick, false, configInfoSurfaceContainer,
                                 protoMaterialStyleAlpha, 0L, 0.0f, brandNeutral123, null,
                                 e1.k_2.d(1977273892,
-                                        ExecutorCardContent(protoPendingMsLabel5, 3, storeContextState, tabIcon2),
+                                        app.agent2.SectionContent2(protoPendingMsLabel5, 3, storeContextState, tabIcon2),
                                         composer),
                                 composer, 0, 740)
                     }

@@ -1,5 +1,40 @@
 package app.agent2
 
+import android.graphics.ImageDecoder
+import android.widget.ImageView
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.currentStateAsState
 import java.time.ZoneId
 import org.json.JSONObject
 
@@ -124,6 +159,152 @@ object AgentScreensKt {
 
     // --- UI (composables): written with the screens, each area in its own section below
     // --- area A: start, shell, auth, settings, sensitive data (J01-J05, J31)
+
+    /**
+     * The account tab (我的): the account card with the password change, the menu of the account
+     * routes (SessionPanelLambda kind 1) and the sign-out button, which asks first.
+     */
+    @JvmStatic
+    @Composable
+    fun AccountPage(state: MobileState, onNavigate: (String) -> Unit, onLogout: () -> Unit, onChangePassword: () -> Unit) {
+        val confirmLogout = remember { w0.b_2.u(false) }
+        val composer = currentComposer
+        val page = e1.k_2.d(-1292183467, SessionPanelLambda(1, state, onChangePassword, onNavigate, confirmLogout), composer)
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("screen-account"),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            (page as Function3<Any?, Composer, Int, Any?>).invoke(u.u_2.of(this), currentComposer, 0)
+        }
+        if (confirmLogout.value) {
+            AlertDialog(
+                onDismissRequest = { confirmLogout.value = false },
+                title = { Text("退出登录") },
+                text = { Text("退出后本机保存的登录与本账户的本地数据将被清除。") },
+                confirmButton = {
+                    TextButton(
+                        onClick = {
+                            confirmLogout.value = false
+                            onLogout()
+                        },
+                        modifier = Modifier.testTag("account-logout-confirm"),
+                        enabled = !state.busy,
+                    ) { Text("退出登录") }
+                },
+                dismissButton = { TextButton(onClick = { confirmLogout.value = false }) { Text("取消") } },
+            )
+        }
+    }
+
+    /**
+     * The settings route: the app's settings list with the password change (SettingsContent kind
+     * 0) in a card. The platform environment is not offered: only production exists.
+     */
+    @JvmStatic
+    @Composable
+    fun SettingsScreen(state: MobileState, onChangePassword: () -> Unit, onChangeEnvironment: (DeployStage) -> Unit) {
+        val composer = currentComposer
+        val content = e1.k_2.d(1811742013, SettingsContent(state, onChangePassword, onChangeEnvironment), composer)
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("screen-settings")) {
+            OutlinedCard(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    @Suppress("UNCHECKED_CAST")
+                    (content as Function3<Any?, Composer, Int, Any?>).invoke(u.u_2.of(this), currentComposer, 0)
+                }
+            }
+        }
+    }
+
+    /** The indeterminate progress shown while the settings are read. */
+    @JvmStatic
+    @Composable
+    fun LoadingIndicator(modifier: Modifier) {
+        CircularProgressIndicator(modifier.testTag("loading"))
+    }
+
+    /**
+     * The agent tab's animated robot: the raw GIF animation, running only while the screen is
+     * resumed (AnimatedImageLifecycle kind 0); the still image when the animation cannot be read.
+     */
+    @JvmStatic
+    @Composable
+    fun WelcomeAnimation(animation: Int, image: Int, modifier: Modifier) {
+        val lifecycle = LocalLifecycleOwner.current.lifecycle.currentStateAsState()
+        val state = remember(lifecycle) { derivedStateOf { androidx.lifecycle.o_2.of(lifecycle.value) } }
+        val update = remember(state) { AnimatedImageLifecycle(w0.q2_2.of(state), 0) }
+        AndroidView(
+            factory = { context ->
+                ImageView(context).apply {
+                    val drawable = try {
+                        ImageDecoder.decodeDrawable(ImageDecoder.createSource(context.resources, animation))
+                    } catch (e: Exception) {
+                        null
+                    }
+                    setImageDrawable(drawable ?: context.getDrawable(image))
+                }
+            },
+            modifier = modifier,
+            update = { update.e(it) },
+        )
+    }
+
+    /** An account menu entry: its label, an optional icon, and a chevron; tag is its test tag. */
+    @JvmStatic
+    fun AccountEntry(label: String, tag: String, icon: Int?, onClick: t6.a_2, composer: w0.r_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (accountEntry as Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(label, tag, icon, onClick, composer, changed)
+    }
+
+    private val accountEntry: @Composable (String, String, Int?, t6.a_2) -> Unit = { label, tag, icon, onClick ->
+        ListItem(
+            headlineContent = { Text(label) },
+            leadingContent = if (icon != null) ({ Icon(painterResource(icon), null, Modifier.size(22.dp)) }) else null,
+            trailingContent = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null) },
+            modifier = Modifier.clickable { onClick.a() }.testTag(tag),
+        )
+    }
+
+    /** A label and its value on one row. */
+    @JvmStatic
+    fun InfoRow(label: String, value: String, composer: w0.r_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (infoRow as Function4<Any?, Any?, Composer, Int, Any?>).invoke(label, value, composer, changed)
+    }
+
+    private val infoRow: @Composable (String, String) -> Unit = { label, value ->
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(label, Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Text(value, Modifier.weight(1.4f))
+        }
+    }
+
+    /** A plan limit (plan[key]) as an info row; an absent limit reads "不限". */
+    @JvmStatic
+    fun LimitRow(plan: JSONObject, key: String, label: String, composer: w0.r_2, changed: Int) =
+        InfoRow(label, app.agent2.jsonString(key, "", plan).ifBlank { "不限" }, composer, changed)
+
+    /** The chat's model button before an API key is chosen. */
+    @JvmField
+    val slotLambda37: e1.e_2 = e1.e_2(ButtonText("请先选择 API 密钥"), false, 1903431526)
+
+    /** The password buttons' label (settings page and account card). */
+    @JvmField
+    val settingsPasswordLabel: e1.e_2 = e1.e_2(ButtonText("修改密码"), false, 1250379913)
+
+    @JvmField
+    val accountPasswordLabel: e1.e_2 = e1.e_2(ButtonText("修改密码"), false, -1027411140)
+
+    /** A button's text as the compiled-form buttons take their content. */
+    private class ButtonText(private val text: String) : t6.f_2 {
+        override fun c(p1: Any?, p2: Any?, p3: Any?): Any {
+            @Suppress("UNCHECKED_CAST")
+            (label as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+            return Unit
+        }
+
+        private val label: @Composable RowScope.() -> Unit = { Text(text) }
+    }
     // --- end A
     // --- area B: home, models, favourites, keys, groups, supply (J06-J11)
     // --- end B

@@ -91,6 +91,28 @@ object ApiUtils {
 
     // --- UI (composables): written with the screens, each area in its own section below
     // --- area A: start, shell, auth, settings, sensitive data (J01-J05, J31)
+
+    /** The sign-out button's label. */
+    @JvmField
+    val slotLambda11: e1.e_2 = e1.e_2(ButtonText("退出登录"), false, -560712265)
+
+    /** The animated robot (AgentScreensKt.WelcomeAnimation), as the chat's empty state calls it. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun welcomeAnimation(animation: Int, image: Int, modifier: androidx.compose.ui.Modifier) =
+        AgentScreensKt.WelcomeAnimation(animation, image, modifier)
+
+    /** A button's text as the compiled-form buttons take their content. */
+    private class ButtonText(private val text: String) : t6.f_2 {
+        override fun c(p1: Any?, p2: Any?, p3: Any?): Any {
+            @Suppress("UNCHECKED_CAST")
+            (label as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+            return Unit
+        }
+
+        private val label: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+            { androidx.compose.material3.Text(text) }
+    }
     // --- end A
     // --- area B: home, models, favourites, keys, groups, supply (J06-J11)
     // --- end B

@@ -24,7 +24,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
      * providerState in isSender and statusState in modelStatus. Branch 1 of d reads them back from
      * those same fields.
      */
-    public ChatScreenLambda2(ApiClient viewModel, t6.c_2 onNavigate, w0.z0_2 tabState, PageConfig pageConfig,
+    public ChatScreenLambda2(ApiClient viewModel, t6.c_2 onNavigate, w0.z0_2 tabState, ClosableRegistry pageConfig,
             w0.z0_2 dialogState, w0.z0_2 modelIdState, w0.z0_2 sessionState, w0.z0_2 providerState,
             w0.q2_2 statusState) {
         branchIndex = 1;
@@ -43,11 +43,11 @@ public final class ChatScreenLambda2 implements t6.e_2 {
     public final Object d(Object composerArg, Object changed) {
         switch (this.branchIndex) {
             case 0: {
-                AgentSession session = (AgentSession) this.session;
+                MobileState session = (MobileState) this.session;
                 JSONObject chatState = (JSONObject) this.chatState;
                 ArrayList chatData = (ArrayList) this.chatData;
-                LoadState isSender = (LoadState) this.isSender;
-                LoadState modelStatus = (LoadState) this.modelStatus;
+                RemoteData isSender = (RemoteData) this.isSender;
+                RemoteData modelStatus = (RemoteData) this.modelStatus;
                 w0.r_2 composer = (w0.r_2) composerArg;
                 int intValue = (Integer) changed;
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
@@ -123,7 +123,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                             s = "\u8bf7\u9009\u62e9\u6a21\u578b";
                         }
                         i1.r_2 e = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
-                        boolean chatReplyCount = isSender.enabled;
+                        boolean chatReplyCount = isSender.hasMore;
                         int size2 = chatData.size();
                         int index2 = 0;
                         Object found2;
@@ -191,7 +191,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                             o9 = new a4.c_2(10);
                             composer.o0(o9);
                         }
-                        AgentHistoryScreen.ClickableSurface((t6.a_2) o9, e3, false, null,
+                        NumberFormatUtil.ActionButton((t6.a_2) o9, e3, false, null,
                                 AgentScreensKt.slotLambda37, composer, 0x61B6, 8);
                         composer.q(false);
                     }
@@ -232,7 +232,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
             }
             default: {
                 t6.c_2 onNavigate = (t6.c_2) this.session;
-                PageConfig pageConfig = (PageConfig) this.chatState;
+                ClosableRegistry pageConfig = (ClosableRegistry) this.chatState;
                 w0.q2_2 sessionState = (w0.z0_2) this.chatData;
                 w0.q2_2 providerState = (w0.z0_2) this.isSender;
                 w0.q2_2 statusState = (w0.q2_2) this.modelStatus;
@@ -256,7 +256,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                                         throw new e7.o_2(0);
                                     }
                                     composer.e0(-1503019496);
-                                    AgentSession value = (AgentSession) sessionState.getValue();
+                                    MobileState value = (MobileState) sessionState.getValue();
                                     boolean invalid = composer.h(viewModel);
                                     Object o3 = composer.Q();
                                     if (invalid || o3 == empty) {
@@ -278,12 +278,12 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                                     composer.q(false);
                                 } else {
                                     composer.e0(-1503023494);
-                                    AgentSession value = (AgentSession) sessionState.getValue();
+                                    MobileState value = (MobileState) sessionState.getValue();
                                     w0.z0_2 dialogState = this.selectionMenuAction;
                                     boolean invalid = composer.f(dialogState);
                                     Object o3 = composer.Q();
                                     if (invalid || o3 == empty) {
-                                        o3 = new s7_2(dialogState, 2);
+                                        o3 = new DefaultValueSetter(dialogState, 2);
                                         composer.o0(o3);
                                     }
                                     SettingsScreens.SettingsPage(value, viewModel, (t6.a_2) o3, composer, 0);
@@ -300,7 +300,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                                 if (((ProviderStatus) statusState.getValue()).enabled
                                         && u6.j_2.b(((ProviderStatus) statusState.getValue()).type, "alrevik")) {
                                     composer.e0(-1503046468);
-                                    AgentHistoryScreen.NewProviderPage((AgentSession) sessionState.getValue(), viewModel,
+                                    AgentHistoryScreen.NewProviderPage((MobileState) sessionState.getValue(), viewModel,
                                             composer, 0);
                                     composer.q(false);
                                 } else if (((ProviderStatus) statusState.getValue()).enabled) {
@@ -315,14 +315,14 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                                     composer.q(false);
                                 } else if (u6.j_2.b(((ProviderStatus) statusState.getValue()).type, "alrevik")) {
                                     composer.e0(-1503035626);
-                                    AgentHistoryScreen.NewProviderChat((AgentSession) sessionState.getValue(), viewModel,
+                                    AgentHistoryScreen.NewProviderChat((MobileState) sessionState.getValue(), viewModel,
                                             (JSONObject) providerState.getValue(), pageConfig, true,
                                             viewModel.historyState, composer, 24576);
                                     composer.q(false);
                                 } else {
                                     composer.e0(-1503030080);
                                     AgentScreensKt.ProviderPage((ProviderStatus) statusState.getValue(),
-                                            (AgentSession) sessionState.getValue(), viewModel, viewModel.sharedState,
+                                            (MobileState) sessionState.getValue(), viewModel, viewModel.sharedState,
                                             composer, 0);
                                     composer.q(false);
                                 }
@@ -330,7 +330,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                             }
                         } else {
                             composer.e0(-1503058916);
-                            AgentSession value = (AgentSession) sessionState.getValue();
+                            MobileState value = (MobileState) sessionState.getValue();
                             boolean invalid = composer.f(tabState) | composer.h(viewModel);
                             Object o3 = composer.Q();
                             if (invalid || o3 == empty) {
@@ -345,7 +345,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                         }
                     } else {
                         composer.e0(-1503064096);
-                        AgentSession value = (AgentSession) sessionState.getValue();
+                        MobileState value = (MobileState) sessionState.getValue();
                         boolean invalid = composer.f(onNavigate);
                         Object o3 = composer.Q();
                         if (invalid || o3 == empty) {
@@ -356,7 +356,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                         boolean invalid2 = composer.f(tabState);
                         Object o5 = composer.Q();
                         if (invalid2 || o5 == empty) {
-                            o5 = new s7_2(tabState, 1);
+                            o5 = new DefaultValueSetter(tabState, 1);
                             composer.o0(o5);
                         }
                         AgentScreensKt.HomePage(value, viewModel, onStart, (t6.a_2) o5, composer, 0);
@@ -373,8 +373,8 @@ public final class ChatScreenLambda2 implements t6.e_2 {
      * This is the branch 0 constructor. Its parameter order differs from the branch 1 constructor,
      * which is what tells the two overloads apart.
      */
-    public ChatScreenLambda2(AgentSession session, ApiClient viewModel, JSONObject chatState, ArrayList chatData,
-            LoadState isSender, LoadState modelStatus, w0.z0_2 mobileState, w0.z0_2 selectionMenuAction,
+    public ChatScreenLambda2(MobileState session, ApiClient viewModel, JSONObject chatState, ArrayList chatData,
+            RemoteData isSender, RemoteData modelStatus, w0.z0_2 mobileState, w0.z0_2 selectionMenuAction,
             w0.z0_2 knownUserIds) {
         branchIndex = 0;
         this.session = session;

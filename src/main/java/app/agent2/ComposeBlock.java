@@ -39,7 +39,7 @@ public final class ComposeBlock implements Function2 {
                 Map answers = (Map) obj2;
                 u6.Intrinsics.f("decision", decision);
                 u6.Intrinsics.f("answers", answers);
-                ChatController chatController = (ChatController) this.owner;
+                RemoteSessionController chatController = (RemoteSessionController) this.owner;
                 // A missing "id" falls back to the given default instead of throwing.
                 String id = JsonHelper.optString("id", "", (JSONObject) this.extra);
                 // Calling getClass() makes a null controller fail here, before the job is built.

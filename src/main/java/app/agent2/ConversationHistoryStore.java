@@ -284,7 +284,7 @@ public final class ConversationHistoryStore implements EmptyMarker {
 
                         modelCalls.add(new ConversationModelCall(callId, operationId, callRequestId, callBilling, false, callBillingError));
                     }
-                    turns.add(new AgentResponse(
+                    turns.add(new ConversationTurn(
                             turnId, keyId, modelId, modelName, prompt, response, status, requestId,
                             tools, billing, false,
                             billingError, createdAt, modelCalls));
@@ -426,7 +426,7 @@ public final class ConversationHistoryStore implements EmptyMarker {
             ArrayList turnIds = new ArrayList(CollectionUtils2.size(list));
             Iterator turnIdIterator = list.iterator();
             while (turnIdIterator.hasNext()) {
-                turnIds.add(((AgentResponse) turnIdIterator.next()).id);
+                turnIds.add(((ConversationTurn) turnIdIterator.next()).id);
             }
             if (CollectionUtils.distinct(turnIds).size() != list.size()) {
                 throw new IOException();
@@ -436,7 +436,7 @@ public final class ConversationHistoryStore implements EmptyMarker {
                 if (!listIterator.hasNext()) {
                     return;
                 }
-                AgentResponse agentResponse = (AgentResponse) listIterator.next();
+                ConversationTurn agentResponse = (ConversationTurn) listIterator.next();
                 String turnId = agentResponse.id;
                 List tools = agentResponse.tools;
                 List modelCalls = agentResponse.modelCalls;
@@ -520,7 +520,7 @@ public final class ConversationHistoryStore implements EmptyMarker {
             String conversationId = localSession.id;
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                AgentResponse agentResponse = (AgentResponse) it.next();
+                ConversationTurn agentResponse = (ConversationTurn) it.next();
                 JSONArray toolsJson = new JSONArray();
                 Iterator it2 = agentResponse.tools.iterator();
                 while (it2.hasNext()) {
@@ -614,9 +614,9 @@ public final class ConversationHistoryStore implements EmptyMarker {
             if (!it4.hasNext()) {
                 throw new NoSuchElementException();
             }
-            Long startedAt = ((AgentResponse) it4.next()).createdAt;
+            Long startedAt = ((ConversationTurn) it4.next()).createdAt;
             while (it4.hasNext()) {
-                Long next = ((AgentResponse) it4.next()).createdAt;
+                Long next = ((ConversationTurn) it4.next()).createdAt;
                 if (startedAt.compareTo(next) > 0) {
                     startedAt = next;
                 }

@@ -2,7 +2,7 @@ package app.agent2;
 
 /**
  * Resets holder to a constant chosen by kind. Kinds 0 and 2 store "keys" and "records", and kind 1
- * stores SectionKeys.usage. Kinds 3, 9, 13, 19, 20 and 21 store TRUE. Kinds 4–6, 14, 17, 22, 23
+ * stores NavTab.usage. Kinds 3, 9, 13, 19, 20 and 21 store TRUE. Kinds 4–6, 14, 17, 22, 23
  * and 26–28 store FALSE. All remaining kinds, including any kind above 28, store null. A caller is
  * tied to its value only by the number, so renumbering a case changes what that caller writes.
  */
@@ -23,7 +23,7 @@ public final class DefaultValueSetter implements t6.a_2 {
                 break;
             }
             case 1: {
-                this.holder.setValue((Object)SectionKeys.usage);
+                this.holder.setValue((Object)NavTab.usage);
                 break;
             }
             case 2: {

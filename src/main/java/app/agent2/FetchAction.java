@@ -32,7 +32,7 @@ public final class FetchAction implements t6.Function0 {
                     // An email that fails validation sends nothing. On success, the pending
                     // identity, session token and remote version are cleared before the challenge
                     // request.
-                    if (AgentScreensKt.validateForgotEmail(email).isValid()) {
+                    if (AgentScreensKt.validateForgotEmail(email).hasNoErrors()) {
                         accountSession.pendingIdentity = null;
                         accountSession.sessionToken = "";
                         accountSession.remoteVersion = 0L;

@@ -6,9 +6,9 @@ package app.agent2;
  */
 public final class RemoteSessionKey {
     public final String session;
-    public final TabKey target;
+    public final RemoteTarget target;
 
-    public RemoteSessionKey(TabKey tabKey, String str) {
+    public RemoteSessionKey(RemoteTarget tabKey, String str) {
         u6.j_2.f("target", tabKey);
         u6.j_2.f("session", str);
         this.target = tabKey;

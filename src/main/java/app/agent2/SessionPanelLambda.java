@@ -8,7 +8,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.account.MenuItemsLambda;
 import app.chat.SuspendAction;
 import app.support.ComposeRuntime;
 import app.tasks.QueryClearAction;
@@ -47,7 +46,7 @@ public final class SessionPanelLambda implements Function3 {
     /**
      * Fixes caseId at 3, the branch that reads sessions as a List of ConversationSummary.
      */
-    public SessionPanelLambda(List sessions, w0.z0_2 query, AgentSession model, ApiClient config) {
+    public SessionPanelLambda(List sessions, w0.z0_2 query, MobileState model, ApiClient config) {
         caseId = 3;
         this.sessions = sessions;
         this.query = query;
@@ -58,7 +57,7 @@ public final class SessionPanelLambda implements Function3 {
     /**
      * Fixes caseId at 2. Here sessions is itself a w0.z0_2 and is read as the models value.
      */
-    public SessionPanelLambda(w0.z0_2 query, KeyGroupInfo model, ApiClient config, w0.z0_2 sessions) {
+    public SessionPanelLambda(w0.z0_2 query, RemoteData model, ApiClient config, w0.z0_2 sessions) {
         caseId = 2;
         this.query = query;
         this.model = model;
@@ -70,7 +69,7 @@ public final class SessionPanelLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (caseId) {
             case 0:
-                AgentSession agentModel = (AgentSession) model;
+                MobileState agentModel = (MobileState) model;
                 ApiClient view = (ApiClient) config;
                 Function1 onSessionSelected = (Function1) sessions;
                 w0.r_2 composer = (w0.r_2) obj2;
@@ -113,7 +112,7 @@ public final class SessionPanelLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                AgentSession loginState = (AgentSession) model;
+                MobileState loginState = (MobileState) model;
                 Function0 onLogout = (Function0) config;
                 Function1 onNavigate = (Function1) sessions;
                 w0.r_2 composer2 = (w0.r_2) obj2;
@@ -121,7 +120,7 @@ public final class SessionPanelLambda implements Function3 {
                 if (composer2.V(intValue2 & 1, 16 != (intValue2 & 17))) {
                     s2.l0_2 titleStyle = ((s0.z9) composer2.j(s0.aa.a)).f;
                     s0.n9.b("我的", null, 0L, 0L, w2.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 1572870, 0, 131006);
-                    SelectionComponents.sectionCard(e1.k_2.d(142773136, new DelegatingScreen(loginState, onLogout), composer2), composer2, 6);
+                    SelectionComponents.ScaffoldContent(e1.k_2.d(142773136, new DelegatingScreen(loginState, onLogout), composer2), composer2, 6);
                     // This group is opened before the loop and closed by q(false) after it. Each
                     // section inside the loop closes its own column with q(true), so the calls
                     // stay paired.
@@ -161,7 +160,7 @@ public final class SessionPanelLambda implements Function3 {
                         i1.r_2 padding = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7);
                         s2.l0_2 bodyStyle = ((s0.z9) composer2.j(s0.aa.a)).i;
                         s0.n9.b(title, padding, 0L, 0L, w2.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 1572912, 0, 131004);
-                        s0.o_2.m(null, c0.e_2.a(12), null, null, null, e1.k_2.d(-1119990422, new MenuItemsLambda(2, items, onNavigate), composer2), composer2, 196608, 29);
+                        s0.o_2.m(null, c0.e_2.a(12), null, null, null, e1.k_2.d(-1119990422, new lambdas.ComposeLambda(2, items, onNavigate), composer2), composer2, 196608, 29);
                         composer2.q(true);
                     }
                     composer2.q(false);
@@ -173,13 +172,13 @@ public final class SessionPanelLambda implements Function3 {
                         composer2.o0(rememberedValue3);
                     }
                     // The logout button is disabled while loginState.busy is true.
-                    AgentHistoryScreen.contentSlot27((Function0) rememberedValue3, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(i1.o_2.a, 1.0f), 48, 0.0f, 2), "account-logout"), !loginState.busy, null, ApiUtils.slotLambda11, composer2, 24630, 8);
+                    NumberFormatUtil.ActionButton((Function0) rememberedValue3, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(i1.o_2.a, 1.0f), 48, 0.0f, 2), "account-logout"), !loginState.busy, null, ApiUtils.slotLambda11, composer2, 24630, 8);
                 } else {
                     composer2.Y();
                 }
                 return Unit.INSTANCE;
             case 2:
-                KeyGroupInfo disabledKeys = (KeyGroupInfo) model;
+                RemoteData disabledKeys = (RemoteData) model;
                 ApiClient getModels = (ApiClient) config;
                 w0.z0_2 models = (w0.z0_2) sessions;
                 w0.r_2 composer3 = (w0.r_2) obj2;
@@ -227,7 +226,7 @@ public final class SessionPanelLambda implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 List sessions = (List) this.sessions;
-                AgentSession model = (AgentSession) this.model;
+                MobileState model = (MobileState) this.model;
                 ApiClient config = (ApiClient) this.config;
                 w0.r_2 composer4 = (w0.r_2) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
@@ -304,8 +303,8 @@ public final class SessionPanelLambda implements Function3 {
                         rememberedValue11 = new StateUpdateLambda(query, 29);
                         composer4.o0(rememberedValue11);
                     }
-                    SelectionComponents.dropdownField(title2, orderedKeys, "remote-session", onActionSelected, fillMaxWidth, null, null, null, num, null, false, null, null, null, null, (Function1) rememberedValue11, composer4, 100688256, 0, 32480);
-                    AgentInfo canAddMoreProperties = model.agentInfo;
+                    SelectionComponents.OptionPickerContent(title2, orderedKeys, "remote-session", onActionSelected, fillMaxWidth, null, null, null, num, null, false, null, null, null, null, (Function1) rememberedValue11, composer4, 100688256, 0, 32480);
+                    ConversationState canAddMoreProperties = model.agentInfo;
                     // The new-session button is enabled unless agentInfo is loading or submitting.
                     boolean canCreate = !canAddMoreProperties.loading && !canAddMoreProperties.submitting;
                     c0.d_2 routers = c0.e_2.a(gap);
@@ -335,8 +334,8 @@ public final class SessionPanelLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ChatController controller = (ChatController) this.sessions;
-                TabKey key = (TabKey) this.model;
+                RemoteSessionController controller = (RemoteSessionController) this.sessions;
+                RemoteTarget key = (RemoteTarget) this.model;
                 SessionState2 session = (SessionState2) this.config;
                 w0.r_2 composer5 = (w0.r_2) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
@@ -349,7 +348,7 @@ public final class SessionPanelLambda implements Function3 {
                     // directory, or "" when host or its directory is null. A later change to
                     // session.host under the same key does not reset it.
                     if (keyChanged || rememberedValue13 == obj6) {
-                        HostSnapshot selectedHost = session.host;
+                        HostSnapshot selectedHost = session.snapshot;
                         String initialDirectory = selectedHost != null ? (String) selectedHost.directory : null;
                         rememberedValue13 = w0.b_2.u(initialDirectory == null ? "" : initialDirectory);
                         composer5.o0(rememberedValue13);
@@ -375,7 +374,7 @@ public final class SessionPanelLambda implements Function3 {
                         ComposeRuntime.createNode(i3, composer5, i3, composerKey3);
                     }
                     w0.b_2.y(modifier6, h2.j_2.d, composer5);
-                    HostSnapshot hostSnapshot = session.host;
+                    HostSnapshot hostSnapshot = session.snapshot;
                     // If labels has no entry for agentType, string concatenation inserts "null"
                     // into the title.
                     String m = "新建 " + ImageTypes.labels.get(session.agentType) + " 会话";

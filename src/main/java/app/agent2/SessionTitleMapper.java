@@ -35,9 +35,9 @@ public final class SessionTitleMapper implements t6.c_2 {
         }
     }
 
-    private MessageDraft appendImages(List list, MessageDraft messageDraft) {
+    private RemoteDraft appendImages(List list, RemoteDraft messageDraft) {
         u6.j_2.f("draft", messageDraft);
-        return MessageDraft.copy(messageDraft, null, g6.l_2.T(messageDraft.images, list), 0L, 5);
+        return RemoteDraft.copy(messageDraft, null, g6.l_2.T(messageDraft.images, list), 0L, 5);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class SessionTitleMapper implements t6.c_2 {
                 return titleFor(sessions, (String) obj);
 
             default:
-                return appendImages(sessions, (MessageDraft) obj);
+                return appendImages(sessions, (RemoteDraft) obj);
         }
     }
 

@@ -18,7 +18,7 @@ import app.agent2.NavTab;
 import app.agent2.AgentHistoryScreen;
 import app.agent2.Edition;
 import app.agent2.SelectionComponents;
-import app.agent2.RemoteAgentState;
+import app.agent2.SessionState2;
 import app.agent2.ConversationState;
 import app.agent2.SearchViewModel;
 import app.agent2.ModelHealthCheck;
@@ -334,7 +334,7 @@ public final class ComposeLambda implements t6.Function2 {
                 }
             case 12:
                 {
-                    RemoteAgentState agentState = (RemoteAgentState) this.target;
+                    SessionState2 agentState = (SessionState2) this.target;
                     r_2 composer = (r_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.V(changed & 1, (changed & 3) != 2)) {

@@ -1,0 +1,34 @@
+package app.agent2;
+
+/**
+ * Picker changes merged by the minifier; kind 0 takes a chosen API key: the key is kept, the model
+ * chosen for the old key is dropped and the picker closes.
+ */
+public final class q4_2 implements t6.c_2 {
+    public final w0.z0_2 pickerOpen;
+    public final w0.z0_2 keyState;
+    public final w0.z0_2 modelState;
+    public final int kind;
+
+    public q4_2(w0.z0_2 pickerOpen, w0.z0_2 keyState, w0.z0_2 modelState, int kind) {
+        this.pickerOpen = pickerOpen;
+        this.keyState = keyState;
+        this.modelState = modelState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object keyId) {
+        switch (this.kind) {
+            case 0:
+                if (!u6.j_2.b(this.keyState.getValue(), keyId)) {
+                    this.modelState.setValue(null);
+                }
+                this.keyState.setValue(keyId);
+                this.pickerOpen.setValue(Boolean.FALSE);
+                return f6.n_2.a;
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
+        }
+    }
+}

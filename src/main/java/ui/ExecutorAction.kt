@@ -1,0 +1,14 @@
+package ui
+
+import app.agent2.RemoteSessionController
+
+/** An agent card's click: kind 0 chooses that agent for the agent tab. */
+class ExecutorAction(private val controller: RemoteSessionController, private val agent: String, private val kind: Int) : t6.a_2 {
+    override fun a(): Any {
+        when (kind) {
+            0 -> controller.selectAgent(agent)
+            else -> throw IllegalArgumentException("kind $kind")
+        }
+        return Unit
+    }
+}
