@@ -374,7 +374,7 @@ class ComposeLambda(
                 if (composer.V(canDismiss2 and 1, (canDismiss2 and 0x11) != 16)) {
                     MobileTheme.SectionHeader("智能体访问", "选择智能体，开始或继续对话", composer, 54)
                     composer.e0(-983627314)
-                    for (entry in app.agent2.ProtocolUtils.agentLabels.entries) {
+                    for (entry in (app.agent2.ProtocolUtils.agentLabels as Map<*, *>).entries) {
                         val storeContextState = entry.key as String
                         val tabIcon2 = entry.value as String
 

@@ -131,7 +131,7 @@ public final class ApiActionTask implements t6.a_2 {
                     AgentHistoryScreen.pickFirstValue(autoSignIn, style, response);
                     // No request is sent while validation reports errors.
                     if (response.hasNoErrors()) {
-                        switch (AuthStateSwitchMap.$SwitchMap$app$agent2$AuthKey[mode.ordinal()]) {
+                        switch (AuthStateSwitchMap.$SwitchMap$app$agent2$AuthState[mode.ordinal()]) {
                             // This arm does not fall through. A registration code is requested
                             // unless registrationEnabled is exactly FALSE, so null counts as
                             // allowed.

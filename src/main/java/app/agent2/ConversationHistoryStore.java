@@ -265,7 +265,7 @@ public final class ConversationHistoryStore implements EmptyMarker {
                         // Tool entries without an id or status get "" and "requested" as defaults.
                         String toolId = toolJson.optString("id", "");
                         String toolStatus = toolJson.optString("status", "requested");
-                        tools.add(new AgentStep(name, arguments, toolId, toolStatus, toolJson.optJSONObject("result")));
+                        tools.add(new ConversationTool(name, arguments, toolId, toolStatus, toolJson.optJSONObject("result")));
                     }
                     JSONObject billing = turnJson.isNull("billing") ? null : turnJson.getJSONObject("billing");
                     String billingError = turnJson.isNull("billingError") ? null : turnJson.getString("billingError");
@@ -417,7 +417,7 @@ public final class ConversationHistoryStore implements EmptyMarker {
             String id = conversation.id;
             List list = conversation.turns;
             requireUuid(id);
-            long updatedAt = conversation.updatedAt;
+            long updatedAt = conversation.createdAt;
             // Zero turns passes here. Writing still needs at least one turn, because the start
             // time comes from the turns.
             if (updatedAt < 0 || list.size() > 20) {
@@ -441,9 +441,9 @@ public final class ConversationHistoryStore implements EmptyMarker {
                 List tools = agentResponse.tools;
                 List modelCalls = agentResponse.modelCalls;
                 requireUuid(turnId);
-                requireUuid(agentResponse.keyId);
-                requireUuid(agentResponse.modelId);
-                String requestId = agentResponse.requestId;
+                requireUuid(agentResponse.userMessage);
+                requireUuid(agentResponse.conversationId);
+                String requestId = agentResponse.error;
                 if (requestId != null) {
                     requireUuid(requestId);
                 }
@@ -469,9 +469,9 @@ public final class ConversationHistoryStore implements EmptyMarker {
                 Iterator it = modelCalls.iterator();
                 while (it.hasNext()) {
                     ConversationModelCall conversationModelCall = (ConversationModelCall) it.next();
-                    requireUuid(conversationModelCall.id);
-                    requireUuid(conversationModelCall.operationId);
-                    String callRequestId = conversationModelCall.requestId;
+                    requireUuid(conversationModelCall.modelName);
+                    requireUuid(conversationModelCall.conversationTitle);
+                    String callRequestId = conversationModelCall.systemPrompt;
                     if (callRequestId != null) {
                         requireUuid(callRequestId);
                     }
@@ -482,7 +482,7 @@ public final class ConversationHistoryStore implements EmptyMarker {
                 if (!tools.isEmpty()) {
                     Iterator it2 = tools.iterator();
                     while (it2.hasNext()) {
-                        JSONObject result = ((AgentStep) it2.next()).result;
+                        JSONObject result = ((ConversationTool) it2.next()).payload;
                         if (result != null) {
                             String text = result.toString();
                             if (text != null) {
@@ -516,7 +516,7 @@ public final class ConversationHistoryStore implements EmptyMarker {
         try {
             JSONArray turnsJson = new JSONArray();
             Iterable iterable = localSession.turns;
-            long updatedAt = localSession.updatedAt;
+            long updatedAt = localSession.createdAt;
             String conversationId = localSession.id;
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
@@ -524,9 +524,9 @@ public final class ConversationHistoryStore implements EmptyMarker {
                 JSONArray toolsJson = new JSONArray();
                 Iterator it2 = agentResponse.tools.iterator();
                 while (it2.hasNext()) {
-                    AgentStep agentStep = (AgentStep) it2.next();
+                    ConversationTool agentStep = (ConversationTool) it2.next();
                     JSONObject put = new JSONObject().put("name", agentStep.name).put("arguments", agentStep.arguments).put("id", agentStep.id).put("status", agentStep.status);
-                    Object result = agentStep.result;
+                    Object result = agentStep.payload;
                     if (result == null) {
                         // A null is written as JSON null, not left out. The key stays present, and
                         // isNull reads it back as null.
@@ -538,8 +538,8 @@ public final class ConversationHistoryStore implements EmptyMarker {
                 Iterator it3 = agentResponse.modelCalls.iterator();
                 while (it3.hasNext()) {
                     ConversationModelCall conversationModelCall = (ConversationModelCall) it3.next();
-                    JSONObject put2 = new JSONObject().put("id", conversationModelCall.id).put("operationId", conversationModelCall.operationId);
-                    Object callRequestId = conversationModelCall.requestId;
+                    JSONObject put2 = new JSONObject().put("id", conversationModelCall.modelName).put("operationId", conversationModelCall.conversationTitle);
+                    Object callRequestId = conversationModelCall.systemPrompt;
                     if (callRequestId == null) {
                         callRequestId = JSONObject.NULL;
                     }
@@ -549,22 +549,22 @@ public final class ConversationHistoryStore implements EmptyMarker {
                         callBilling = JSONObject.NULL;
                     }
                     JSONObject put4 = put3.put("billing", callBilling);
-                    Object callBillingError = conversationModelCall.billingError;
+                    Object callBillingError = conversationModelCall.apiKey;
                     modelCallsJson.put(put4.put("billingError", callBillingError == null ? JSONObject.NULL : callBillingError));
                 }
-                JSONObject put5 = new JSONObject().put("id", agentResponse.id).put("keyId", agentResponse.keyId).put("modelId", agentResponse.modelId).put("modelName", agentResponse.modelName)
-                        .put("prompt", agentResponse.prompt).put("response", agentResponse.response).put("status", agentResponse.status.name());
-                Object requestId = agentResponse.requestId;
+                JSONObject put5 = new JSONObject().put("id", agentResponse.id).put("keyId", agentResponse.userMessage).put("modelId", agentResponse.conversationId).put("modelName", agentResponse.modelName)
+                        .put("prompt", agentResponse.provider).put("response", agentResponse.response).put("status", agentResponse.status.name());
+                Object requestId = agentResponse.error;
                 if (requestId == null) {
                     requestId = JSONObject.NULL;
                 }
                 JSONObject put6 = put5.put("requestId", requestId).put("tools", toolsJson).put("modelCalls", modelCallsJson);
-                Object billing = agentResponse.billing;
+                Object billing = agentResponse.usage;
                 if (billing == null) {
                     billing = JSONObject.NULL;
                 }
                 JSONObject put7 = put6.put("billing", billing);
-                Object billingError = agentResponse.billingError;
+                Object billingError = agentResponse.traceId;
                 turnsJson.put(put7.put("billingError", billingError == null ? JSONObject.NULL : billingError).put("createdAt", agentResponse.createdAt));
             }
             String json = new JSONObject()

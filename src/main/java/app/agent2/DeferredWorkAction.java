@@ -105,7 +105,7 @@ public final class DeferredWorkAction extends l6.i_2 implements t6.e_2 {
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = k6.a_2.COROUTINE_SUSPENDED;
                     y7.g_2.t(obj);
                     TaggedHolder holder = (TaggedHolder) input;
-                    File settingsFile = (File) holder.file;
+                    File settingsFile = (File) holder.first;
                     ClientSelection settings;
                     // Without the file or its backup, fall back to defaults.
                     if (!settingsFile.exists() && !new File(b.n_2.B(settingsFile.getPath(), ".bak")).exists()) {
@@ -113,7 +113,7 @@ public final class DeferredWorkAction extends l6.i_2 implements t6.e_2 {
                     } else {
                         // AtomicFile reads the backup in place of the main file when one exists.
                         // That is why the existence check above also accepts the backup.
-                        DataInputStream stream = new DataInputStream(((AtomicFile) holder.atomicFile).openRead());
+                        DataInputStream stream = new DataInputStream(((AtomicFile) holder.second).openRead());
                         try {
                             // Record layout is: an int version that must be 1, then the
                             // environment name, then the credentials name, both in modified UTF-8.
@@ -166,14 +166,15 @@ public final class DeferredWorkAction extends l6.i_2 implements t6.e_2 {
                 case 4: {
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = k6.a_2.COROUTINE_SUSPENDED;
                     y7.g_2.t(obj);
-                    MobileState value = (MobileState) ((SearchViewModel) input).session.state.a.getValue();
-                    JSONObject loginInfo = value.loginInfo;
-                    // Returns the base URL, the token and the user id. No login info or no token
+                    ApiClient controller = ((SearchViewModel) input).coordinator;
+                    MobileState value = (MobileState) controller.stateFlow.getValue();
+                    JSONObject loginInfo = value.account;
+                    // Returns the origin, the account id and the token. No account or no token
                     // leads to the 401 error below.
                     if (loginInfo != null) {
-                        String token = AgentScreensKt.accessToken(loginInfo);
+                        RedactedText token = controller.currentIdentity;
                         if (token != null) {
-                            return new f6.l_2(value.server.baseUrl(), token, value.userId);
+                            return new f6.l_2(controller.getDeviceId(), AgentScreensKt.getId(loginInfo), token);
                         }
                     }
                     throw new ApiException(401, null, "请先登录", null, false, false, 58);
@@ -184,7 +185,7 @@ public final class DeferredWorkAction extends l6.i_2 implements t6.e_2 {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // Decodes only the header, so no pixel memory is allocated for the check.
                     options.inJustDecodeBounds = true;
-                    byte[] bytes = ((RemoteImage) input).bytes;
+                    byte[] bytes = ((RemoteImage) input).data;
                     BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
                     // Bytes that cannot be decoded leave the width at -1, which fails the bounds
                     // check. The product is taken in long, so 8000 by 6000, which is 48,000,000,

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.testTag
  * The root screen's frame, as the root screen's Material theme hosts it: a Scaffold whose body is
  * AccountContent (the settings read first, then the auth form, a detail route or the selected
  * tab's page) and whose bottom bar holds the five tabs. The bar shows only in the app proper: not
- * on an auth form, not over an open detail and not while an agent conversation fills the screen.
+ * on an auth form and not over an open detail.
  */
 class LoginScreenContent(
     private val showAgentPrompt: Boolean,
@@ -60,7 +60,7 @@ class LoginScreenContent(
             composer,
         )
         val tabs = e1.k_2.d(1427437226, lambdas.ComposeLambda(4, selectedTab, openDetail), composer)
-        val showBar = authMode == null && openDetail.value == null && !showAgentPrompt
+        val showBar = authMode == null && openDetail.value == null
         Scaffold(
             modifier = Modifier.testTag("screen-root"),
             bottomBar = {

@@ -39,14 +39,14 @@ public final class LogoutAction implements t6.a_2 {
             ApiClient apiClient = this.viewModel;
             if (authMode != null) {
                 h7.d0_2 mutableStateFlow = apiClient.stateFlow;
-                e7.e1_2 job = apiClient.rechargeJob;
+                kotlinx.coroutines.Job job = apiClient.rechargeJob;
                 // The in-flight account work is cancelled only when no recharge job is active, the
                 // session is busy and it has no account yet. The account job is cancelled before
                 // the state is reset and the identity is cleared.
-                if ((job == null || !job.b()) && ((MobileState) mutableStateFlow.getValue()).busy && !((MobileState) mutableStateFlow.getValue()).hasAccount()) {
-                    e7.e1_2 job2 = apiClient.accountJob;
+                if ((job == null || !job.isActive()) && ((MobileState) mutableStateFlow.getValue()).busy && !((MobileState) mutableStateFlow.getValue()).hasAccount()) {
+                    kotlinx.coroutines.Job job2 = apiClient.accountJob;
                     if (job2 != null) {
-                        job2.c(null);
+                        job2.cancel(null);
                     }
                     apiClient.resetState();
                     apiClient.currentIdentity = null;
@@ -72,9 +72,9 @@ public final class LogoutAction implements t6.a_2 {
                 } else {
                     if (this.hasPendingNavigation) {
                         h7.d0_2 mutableStateFlow2 = apiClient.syncManager.stateFlow;
-                        SyncState value2 = (SyncState) mutableStateFlow2.getValue();
+                        SessionState2 value2 = (SessionState2) mutableStateFlow2.getValue();
                         u6.j_2.f("it", value2);
-                        mutableStateFlow2.h(null, SyncState.copy(value2, null, null, false, null, null, false, false, false, false, false, null, null, null, null, null, null, null, 130559));
+                        mutableStateFlow2.h(null, SessionState2.copy$default(value2, null, null, false, null, null, false, false, false, false, false, null, null, null, null, null, null, null, 130559));
                     } else {
                         // On these routes an existing pending action runs in place of navigation.
                         List list = g6.k_2.z(new String[]{"points", "store", "tickets", "articles", "payment-records"});

@@ -18,7 +18,7 @@ public final class RecordsContinuation extends ContinuationImpl {
     public JSONObject L$2;
     public JSONArray L$3;
     public JSONObject L$4;
-    public AccountSnapshot L$5;
+    public SavedSession L$5;
     public JSONObject L$6;
     public Object result;
     public int label;

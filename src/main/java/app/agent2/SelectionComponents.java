@@ -590,7 +590,7 @@ public abstract class SelectionComponents {
             // agent tab selected and the prompt flag set in the agent state.
             boolean showAgentPrompt = ((MobileState) session.getValue()).isLoggedIn() && authMode == null
                     && (String) openDetail.getValue() == null && (NavTab) selectedTab.getValue() == NavTab.agent
-                    && ((SessionState2) agentState.getValue()).chatOpen;
+                    && ((SessionState2) agentState.getValue()).working;
             Object[] lifecycleKeys = new Object[8];
             lifecycleKeys[0] = controller;
             lifecycleKeys[1] = lifecycleOwner;
@@ -750,7 +750,7 @@ public abstract class SelectionComponents {
                     | composer.f(selectedTab);
             Object backSlot = composer.Q();
             if (backChanged || backSlot == empty) {
-                backSlot = new LoginBackAction(backEnabled, authMode, controller, showAgentPrompt, showAgentOverlay,
+                backSlot = new LogoutAction(backEnabled, authMode, controller, showAgentPrompt, showAgentOverlay,
                         session, modeOverride, openDetail, previousScreen, selectedTab);
                 composer.o0(backSlot);
             }
@@ -790,7 +790,7 @@ public abstract class SelectionComponents {
      */
     public static final void updateLoginState(androidx.lifecycle.t_2 lifecycleOwner, AuthMode authMode,
             ApiClient controller, w0.z0_2 selectedTab, w0.z0_2 openDetail) {
-        controller.agentService.setActive(((MobileState) controller.sessionState.a.getValue()).isLoggedIn()
+        controller.agentService.setActive(((MobileState) controller.sessionState.getValue()).isLoggedIn()
                 && (NavTab) selectedTab.getValue() == NavTab.agent && authMode == null
                 && (String) openDetail.getValue() == null
                 && lifecycleOwner.g().c.compareTo(androidx.lifecycle.o_2.STARTED) >= 0);

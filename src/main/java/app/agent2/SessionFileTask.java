@@ -12,7 +12,7 @@ import app.network.CacheEntry;
 import app.result.ResultUtils;
 import app.support.ComposeRuntime;
 import app.suspend.SuspendLambda;
-import app.tasks.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose.Charsets;
 import app.ui.compose.StringUtils;
 

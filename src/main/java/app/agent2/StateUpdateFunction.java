@@ -32,7 +32,7 @@ public final class StateUpdateFunction implements Function1 {
                 return Unit.a;
             case 1:
                 MobileState current = (MobileState) obj;
-                Map settings = current.settings;
+                Map settings = current.resources;
                 // When enabled, settings go through g6.t_2.H with "storeSavedAddress". Otherwise
                 // they are passed through unchanged.
                 return MobileState.copyWith(current, false, null, null, null, null, this.enabled ? g6.t_2.H("storeSavedAddress", settings) : settings, true, null, null, null, null, 0, false, null, false, null, null, false, null, 0, null, null, 0, false, 0, null, 67079327);

@@ -213,8 +213,8 @@ public final class SessionCoroutine extends l6.i_2 implements t6.e_2 {
                 case 5:
                     CoroutineSingletons coroutineState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(obj);
-                    Object obj2 = ConversationHistoryStore.lock;
-                    Object obj3 = ConversationHistoryStore.lock;
+                    Object obj2 = ConversationHistoryStore.LOCK;
+                    Object obj3 = ConversationHistoryStore.LOCK;
                     ConversationHistoryStore conversationHistoryStore = (ConversationHistoryStore) this.capturedC;
                     String str4 = (String) this.capturedA;
                     t6.c_2 function1 = (t6.c_2) this.capturedB;

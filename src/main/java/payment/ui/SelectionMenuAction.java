@@ -129,7 +129,7 @@ public final class SelectionMenuAction implements t6.c_2 {
         for (ConversationModelCall item : (Iterable<ConversationModelCall>) modelCalls) {
             // A call is updated only when both its id and its name match, so calls sharing an id
             // but not a name keep their result. The list order is kept.
-            if (item.id.equals(call.id) && u6.j_2.b(item.name, callName)) {
+            if (item.modelName.equals(call.modelName) && u6.j_2.b(item.conversationTitle, callName)) {
                 item = ConversationModelCall.copy$default(item, null, result, false, null, 7);
             }
             list.add(item);
@@ -154,7 +154,7 @@ public final class SelectionMenuAction implements t6.c_2 {
             }
             found = sessions.get(index);
             index++;
-        } while (!((RemoteSession) found).id.equals(id));
+        } while (!((RemoteSession) found).sessionId.equals(id));
         RemoteSession session = (RemoteSession) found;
         if (session != null) {
             selectedTitle.setValue(session.title);
@@ -1238,7 +1238,7 @@ public final class SelectionMenuAction implements t6.c_2 {
                         ConversationOwner owner = (ConversationOwner) target;
                         SavedConversation conversation = (SavedConversation) extra;
                         SQLiteDatabase database = (SQLiteDatabase) argument;
-                        String ownerKey = ConversationHistoryStore.storageKey(owner);
+                        String ownerKey = ConversationHistoryStore.computeFingerprint(owner);
                         // Validation runs before any database work, so a rejected conversation
                         // throws before a transaction is opened.
                         ConversationHistoryStore.validateConversation(conversation);
