@@ -453,7 +453,7 @@ public final class ConversationHistoryStore implements EmptyMarker {
                 ArrayList callIds = new ArrayList(CollectionUtils2.size(modelCalls));
                 Iterator callIdIterator = modelCalls.iterator();
                 while (callIdIterator.hasNext()) {
-                    callIds.add(((ConversationModelCall) callIdIterator.next()).id);
+                    callIds.add(((ConversationModelCall) callIdIterator.next()).modelName);
                 }
                 if (CollectionUtils.distinct(callIds).size() != modelCalls.size()) {
                     throw new IOException();
@@ -461,7 +461,7 @@ public final class ConversationHistoryStore implements EmptyMarker {
                 ArrayList operationIds = new ArrayList(CollectionUtils2.size(modelCalls));
                 Iterator operationIdIterator = modelCalls.iterator();
                 while (operationIdIterator.hasNext()) {
-                    operationIds.add(((ConversationModelCall) operationIdIterator.next()).operationId);
+                    operationIds.add(((ConversationModelCall) operationIdIterator.next()).conversationTitle);
                 }
                 if (CollectionUtils.distinct(operationIds).size() != modelCalls.size()) {
                     throw new IOException();

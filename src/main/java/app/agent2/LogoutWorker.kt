@@ -38,7 +38,6 @@ internal class LogoutWorker(
             stateStore.value = stateStore.value.copy(
                 busy = false,
                 notice = "本地会话清理失败，已停止切换。请清除应用数据。",
-                loggingOut = false,
             )
             return
         }

@@ -81,7 +81,7 @@ public final class SessionPanelLambda implements Function3 {
                     Iterator it = g6.k_2.z(new Edition[]{Edition.Domestic, Edition.International}).iterator();
                     while (it.hasNext()) {
                         Edition edition = (Edition) it.next();
-                        boolean selected = agentModel.model == edition;
+                        boolean selected = agentModel.edition == edition;
                         e1.e_2 label = e1.k_2.d(1814266802, new ComposeLambda(8, edition), composer);
                         // The bitwise | makes every g, h, f and d call run on every pass, whatever
                         // the earlier ones returned.
@@ -129,7 +129,7 @@ public final class SessionPanelLambda implements Function3 {
                     f6.g_2 keyGroupLabel = new f6.g_2("模型与用量", asList);
                     List asList2 = g6.k_2.z(new String[]{"points", "points-records", "store"});
                     // "payment-records" joins the points group only for International accounts.
-                    List singletonList = loginState.model == Edition.International ? h5.d_2.o("payment-records") : g6.q_2.a;
+                    List singletonList = loginState.edition == Edition.International ? h5.d_2.o("payment-records") : g6.q_2.a;
                     // Sections render in this fixed order: 模型与用量, 积分与权益, 支持与设置.
                     Iterator it2 = g6.k_2.z(new f6.g_2[]{keyGroupLabel, new f6.g_2("积分与权益", g6.l_2.T(asList2, singletonList)), new f6.g_2("支持与设置", g6.k_2.z(new String[]{"articles", "tickets", "settings"}))}).iterator();
                     while (it2.hasNext()) {
@@ -198,7 +198,7 @@ public final class SessionPanelLambda implements Function3 {
                     composer3.e0(343489040);
                     // One row per JSON object in disabledKeys.data, in list order. An empty list
                     // leaves only the default row above.
-                    List<JSONObject> models2 = (List<JSONObject>) ApiUtils.toJsonObjectList(disabledKeys.data);
+                    List<JSONObject> models2 = (List<JSONObject>) ApiUtils.toJsonObjectList(disabledKeys.value);
                     for (JSONObject model2 : models2) {
                         e1.e_2 lambda2 = ComposeBuilderHolder.lambda(-947065618, new JsonActionRunner(model2), composer3);
                         // Each row's action is rebuilt when query or that row's own JSON object
@@ -304,9 +304,9 @@ public final class SessionPanelLambda implements Function3 {
                         composer4.o0(rememberedValue11);
                     }
                     SelectionComponents.OptionPickerContent(title2, orderedKeys, "remote-session", onActionSelected, fillMaxWidth, null, null, null, num, null, false, null, null, null, null, (Function1) rememberedValue11, composer4, 100688256, 0, 32480);
-                    ConversationState canAddMoreProperties = model.agentInfo;
+                    ConversationState canAddMoreProperties = model.chat;
                     // The new-session button is enabled unless agentInfo is loading or submitting.
-                    boolean canCreate = !canAddMoreProperties.loading && !canAddMoreProperties.submitting;
+                    boolean canCreate = !canAddMoreProperties.historyLoading && !canAddMoreProperties.running;
                     c0.d_2 routers = c0.e_2.a(gap);
                     i1.r_2 salesMode = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifierCompanion2, 1.0f), 48, 0.0f, 2);
                     // Rebuilt when model, query or config differs. The | keeps all three calls
@@ -318,7 +318,7 @@ public final class SessionPanelLambda implements Function3 {
                         composer4.o0(rememberedValue12);
                     }
                     s0.o_2.b((Function0) rememberedValue12, salesMode, canCreate, routers, null, null, null, null, AgentHistoryScreen.newSessionButtonContent, composer4, 805306416, 496);
-                    String stableOrderBanner = model.agentInfo.message;
+                    String stableOrderBanner = model.chat.error;
                     // Both branches open and close a group, with keys differing by one, so whether
                     // a message exists decides which group is used.
                     if (stableOrderBanner == null) {

@@ -43,7 +43,7 @@ class SseResponseJob(
             }
 
             // Step 3: Check content-type is "text/event-stream"
-            val mediaType = response.body.contentType()
+            val mediaType = response.body!!.contentType()
             // Only type/subtype is compared, lowercased, so parameters such as charset are
             // ignored. A missing content type fails the check.
             val typeSubtype = mediaType?.let { "${it.type}/${it.subtype}".lowercase(Locale.ROOT) }
@@ -52,11 +52,11 @@ class SseResponseJob(
             }
 
             // Step 4: Notify scope start
-            val startBlock = JsonCallCoroutine(outputChannel, null, 0)
+            val startBlock = JsonCallCoroutine(outputChannel, 0)
             scope.emitStart(startBlock)
 
             // Step 5: Read the body source and process in a loop
-            val inputStream = response.body.source().inputStream()
+            val inputStream = response.body!!.source().inputStream()
             (inputStream.use { stream ->
                 val sseParser = SseParser()
                 val buffer = ByteArray(8192)

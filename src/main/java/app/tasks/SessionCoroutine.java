@@ -379,7 +379,7 @@ public final class SessionCoroutine extends l6.i_2 implements t6.e_2 {
                             // callback again until a non-negative value is stored.
                             mutableLong.h(-1L);
                             if (agentSession2.mutationSucceeded) {
-                                JSONObject valueJson = agentSession2.getResource("storeOrder").getValueJson();
+                                JSONObject valueJson = agentSession2.getResource("storeOrder").asJsonObject();
                                 if (valueJson != null) {
                                     String id = AgentScreensKt.getId(valueJson);
                                     if (id == null) {
