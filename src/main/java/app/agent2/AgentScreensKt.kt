@@ -205,7 +205,7 @@ object AgentScreensKt {
     @Composable
     fun SettingsScreen(state: MobileState, onChangePassword: () -> Unit, onChangeEnvironment: (DeployStage) -> Unit) {
         val composer = currentComposer
-        val content = e1.k_2.d(1811742013, SettingsContent(state, onChangePassword, onChangeEnvironment), composer)
+        val content = e1.k_2.d(1811742013, SettingsContent(state, t6.a_2 { onChangePassword() }, t6.c_2 { onChangeEnvironment(it as DeployStage) }), composer)
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("screen-settings")) {
             OutlinedCard(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
