@@ -96,6 +96,17 @@ object ApiUtils {
     @JvmField
     val slotLambda11: e1.e_2 = e1.e_2(ButtonText("退出登录"), false, -560712265)
 
+    /** The dismiss label of the model picker. */
+    @JvmField
+    val slotLambda35: e1.e_2 = e1.e_2(ButtonText("取消"), false, 1571839874)
+
+    /** The secret sheet's buttons: copy the secret, and close (the secret is dropped). */
+    @JvmField
+    val slotLambda40: e1.e_2 = e1.e_2(ButtonText("复制"), false, 1571839869)
+
+    @JvmField
+    val slotLambda41: e1.e_2 = e1.e_2(ButtonText("关闭"), false, 1571839868)
+
     /** The animated robot (AgentScreensKt.WelcomeAnimation), as the chat's empty state calls it. */
     @JvmStatic
     @androidx.compose.runtime.Composable
