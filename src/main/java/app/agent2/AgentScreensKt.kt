@@ -249,11 +249,14 @@ object AgentScreensKt {
         )
     }
 
+    // The compiled-form members below take a composer and the caller's changed flags; those flags
+    // describe the caller's argument layout, so the composables compare their arguments themselves.
+
     /** An account menu entry: its label, an optional icon, and a chevron; tag is its test tag. */
     @JvmStatic
     fun AccountEntry(label: String, tag: String, icon: Int?, onClick: t6.a_2, composer: w0.r_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (accountEntry as Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(label, tag, icon, onClick, composer, changed)
+        (accountEntry as Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(label, tag, icon, onClick, composer, 0)
     }
 
     private val accountEntry: @Composable (String, String, Int?, t6.a_2) -> Unit = { label, tag, icon, onClick ->
@@ -269,7 +272,7 @@ object AgentScreensKt {
     @JvmStatic
     fun InfoRow(label: String, value: String, composer: w0.r_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (infoRow as Function4<Any?, Any?, Composer, Int, Any?>).invoke(label, value, composer, changed)
+        (infoRow as Function4<Any?, Any?, Composer, Int, Any?>).invoke(label, value, composer, 0)
     }
 
     private val infoRow: @Composable (String, String) -> Unit = { label, value ->
