@@ -1,8 +1,8 @@
 package app.agent2
 
-/** The model endpoints' protocols, each with the inference path it is called at. */
+/** The model endpoint protocols a model may declare, by the inference path it serves. */
 enum class ProtocolType(@JvmField val path: String) {
     Chat("/v1/chat/completions"),
     Responses("/v1/responses"),
-    Messages("/v1/messages"),
+    Messages("/v1/messages");
 }
