@@ -39,28 +39,28 @@ public final class LogoutAction implements t6.a_2 {
             ApiClient apiClient = this.viewModel;
             if (authMode != null) {
                 h7.d0_2 mutableStateFlow = apiClient.stateFlow;
-                e7.e1_2 job = apiClient.rechargeJob;
+                kotlinx.coroutines.Job job = apiClient.rechargeJob;
                 // The in-flight account work is cancelled only when no recharge job is active, the
                 // session is busy and it has no account yet. The account job is cancelled before
                 // the state is reset and the identity is cleared.
-                if ((job == null || !job.b()) && ((AgentSession) mutableStateFlow.getValue()).busy && !((AgentSession) mutableStateFlow.getValue()).hasAccount()) {
-                    e7.e1_2 job2 = apiClient.accountJob;
+                if ((job == null || !job.isActive()) && ((MobileState) mutableStateFlow.getValue()).busy && !((MobileState) mutableStateFlow.getValue()).hasAccount()) {
+                    kotlinx.coroutines.Job job2 = apiClient.accountJob;
                     if (job2 != null) {
-                        job2.c(null);
+                        job2.cancel(null);
                     }
                     apiClient.resetState();
                     apiClient.currentIdentity = null;
-                    AgentSession value = (AgentSession) mutableStateFlow.getValue();
+                    MobileState value = (MobileState) mutableStateFlow.getValue();
                     u6.j_2.f("it", value);
                     // Publishes a copy of the current session carrying the cancellation message.
-                    mutableStateFlow.h(null, AgentSession.copy(value, false, null, null, null, null, null, false, null, "已取消登录操作", null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, null, 66059455));
+                    mutableStateFlow.h(null, MobileState.copy(value, false, null, null, null, null, null, false, null, "已取消登录操作", null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, null, 66059455));
                 }
             }
             // With an auth event, the login prompt is set again only while no account exists. A
             // session with an account sets it to null.
             if (authMode != null) {
                 AuthMode authMode2 = null;
-                if (!((AgentSession) this.sessionState.getValue()).hasAccount()) {
+                if (!((MobileState) this.sessionState.getValue()).hasAccount()) {
                     authMode2 = AuthMode.Login;
                 }
                 this.loginEventState.setValue(authMode2);
@@ -72,9 +72,9 @@ public final class LogoutAction implements t6.a_2 {
                 } else {
                     if (this.hasPendingNavigation) {
                         h7.d0_2 mutableStateFlow2 = apiClient.syncManager.stateFlow;
-                        SyncState value2 = (SyncState) mutableStateFlow2.getValue();
+                        SessionState2 value2 = (SessionState2) mutableStateFlow2.getValue();
                         u6.j_2.f("it", value2);
-                        mutableStateFlow2.h(null, SyncState.copy(value2, null, null, false, null, null, false, false, false, false, false, null, null, null, null, null, null, null, 130559));
+                        mutableStateFlow2.h(null, SessionState2.copy$default(value2, null, null, false, null, null, false, false, false, false, false, null, null, null, null, null, null, null, 130559));
                     } else {
                         // On these routes an existing pending action runs in place of navigation.
                         List list = g6.k_2.z(new String[]{"points", "store", "tickets", "articles", "payment-records"});
