@@ -14,19 +14,6 @@ import s0.z9
  * same instance instead of creating a new lambda on each use.
  */
 object AgentHistoryScreen {
-    /** PLACEHOLDER (area C writes the local agent's pages). */
-    @JvmStatic
-    @androidx.compose.runtime.Composable
-    fun NewProviderPage(state: MobileState, actions: ApiClient) {
-        androidx.compose.material3.Text("本机智能体")
-    }
-
-    @JvmStatic
-    @androidx.compose.runtime.Composable
-    fun NewProviderChat(state: MobileState, actions: ApiClient, autoOpenAgent: org.json.JSONObject?, documents: ClosableRegistry?, connected: Boolean, composer: AgentComposerState?) {
-        androidx.compose.material3.Text("本机智能体对话")
-    }
-
     val contentSlot1: e_2 = e_2({ ButtonLabelContent() }, false, 1001487272)
     val contentSlot2: e_2 = e_2({
         content -> PromptContent(content)

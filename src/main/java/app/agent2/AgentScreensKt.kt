@@ -310,41 +310,8 @@ object AgentScreensKt {
     }
     // --- end A
     // --- area B: home, models, favourites, keys, groups, supply (J06-J11)
-    /** PLACEHOLDER (area B writes the home page). */
-    @JvmStatic
-    @Composable
-    fun HomePage(state: MobileState, actions: ApiClient, onStart: () -> Unit, onUsage: () -> Unit) {
-        Text("首页", Modifier.testTag("screen-home"))
-    }
     // --- end B
     // --- area C: chat, saved conversations, markdown, voice (J12, J15, J27, J28)
-    /** PLACEHOLDER (area C writes the agent tab's pages and the key picker). */
-    @JvmStatic
-    @Composable
-    fun EnabledProviderPage(status: ProviderStatus, shared: Any?) {
-        Text("智能体：" + status.type, Modifier.testTag("screen-agent"))
-    }
-
-    @JvmStatic
-    @Composable
-    fun SetupPage(status: ProviderStatus, shared: Any?) {
-        Text("智能体：" + status.type, Modifier.testTag("screen-agent"))
-    }
-
-    @JvmStatic
-    @Composable
-    fun ProviderPage(status: ProviderStatus, state: MobileState, actions: ApiClient, shared: Any?) {
-        Text("智能体：" + status.type, Modifier.testTag("screen-agent"))
-    }
-
-    @JvmStatic
-    @Composable
-    fun ApiKeyPicker(
-        state: MobileState, actions: ApiClient, value: String, label: String, a: Any? = null, b: Any? = null,
-        c: Boolean = false, d: Boolean = false, onChange: (String) -> Unit,
-    ) {
-        Text(label)
-    }
     // --- end C
     // --- area D: local agent, tools, engine (J13, J14, J29)
     // --- end D

@@ -1354,9 +1354,6 @@ class ApiClient(
     // --- area B
     // --- end B
     // --- area C
-    /** PLACEHOLDER (area C): the agent tab's shared state and the composer state of the chat. */
-    @JvmField val sharedState: RemoteSessionController = syncManager
-    @JvmField var historyState: AgentComposerState? = null
     // --- end C
     // --- area D
     // --- end D

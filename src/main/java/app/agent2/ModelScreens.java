@@ -31,12 +31,6 @@ import org.json.JSONObject;
  * missing fields.
  */
 public abstract class ModelScreens {
-    /** PLACEHOLDER (area B writes the model list page). */
-    public static final void ModelListPage(MobileState state, ApiClient actions, t6.c_2 onChat, String section,
-            w0.r_2 composer, int changed, int defaults) {
-        s0.n9.b("\u6a21\u578b", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-    }
-
 
     /**
      * Accepts 1 to 16 integer digits and, optionally, a dot followed by 1 to 9 fraction digits.
