@@ -1,6 +1,5 @@
 package b;
 
-import app.agent2.AgentViewModel;
 import app.agent2.ApiClient;
 import app.agent2.RemoteSessionController;
 import app.agent2.SearchState;
@@ -23,7 +22,7 @@ public final class g0_2 extends kotlin.jvm.internal.FunctionReferenceImpl implem
         Object receiver = this.receiver;
         switch (kind) {
             case 2:
-                ((AgentViewModel) receiver).logout();
+                ((ApiClient) receiver).logout();
                 break;
             case 3:
                 ((ApiClient) receiver).retryRestore();

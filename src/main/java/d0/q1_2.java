@@ -20,14 +20,14 @@ public final class q1_2 implements t6.e_2 {
     }
 
     /** The ticket list load for the session's account, with the filters. */
-    public q1_2(app.agent2.AgentSession state, app.agent2.ApiClient actions, java.util.Map filters, j6.c_2 continuation) {
+    public q1_2(app.agent2.MobileState state, app.agent2.ApiClient actions, java.util.Map filters, j6.c_2 continuation) {
         this(state, actions, filters, continuation, 10);
     }
 
     @Override
     public final Object d(Object scope, Object continuation) {
         app.tasks.SessionCoroutine body = kind == 10
-                ? new app.tasks.SessionCoroutine((app.agent2.AgentSession) first, (app.agent2.ApiClient) second,
+                ? new app.tasks.SessionCoroutine((app.agent2.MobileState) first, (app.agent2.ApiClient) second,
                         (java.util.Map) third, null)
                 : new app.tasks.SessionCoroutine(first, second, third, null, kind);
         return body.d(scope, continuation);

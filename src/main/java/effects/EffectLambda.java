@@ -1,6 +1,6 @@
 package effects;
 
-import app.agent2.AccountSession;
+import app.agent2.ApiClient;
 import app.agent2.RemoteData;
 import java.util.Map;
 import org.json.JSONObject;
@@ -38,7 +38,7 @@ public final class EffectLambda implements t6.e_2 {
                 return f6.n_2.a;
             case 12:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UsageEffectsKt.ModelPickerStatus((RemoteData) first, (AccountSession) second, (Map) third, composer, 0);
+                    UsageEffectsKt.ModelPickerStatus((RemoteData) first, (ApiClient) second, (Map) third, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

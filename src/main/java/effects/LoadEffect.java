@@ -1,6 +1,6 @@
 package effects;
 
-import app.agent2.AccountSession;
+import app.agent2.ApiClient;
 import app.agent2.MobileState;
 import java.util.Map;
 import kotlin.ResultKt;
@@ -43,7 +43,7 @@ public final class LoadEffect extends l6.i_2 implements functions.Callback2 {
             case 3: {
                 ResultKt.throwOnFailure(result);
                 MobileState state = (MobileState) first;
-                AccountSession actions = (AccountSession) second;
+                ApiClient actions = (ApiClient) second;
                 Map filters = (Map) third;
                 if (state.hasAccount()) {
                     actions.loadResource("history", filters, true);

@@ -146,7 +146,7 @@ public final class AccountContent implements t6.f_2 {
             w0.z0_2 uiState = this.uiState;
             // The indicator appears above the weighted box only while the session is not ready.
             // The else branch still calls e0 so the q(false) below always has a partner.
-            if (!((AgentSession) uiState.getValue()).ready) {
+            if (!((MobileState) uiState.getValue()).ready) {
                 composer.e0(1181156636);
                 i1.h_2 centerHorizontally = i1.c_2.q;
                 AgentScreensKt.LoadingIndicator(androidx.compose.foundation.layout.d_2.o(new HorizontalAlignElement(centerHorizontally), 32), composer, 0);
@@ -176,7 +176,7 @@ public final class AccountContent implements t6.f_2 {
                 b.n_2.w(weightHash, composer, weightHash, setCompositeHash);
             }
             w0.b_2.y(weightMaterialized, setModifier, composer);
-            boolean ready = ((AgentSession) uiState.getValue()).ready;
+            boolean ready = ((MobileState) uiState.getValue()).ready;
             AuthMode account = this.account;
             ApiClient viewModel = this.viewModel;
             w0.u0_2 empty = w0.n_2.a;
@@ -194,7 +194,7 @@ public final class AccountContent implements t6.f_2 {
                     composer.e0(-1092709626);
                     // The value given to c0 is built from the account and the session's edition
                     // and environment, so it changes with any of the three.
-                    composer.c0(1766254337, composer.H(composer.H(account, ((AgentSession) uiState.getValue()).edition), ((AgentSession) uiState.getValue()).environment));
+                    composer.c0(1766254337, composer.H(composer.H(account, ((MobileState) uiState.getValue()).edition), ((MobileState) uiState.getValue()).environment));
                     // | rather than || makes both calls run on every pass, whatever the first one
                     // returns.
                     boolean environmentChanged = composer.f(environment) | composer.h(viewModel);
@@ -207,7 +207,7 @@ public final class AccountContent implements t6.f_2 {
                         composer.o0(rememberedValue);
                     }
                     t6.c_2 onEnvironmentChange = (t6.c_2) rememberedValue;
-                    AgentSession session = (AgentSession) uiState.getValue();
+                    MobileState session = (MobileState) uiState.getValue();
                     boolean viewModelChanged = composer.h(viewModel);
                     Object rememberedRetry = composer.Q();
                     if (viewModelChanged || rememberedRetry == empty) {
@@ -272,8 +272,8 @@ public final class AccountContent implements t6.f_2 {
                                     composer.e0(-1092709626);
                                     // The c0 value comes from baseUrl, region and the session
                                     // environment.
-                                    composer.c0(1766299462, composer.H(composer.H(baseUrl, region), ((AgentSession) uiState.getValue()).environment));
-                                    AgentSession session = (AgentSession) uiState.getValue();
+                                    composer.c0(1766299462, composer.H(composer.H(baseUrl, region), ((MobileState) uiState.getValue()).environment));
+                                    MobileState session = (MobileState) uiState.getValue();
                                     Object rememberedValue = composer.Q();
                                     // Stored once with no change check, so later passes keep this
                                     // callback even if selectedTab is a different object. The
@@ -289,7 +289,7 @@ public final class AccountContent implements t6.f_2 {
                                 }
                                 case "groups": {
                                     composer.e0(1766278575);
-                                    AgentSession session = (AgentSession) uiState.getValue();
+                                    MobileState session = (MobileState) uiState.getValue();
                                     boolean routeChanged = composer.f(route);
                                     Object rememberedValue = composer.Q();
                                     if (routeChanged || rememberedValue == empty) {
@@ -304,7 +304,7 @@ public final class AccountContent implements t6.f_2 {
                                 }
                                 case "articles": {
                                     composer.e0(1766265253);
-                                    AgentSession session = (AgentSession) uiState.getValue();
+                                    MobileState session = (MobileState) uiState.getValue();
                                     Object rememberedValue = composer.Q();
                                     if (rememberedValue == empty) {
                                         rememberedValue = new d0.t_2(selectedTab, 15);
@@ -320,15 +320,15 @@ public final class AccountContent implements t6.f_2 {
                                     // The store screen shows only when currentRoute equals
                                     // defaultRoute and authCompleted is 0 or equals
                                     // scrollState.g(). Otherwise points and store render nothing.
-                                    if (u6.j_2.b((String) this.currentRoute.getValue(), defaultRoute) && (((AgentSession) uiState.getValue()).authCompleted
-                                            == 0L || ((AgentSession) uiState.getValue()).authCompleted == scrollState.g())) {
+                                    if (u6.j_2.b((String) this.currentRoute.getValue(), defaultRoute) && (((MobileState) uiState.getValue()).authCompleted
+                                            == 0L || ((MobileState) uiState.getValue()).authCompleted == scrollState.g())) {
                                         composer.e0(-1079674126);
                                         // The route value is part of the c0 value, so switching
                                         // between points and store changes it.
                                         composer.c0(1766288384,
-                                                composer.H(composer.H(composer.H(baseUrl, region), ((AgentSession) uiState.getValue()).environment),
+                                                composer.H(composer.H(composer.H(baseUrl, region), ((MobileState) uiState.getValue()).environment),
                                                 (String) route.getValue()));
-                                        AgentSession session = (AgentSession) uiState.getValue();
+                                        MobileState session = (MobileState) uiState.getValue();
                                         // "store" maps to "store". Any other value, here only
                                         // "points", maps to "points".
                                         String storeMode = u6.j_2.b((String) route.getValue(), "store") ? "store"
@@ -349,8 +349,8 @@ public final class AccountContent implements t6.f_2 {
                                 }
                                 case "keys": {
                                     composer.e0(-1092709626);
-                                    composer.c0(1766273949, composer.H(composer.H(baseUrl, region), ((AgentSession) uiState.getValue()).environment));
-                                    AgentSession session = (AgentSession) uiState.getValue();
+                                    composer.c0(1766273949, composer.H(composer.H(baseUrl, region), ((MobileState) uiState.getValue()).environment));
+                                    MobileState session = (MobileState) uiState.getValue();
                                     boolean routeChanged = composer.f(route);
                                     Object rememberedValue = composer.Q();
                                     if (routeChanged || rememberedValue == empty) {
@@ -364,15 +364,15 @@ public final class AccountContent implements t6.f_2 {
                                 }
                                 case "points-records": {
                                     composer.e0(-1092709626);
-                                    composer.c0(1766310256, composer.H(composer.H(baseUrl, region), ((AgentSession) uiState.getValue()).environment));
-                                    PointsRecords.RecordsScreen((AgentSession) uiState.getValue(), viewModel, composer, 0);
+                                    composer.c0(1766310256, composer.H(composer.H(baseUrl, region), ((MobileState) uiState.getValue()).environment));
+                                    PointsRecords.RecordsScreen((MobileState) uiState.getValue(), viewModel, composer, 0);
                                     composer.q(false);
                                     composer.q(false);
                                     break;
                                 }
                                 case "records": {
                                     composer.e0(1766307356);
-                                    UsageScreens.showUsageList((AgentSession) uiState.getValue(), viewModel, composer, 0);
+                                    UsageScreens.showUsageList((MobileState) uiState.getValue(), viewModel, composer, 0);
                                     composer.q(false);
                                     break;
                                 }
@@ -382,8 +382,8 @@ public final class AccountContent implements t6.f_2 {
                                     // other region leaves the box empty.
                                     if (region == Edition.International) {
                                         composer.e0(-1092709626);
-                                        composer.c0(1766316176, composer.H(composer.H(baseUrl, region), ((AgentSession) uiState.getValue()).environment));
-                                        AgentSession session = (AgentSession) uiState.getValue();
+                                        composer.c0(1766316176, composer.H(composer.H(baseUrl, region), ((MobileState) uiState.getValue()).environment));
+                                        MobileState session = (MobileState) uiState.getValue();
                                         Object rememberedValue = composer.Q();
                                         if (rememberedValue == empty) {
                                             rememberedValue = new d0.t_2(selectedTab, 18);
@@ -409,7 +409,7 @@ public final class AccountContent implements t6.f_2 {
                                 }
                                 case "settings": {
                                     composer.e0(1766269248);
-                                    AgentSession session = (AgentSession) uiState.getValue();
+                                    MobileState session = (MobileState) uiState.getValue();
                                     boolean environmentChanged = composer.f(environment);
                                     Object rememberedValue = composer.Q();
                                     if (environmentChanged || rememberedValue == empty) {
@@ -470,7 +470,7 @@ public final class AccountContent implements t6.f_2 {
             composer.q(false);
             // The secret sheet is shown whenever the session holds a secret, regardless of
             // account, route or tab.
-            RedactedText secret = ((AgentSession) uiState.getValue()).secret;
+            RedactedText secret = ((MobileState) uiState.getValue()).secret;
             if (secret == null) {
                 composer.e0(-1973404976);
             } else {

@@ -2,7 +2,7 @@ package app.agent2;
 
 public final class ActionBarLambda implements t6.e_2 {
     public final int kind;
-    public final KeyGroupInfo keyGroup;
+    public final RemoteData keyGroup;
     public final String label;
     public final t6.a_2 onClick;
     public final boolean enabled;
@@ -12,7 +12,7 @@ public final class ActionBarLambda implements t6.e_2 {
     /**
      * This constructor always selects kind 2, which renders ActionBar.
      */
-    public ActionBarLambda(KeyGroupInfo keyGroup, String label, t6.a_2 onClick, boolean enabled, int changed, int defaults) {
+    public ActionBarLambda(RemoteData keyGroup, String label, t6.a_2 onClick, boolean enabled, int changed, int defaults) {
         this.kind = 2;
         this.keyGroup = keyGroup;
         this.label = label;
@@ -51,7 +51,7 @@ public final class ActionBarLambda implements t6.e_2 {
      * Here the caller picks kind, and enabled comes before onClick, the reverse of the other
      * constructor.
      */
-    public ActionBarLambda(KeyGroupInfo keyGroup, String label, boolean enabled, t6.a_2 onClick, int changed, int defaults, int kind) {
+    public ActionBarLambda(RemoteData keyGroup, String label, boolean enabled, t6.a_2 onClick, int changed, int defaults, int kind) {
         this.kind = kind;
         this.keyGroup = keyGroup;
         this.label = label;

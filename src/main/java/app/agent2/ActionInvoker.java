@@ -6,13 +6,13 @@ package app.agent2;
  */
 public final class ActionInvoker implements t6.e_2 {
     public final int variant;
-    public final AgentSession session;
+    public final MobileState session;
     public final ApiClient viewModel;
     public final String name;
     public final t6.c_2 callback;
     public final int flags;
 
-    public ActionInvoker(AgentSession session, ApiClient viewModel, String name, t6.c_2 callback, int flags, int variant) {
+    public ActionInvoker(MobileState session, ApiClient viewModel, String name, t6.c_2 callback, int flags, int variant) {
         this.variant = variant;
         this.session = session;
         this.viewModel = viewModel;
@@ -58,7 +58,7 @@ public final class ActionInvoker implements t6.e_2 {
      * This constructor always selects variant 0 and ignores changed. Note that callback comes
      * before name here.
      */
-    public ActionInvoker(AgentSession session, ApiClient viewModel, t6.c_2 callback, String name, int changed, int flags) {
+    public ActionInvoker(MobileState session, ApiClient viewModel, t6.c_2 callback, String name, int changed, int flags) {
         variant = 0;
         this.session = session;
         this.viewModel = viewModel;

@@ -82,12 +82,12 @@ public final class AgentCleanupAction extends l6.i_2 implements t6.e_2 {
                 if (ApiClient.isCurrentStoreVersion($this_startProcessing, $storeVersion, $runToken)) {
 
                     h7.d0_2 state = $this_startProcessing.stateFlow;
-                    AgentSession old = (AgentSession) state.getValue();
+                    MobileState old = (MobileState) state.getValue();
 
                     AgentInfo chat = old.chat;
 
                     state.g(
-                            AgentSession.copy(
+                            MobileState.copy(
                                     old,
                                     false,
                                     null,

@@ -20,7 +20,7 @@ public final class AgentPanel2 implements f_2 {
 
     public final boolean agentDisabled;
 
-    public final AgentSession state;
+    public final MobileState state;
 
     public final ConversationState agentInfo;
 
@@ -42,7 +42,7 @@ public final class AgentPanel2 implements f_2 {
 
     public final w0.z0_2 toolsState;
 
-    public AgentPanel2(boolean agentDisabled, AgentSession state, ConversationState agentInfo, ApiClient agentSelection, w0.z0_2 selectedAgentState, ApiClient conversation, boolean keyChanged, boolean previousIncomplete, RemoteData status, JSONObject params, JSONObject inputParams, w0.z0_2 toolsState) {
+    public AgentPanel2(boolean agentDisabled, MobileState state, ConversationState agentInfo, ApiClient agentSelection, w0.z0_2 selectedAgentState, ApiClient conversation, boolean keyChanged, boolean previousIncomplete, RemoteData status, JSONObject params, JSONObject inputParams, w0.z0_2 toolsState) {
         this.agentDisabled = agentDisabled;
         this.state = state;
         this.agentInfo = agentInfo;

@@ -95,7 +95,7 @@ public final class ApiActionTask implements t6.a_2 {
      * Kind 4 redeems a code.
      */
     public ApiActionTask(
-            AgentSession session,
+            MobileState session,
             ApiClient state,
             String value,
             w0.f1_2 target,
@@ -139,7 +139,7 @@ public final class ApiActionTask implements t6.a_2 {
                                 String email = c7.i_2.o0((String) flush.getValue()).toString();
                                 account.getClass();
                                 u6.j_2.f("email", email);
-                                if (!u6.j_2.b(((AgentSession) account.stateFlow.getValue()).registrationEnabled, Boolean.FALSE)) {
+                                if (!u6.j_2.b(((MobileState) account.stateFlow.getValue()).registrationEnabled, Boolean.FALSE)) {
                                     account.requestEmailLogin(email, "/auth/register/code", "验证码请求已提交，请留意邮箱");
                                 }
                             }
@@ -195,7 +195,7 @@ public final class ApiActionTask implements t6.a_2 {
                     return f6.n_2.a;
                 }
                 case 4 -> {
-                    AgentSession session = (AgentSession) this.payload;
+                    MobileState session = (MobileState) this.payload;
                     ApiClient account = (ApiClient) this.viewModel;
                     String sessionName = (String) this.target;
                     w0.f1_2 requestAudit = (w0.f1_2) this.options;

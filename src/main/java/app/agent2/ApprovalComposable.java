@@ -49,7 +49,7 @@ public final class ApprovalComposable implements t6.e_2 {
     /**
      * kind 2. The values are passed unchanged to AttachmentUi.renderAttachmentList.
      */
-    public ApprovalComposable(AgentSession agentSession, ApiClient apiClient, ModelLimits modelLimits, boolean enabled, String text, int changedFlags) {
+    public ApprovalComposable(MobileState agentSession, ApiClient apiClient, ModelLimits modelLimits, boolean enabled, String text, int changedFlags) {
         this.kind = 2;
         this.first = agentSession;
         this.second = apiClient;
@@ -324,7 +324,7 @@ public final class ApprovalComposable implements t6.e_2 {
                 }
             case 2:
                 {
-                    AgentSession session = (AgentSession) first;
+                    MobileState session = (MobileState) first;
                     ApiClient viewModel = (ApiClient) second;
                     ModelLimits sessionToolCalls = (ModelLimits) third;
                     String text = (String) last;

@@ -83,7 +83,7 @@ public abstract class AttachmentUi {
      * Composes one ticket attachment: its name, a save button that opens the system picker, and
      * any save error. An attachment that does not parse gets a single notice instead.
      */
-    public static final void renderSaveAttachment(AgentSession state, ApiClient actions, JSONObject attachment, Composer composer, int changed) {
+    public static final void renderSaveAttachment(MobileState state, ApiClient actions, JSONObject attachment, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("state", state);
         Intrinsics.checkNotNullParameter("actions", actions);
         composer.startRestartGroup(-1759435358);
@@ -240,7 +240,7 @@ public abstract class AttachmentUi {
      * Composes the draft's attachment list: one row per confirmed attachment, a retry/discard row
      * for an unfinished upload, progress and error text, and the add button.
      */
-    public static final void renderAttachmentList(AgentSession state, ApiClient actions, SearchState draft, boolean busy, String submitLockKey, Composer composer, int changed) {
+    public static final void renderAttachmentList(MobileState state, ApiClient actions, SearchState draft, boolean busy, String submitLockKey, Composer composer, int changed) {
         VerticalAlignment centerVertically = Alignment.centerVertically;
         Intrinsics.checkNotNullParameter("state", state);
         // submitting is read once up front, and every enabled flag below uses this snapshot.
@@ -656,7 +656,7 @@ public abstract class AttachmentUi {
      * Builds "stage:edition:ticketId". Without a ticket, string concatenation makes the last part
      * the literal "null".
      */
-    public static final String buildStateKey(AgentSession agentSession) {
+    public static final String buildStateKey(MobileState agentSession) {
         Intrinsics.checkNotNullParameter("state", agentSession);
         DeployStage deployStage = agentSession.stage;
         Edition edition = agentSession.edition;

@@ -6,13 +6,13 @@ package app.agent2;
  */
 public final class ButtonContent2 implements t6.f_2 {
     public final int variant;
-    public final AgentSession session;
+    public final MobileState session;
     public final boolean active;
 
     /**
      * The (session, active) argument order selects variant 1.
      */
-    public ButtonContent2(AgentSession session, boolean active) {
+    public ButtonContent2(MobileState session, boolean active) {
         variant = 1;
         this.session = session;
         this.active = active;
@@ -68,7 +68,7 @@ public final class ButtonContent2 implements t6.f_2 {
     /**
      * The (active, session) argument order selects variant 0.
      */
-    public ButtonContent2(boolean active, AgentSession session) {
+    public ButtonContent2(boolean active, MobileState session) {
         variant = 0;
         this.active = active;
         this.session = session;

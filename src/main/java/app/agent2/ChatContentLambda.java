@@ -79,11 +79,11 @@ public final class ChatContentLambda implements t6.e_2 {
                         // the groups stay balanced.
                         if (z) {
                             composer.e0(1755931223);
-                            String executor = ((RemoteAgentState) agentState.getValue()).executor;
+                            String executor = ((SessionState2) agentState.getValue()).executor;
                             // The title defaults to the literal string. For executor "alrevik" it
                             // comes from the provider of the turn that g6.l_2.L picks from the
                             // chat messages, passed through c7.i_2.n0 with 48.
-                            boolean isNew = u6.j_2.b(((RemoteAgentState) agentState.getValue()).executor, "alrevik");
+                            boolean isNew = u6.j_2.b(((SessionState2) agentState.getValue()).executor, "alrevik");
                             String str = "\u65b0\u7684\u5bf9\u8bdd";
                             if (isNew) {
                                 ConversationTurn turn = (ConversationTurn) g6.l_2.L(((MobileState) mobileState.getValue()).chat.messages);
@@ -91,7 +91,7 @@ public final class ChatContentLambda implements t6.e_2 {
                                     str = c7.i_2.n0(48, turn.provider);
                                 }
                             } else {
-                                RemoteSession remoteSession = ((RemoteAgentState) agentState.getValue()).findCurrentSession();
+                                RemoteSession remoteSession = ((SessionState2) agentState.getValue()).findCurrentSession();
                                 if (remoteSession != null) {
                                     // This finds the first session turn whose role is "user" and
                                     // leaves found null if there is none. Every element is cast to

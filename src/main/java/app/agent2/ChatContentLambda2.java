@@ -5,7 +5,7 @@ import org.json.JSONObject;
 // branchIndex selects which composable this restart lambda calls again.
 public final class ChatContentLambda2 implements t6.e_2 {
     public final int branchIndex;
-    public final AgentSession deviceState;
+    public final MobileState deviceState;
     public final ApiClient viewModel;
     public final JSONObject go;
     public final t6.a_2 last;
@@ -14,7 +14,7 @@ public final class ChatContentLambda2 implements t6.e_2 {
     /**
      * Branch 1 takes the session first; the overload taking the JSONObject first selects branch 0.
      */
-    public ChatContentLambda2(AgentSession deviceState, ApiClient viewModel, JSONObject go, t6.a_2 last, int index) {
+    public ChatContentLambda2(MobileState deviceState, ApiClient viewModel, JSONObject go, t6.a_2 last, int index) {
         branchIndex = 1;
         this.deviceState = deviceState;
         this.viewModel = viewModel;
@@ -44,7 +44,7 @@ public final class ChatContentLambda2 implements t6.e_2 {
         return f6.n_2.a;
     }
 
-    public ChatContentLambda2(JSONObject go, AgentSession deviceState, ApiClient viewModel, t6.a_2 last, int index) {
+    public ChatContentLambda2(JSONObject go, MobileState deviceState, ApiClient viewModel, t6.a_2 last, int index) {
         branchIndex = 0;
         this.go = go;
         this.deviceState = deviceState;

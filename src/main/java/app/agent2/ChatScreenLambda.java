@@ -74,7 +74,7 @@ public final class ChatScreenLambda implements t6.e_2 {
             case 2: {
                 w0.r_2 composer = (w0.r_2) obj;
                 ((Integer) obj2).intValue();
-                AgentScreensKt.SessionToolbar((AgentSession) this.state, (t6.c_2) this.session, (t6.a_2) this.settings, (t6.a_2) this.callback, composer, w0.b_2.B(1));
+                AgentScreensKt.SessionToolbar((MobileState) this.state, (t6.c_2) this.session, (t6.a_2) this.settings, (t6.a_2) this.callback, composer, w0.b_2.B(1));
                 break;
             }
             case 3: {
@@ -82,13 +82,13 @@ public final class ChatScreenLambda implements t6.e_2 {
                 ((Integer) obj2).intValue();
                 // Kind 3 reads session before state, the reverse of kind 1; the slot order must
                 // match the constructor used.
-                AgentScreensKt.showModelSharing((AgentSession) this.session, (ApiClient) this.state, (String) this.settings, (t6.a_2) this.callback, composer, w0.b_2.B(1));
+                AgentScreensKt.showModelSharing((MobileState) this.session, (ApiClient) this.state, (String) this.settings, (t6.a_2) this.callback, composer, w0.b_2.B(1));
                 break;
             }
             case 4: {
                 w0.r_2 composer = (w0.r_2) obj;
                 ((Integer) obj2).intValue();
-                StoreScreens.showStoreScreen(w0.b_2.B(1), (ApiClient) this.state, (AgentSession) this.session, (JSONObject) this.settings, (t6.a_2) this.callback, composer);
+                StoreScreens.showStoreScreen(w0.b_2.B(1), (ApiClient) this.state, (MobileState) this.session, (JSONObject) this.settings, (t6.a_2) this.callback, composer);
                 break;
             }
             case 5: {
@@ -96,13 +96,13 @@ public final class ChatScreenLambda implements t6.e_2 {
                 ((Integer) obj2).intValue();
                 // This kind passes 385 where most pass 1; kinds 8 and 11 pass 3073. Keep each
                 // value with its call.
-                ModelLimits.showModelLimitsDialog((AgentSession) this.session, (ApiClient) this.state, (t6.c_2) this.settings, (t6.a_2) this.callback, composer, w0.b_2.B(385));
+                ModelLimits.showModelLimitsDialog((MobileState) this.session, (ApiClient) this.state, (t6.c_2) this.settings, (t6.a_2) this.callback, composer, w0.b_2.B(385));
                 break;
             }
             case 6: {
                 w0.r_2 composer = (w0.r_2) obj;
                 ((Integer) obj2).intValue();
-                AgentScreensKt.PaymentHistoryScreen((ScreenState) this.session, (AgentSession) this.settings, (ApiClient) this.state, (ScreenArgs) this.callback, composer, w0.b_2.B(1));
+                AgentScreensKt.PaymentHistoryScreen((ScreenState) this.session, (MobileState) this.settings, (ApiClient) this.state, (ScreenArgs) this.callback, composer, w0.b_2.B(1));
                 break;
             }
             case 7: {
@@ -130,26 +130,26 @@ public final class ChatScreenLambda implements t6.e_2 {
             case 8: {
                 w0.r_2 composer = (w0.r_2) obj;
                 ((Integer) obj2).intValue();
-                AccountScreens.AccountScreen((AgentSession) this.session, (ApiClient) this.state, (String) this.settings, (t6.c_2) this.callback, composer, w0.b_2.B(3073));
+                AccountScreens.AccountScreen((MobileState) this.session, (ApiClient) this.state, (String) this.settings, (t6.c_2) this.callback, composer, w0.b_2.B(3073));
                 break;
             }
             case 9: {
                 w0.r_2 composer = (w0.r_2) obj;
                 ((Integer) obj2).intValue();
                 // Kinds 9 to 11 expect an ApiClient in both state and settings.
-                TicketSupport.NewTicketForm((AgentSession) this.session, (ApiClient) this.state, (ApiClient) this.settings, (t6.a_2) this.callback, composer, w0.b_2.B(1));
+                TicketSupport.NewTicketForm((MobileState) this.session, (ApiClient) this.state, (ApiClient) this.settings, (t6.a_2) this.callback, composer, w0.b_2.B(1));
                 break;
             }
             case 10: {
                 w0.r_2 composer = (w0.r_2) obj;
                 ((Integer) obj2).intValue();
-                TicketSupport.TicketDetail((AgentSession) this.session, (ApiClient) this.state, (ApiClient) this.settings, (String) this.callback, composer, w0.b_2.B(1));
+                TicketSupport.TicketDetail((MobileState) this.session, (ApiClient) this.state, (ApiClient) this.settings, (String) this.callback, composer, w0.b_2.B(1));
                 break;
             }
             case 11: {
                 w0.r_2 composer = (w0.r_2) obj;
                 ((Integer) obj2).intValue();
-                TicketSupport.TicketList((AgentSession) this.session, (ApiClient) this.state, (ApiClient) this.settings, (t6.c_2) this.callback, composer, w0.b_2.B(3073));
+                TicketSupport.TicketList((MobileState) this.session, (ApiClient) this.state, (ApiClient) this.settings, (t6.c_2) this.callback, composer, w0.b_2.B(3073));
                 break;
             }
             case 12: {
@@ -198,10 +198,10 @@ public final class ChatScreenLambda implements t6.e_2 {
     }
 
     /**
-     * flags is ignored. This constructor serves the kinds that read session as AgentSession and
+     * flags is ignored. This constructor serves the kinds that read session as MobileState and
      * state as ApiClient: 3, 4, 5, 8, 9, 10 and 11.
      */
-    public ChatScreenLambda(AgentSession agentSession, ApiClient apiClient, Object obj, Object obj2, int flags, int kind) {
+    public ChatScreenLambda(MobileState agentSession, ApiClient apiClient, Object obj, Object obj2, int flags, int kind) {
         this.kind = kind;
         this.session = agentSession;
         this.state = apiClient;
@@ -212,7 +212,7 @@ public final class ChatScreenLambda implements t6.e_2 {
     /**
      * Kind 6 keeps screenState in session and agentSession in settings, as case 6 reads them.
      */
-    public ChatScreenLambda(ScreenState screenState, AgentSession agentSession, ApiClient apiClient, ScreenArgs screenArgs, int flags) {
+    public ChatScreenLambda(ScreenState screenState, MobileState agentSession, ApiClient apiClient, ScreenArgs screenArgs, int flags) {
         this.kind = 6;
         this.session = screenState;
         this.settings = agentSession;

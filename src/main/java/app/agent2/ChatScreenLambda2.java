@@ -43,7 +43,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
     public final Object d(Object composerArg, Object changed) {
         switch (this.branchIndex) {
             case 0: {
-                AgentSession session = (AgentSession) this.session;
+                MobileState session = (MobileState) this.session;
                 JSONObject chatState = (JSONObject) this.chatState;
                 ArrayList chatData = (ArrayList) this.chatData;
                 LoadState isSender = (LoadState) this.isSender;
@@ -256,7 +256,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                                         throw new e7.o_2(0);
                                     }
                                     composer.e0(-1503019496);
-                                    AgentSession value = (AgentSession) sessionState.getValue();
+                                    MobileState value = (MobileState) sessionState.getValue();
                                     boolean invalid = composer.h(viewModel);
                                     Object o3 = composer.Q();
                                     if (invalid || o3 == empty) {
@@ -278,7 +278,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                                     composer.q(false);
                                 } else {
                                     composer.e0(-1503023494);
-                                    AgentSession value = (AgentSession) sessionState.getValue();
+                                    MobileState value = (MobileState) sessionState.getValue();
                                     w0.z0_2 dialogState = this.selectionMenuAction;
                                     boolean invalid = composer.f(dialogState);
                                     Object o3 = composer.Q();
@@ -300,7 +300,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                                 if (((ProviderStatus) statusState.getValue()).enabled
                                         && u6.j_2.b(((ProviderStatus) statusState.getValue()).type, "alrevik")) {
                                     composer.e0(-1503046468);
-                                    AgentHistoryScreen.NewProviderPage((AgentSession) sessionState.getValue(), viewModel,
+                                    AgentHistoryScreen.NewProviderPage((MobileState) sessionState.getValue(), viewModel,
                                             composer, 0);
                                     composer.q(false);
                                 } else if (((ProviderStatus) statusState.getValue()).enabled) {
@@ -315,14 +315,14 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                                     composer.q(false);
                                 } else if (u6.j_2.b(((ProviderStatus) statusState.getValue()).type, "alrevik")) {
                                     composer.e0(-1503035626);
-                                    AgentHistoryScreen.NewProviderChat((AgentSession) sessionState.getValue(), viewModel,
+                                    AgentHistoryScreen.NewProviderChat((MobileState) sessionState.getValue(), viewModel,
                                             (JSONObject) providerState.getValue(), pageConfig, true,
                                             viewModel.historyState, composer, 24576);
                                     composer.q(false);
                                 } else {
                                     composer.e0(-1503030080);
                                     AgentScreensKt.ProviderPage((ProviderStatus) statusState.getValue(),
-                                            (AgentSession) sessionState.getValue(), viewModel, viewModel.sharedState,
+                                            (MobileState) sessionState.getValue(), viewModel, viewModel.sharedState,
                                             composer, 0);
                                     composer.q(false);
                                 }
@@ -330,7 +330,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                             }
                         } else {
                             composer.e0(-1503058916);
-                            AgentSession value = (AgentSession) sessionState.getValue();
+                            MobileState value = (MobileState) sessionState.getValue();
                             boolean invalid = composer.f(tabState) | composer.h(viewModel);
                             Object o3 = composer.Q();
                             if (invalid || o3 == empty) {
@@ -345,7 +345,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                         }
                     } else {
                         composer.e0(-1503064096);
-                        AgentSession value = (AgentSession) sessionState.getValue();
+                        MobileState value = (MobileState) sessionState.getValue();
                         boolean invalid = composer.f(onNavigate);
                         Object o3 = composer.Q();
                         if (invalid || o3 == empty) {
@@ -373,7 +373,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
      * This is the branch 0 constructor. Its parameter order differs from the branch 1 constructor,
      * which is what tells the two overloads apart.
      */
-    public ChatScreenLambda2(AgentSession session, ApiClient viewModel, JSONObject chatState, ArrayList chatData,
+    public ChatScreenLambda2(MobileState session, ApiClient viewModel, JSONObject chatState, ArrayList chatData,
             LoadState isSender, LoadState modelStatus, w0.z0_2 mobileState, w0.z0_2 selectionMenuAction,
             w0.z0_2 knownUserIds) {
         branchIndex = 0;

@@ -6,10 +6,10 @@ package app.agent2;
  */
 public final class ComposableCallback implements t6.e_2 {
    public final int mode;
-   public final RemoteAgentState viewModel;
+   public final SessionState2 viewModel;
    public final RemoteSessionController navigator;
 
-   public ComposableCallback(RemoteAgentState viewModel, RemoteSessionController navigator, int flags, int mode) {
+   public ComposableCallback(SessionState2 viewModel, RemoteSessionController navigator, int flags, int mode) {
       this.mode = mode;
       this.viewModel = viewModel;
       this.navigator = navigator;

@@ -1,7 +1,7 @@
 package app.agent2;
 
 /**
- * kind is fixed by the constructor used. 0, with an AgentSession target, renders ContentBlock; 1,
+ * kind is fixed by the constructor used. 0, with an MobileState target, renders ContentBlock; 1,
  * with a t6.c_2 target, renders the date range field.
  */
 public final class ContentBlockLambda implements t6.e_2 {
@@ -12,7 +12,7 @@ public final class ContentBlockLambda implements t6.e_2 {
     public final String label;
     public final int changed1;
 
-    public ContentBlockLambda(AgentSession agentSession, String label, boolean enabled, int changed, int changed1) {
+    public ContentBlockLambda(MobileState agentSession, String label, boolean enabled, int changed, int changed1) {
         this.kind = 0;
         this.target = agentSession;
         this.label = label;
@@ -36,7 +36,7 @@ public final class ContentBlockLambda implements t6.e_2 {
         // from the same constructor.
         switch (kind) {
             case 0: {
-                AgentSession agentSession = (AgentSession) target;
+                MobileState agentSession = (MobileState) target;
                 w0.r_2 composer2 = (w0.r_2) composer;
                 w0.r_2 composer3 = composer2;
                 // changed | 1 always sets bit 0 before the value passes through w0.b_2.B; changed1

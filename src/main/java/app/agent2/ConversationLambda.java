@@ -43,7 +43,7 @@ public final class ConversationLambda implements t6.e_2 {
                 PrivateModelRevisionEditor.renderRow((MobileState) this.second, this.repository, (JSONObject) this.third, (t6.a_2) this.fifth, (t6.a_2) this.sixth, (w0.r_2) obj, w0.b_2.B(1));
                 return f6.n_2.a;
             default:
-                AgentScreensKt.ConfiguredModelSection((RemoteAgentState) this.second, (MobileState) this.third, this.repository, (RemoteSessionController) this.fifth, (t6.a_2) this.sixth, (w0.r_2) obj, w0.b_2.B(1));
+                AgentScreensKt.ConfiguredModelSection((SessionState2) this.second, (MobileState) this.third, this.repository, (RemoteSessionController) this.fifth, (t6.a_2) this.sixth, (w0.r_2) obj, w0.b_2.B(1));
                 return f6.n_2.a;
         }
     }
@@ -51,7 +51,7 @@ public final class ConversationLambda implements t6.e_2 {
     /**
      * Mode 2 constructor. i is not stored.
      */
-    public ConversationLambda(RemoteAgentState authState2, MobileState mobileState2, ApiClient repository2, RemoteSessionController remoteSessionController, t6.a_2 function0, int i) {
+    public ConversationLambda(SessionState2 authState2, MobileState mobileState2, ApiClient repository2, RemoteSessionController remoteSessionController, t6.a_2 function0, int i) {
         this.mode = 2;
         this.second = authState2;
         this.third = mobileState2;

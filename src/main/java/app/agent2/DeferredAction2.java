@@ -36,13 +36,13 @@ public final class DeferredAction2 implements Function0 {
                 String str = this.id;
                 Intrinsics.checkNotNullParameter("id", str);
                 h7.d0_2 mutableStateFlow = remoteSessionController.stateFlow;
-                RemoteTarget remoteTarget = ((RemoteAgentState) mutableStateFlow.getValue()).buildTabKey();
+                RemoteTarget remoteTarget = ((SessionState2) mutableStateFlow.getValue()).buildTabKey();
                 // With no current target, nothing changes and no sync starts.
                 if (remoteTarget != null) {
                     remoteSessionController.updateState(new ActionHandler(20, remoteTarget, str));
                     // chatOpen is read from the state flow after updateState, and sync starts only
                     // while the chat is open.
-                    if (((RemoteAgentState) mutableStateFlow.getValue()).chatOpen) {
+                    if (((SessionState2) mutableStateFlow.getValue()).chatOpen) {
                         remoteSessionController.startSync();
                     }
                 }

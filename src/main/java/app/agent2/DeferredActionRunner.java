@@ -41,7 +41,7 @@ public final class DeferredActionRunner implements Lambda2 {
      * Always builds kind 1, whatever kind is passed, and stores the arguments in their own fields,
      * so invoke reads them in constructor order.
      */
-    public DeferredActionRunner(AgentSession ownerParam, ApiClient clientParam, String sessionParam, String listenerParam, String callbackParam, int flags, int kind) {
+    public DeferredActionRunner(MobileState ownerParam, ApiClient clientParam, String sessionParam, String listenerParam, String callbackParam, int flags, int kind) {
         this.kind = 1;
         this.owner = ownerParam;
         this.client = clientParam;
@@ -70,10 +70,10 @@ public final class DeferredActionRunner implements Lambda2 {
         switch (this.kind) {
             case 0:
                 ComposerContext composer = (ComposerContext) composeHost;
-                AgentScreens.AgentScreen((AgentState) this.session, (AgentSession) this.owner, (ApiClient) this.client, (Lambda1) this.listener, (Lambda0) this.callback, composer, ComposerHelper.changedFlags(this.flags | 1));
+                AgentScreens.AgentScreen((AgentState) this.session, (MobileState) this.owner, (ApiClient) this.client, (Lambda1) this.listener, (Lambda0) this.callback, composer, ComposerHelper.changedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
             case 1:
-                AgentSession agentSession = (AgentSession) this.owner;
+                MobileState agentSession = (MobileState) this.owner;
                 ApiClient apiClient = (ApiClient) this.client;
                 String str = (String) this.session;
                 String str2 = (String) this.listener;

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 public final class DelegatingContentLambda implements Function2 {
 
     public final int kind;
-    public final AgentSession model;
+    public final MobileState model;
     public final ApiClient view;
     public final Function0 content;
 
     /**
      * index is not stored. Only kind selects the target screen.
      */
-    public DelegatingContentLambda(AgentSession model, ApiClient view, Function0 content, int index, int kind) {
+    public DelegatingContentLambda(MobileState model, ApiClient view, Function0 content, int index, int kind) {
         this.kind = kind;
         this.model = model;
         this.view = view;

@@ -14,14 +14,14 @@ public final class DeleteModelDialog implements t6.f_2 {
     public final JSONObject $canDelete;
     public final t6.a_2 $confirm;
     public final JSONObject $model;
-    public final AgentSession $shareInfo;
+    public final MobileState $shareInfo;
     public final boolean $uiState;
     public final ApiClient $viewModel;
     public final String $shareAction;
 
     public final List $deleteTargets;
 
-    public DeleteModelDialog(JSONObject model, AgentSession shareInfo, w0.z0_2 accountId, t6.a_2 confirm, ApiClient viewModel, w0.z0_2 busyState, boolean uiState, JSONObject canDelete, String shareAction, List deleteTargets) {
+    public DeleteModelDialog(JSONObject model, MobileState shareInfo, w0.z0_2 accountId, t6.a_2 confirm, ApiClient viewModel, w0.z0_2 busyState, boolean uiState, JSONObject canDelete, String shareAction, List deleteTargets) {
         $model = model;
         $shareInfo = shareInfo;
         $accountId = accountId;

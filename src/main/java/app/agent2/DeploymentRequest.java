@@ -69,7 +69,7 @@ public final class DeploymentRequest implements t6.a_2 {
             u6.j_2.e("put(...)", put);
             ApiClient apiClient = this.session;
             h7.d0_2 stateFlow = apiClient.stateFlow;
-            if (((AgentSession) stateFlow.getValue()).busy || !((AgentSession) stateFlow.getValue()).hasAccount()) {
+            if (((MobileState) stateFlow.getValue()).busy || !((MobileState) stateFlow.getValue()).hasAccount()) {
                 return f6.n_2.a;
             }
             long j8 = apiClient.sessionId;

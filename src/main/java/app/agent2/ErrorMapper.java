@@ -35,17 +35,17 @@ public final class ErrorMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                AgentSession it = (AgentSession) obj;
+                MobileState it = (MobileState) obj;
                 j_2.f("it", it);
                 Exception err = this.error;
                 // An ApiException shows its own detail. Any other exception gets fixed fallback
                 // text.
-                return AgentSession.copy(it, false, null, null, null, null, null, false, null, null, err instanceof ApiException ? ((ApiException) err).detail : "无法保存原订单，请重试。", null, 0, false, null, false, null, null, false, null, 0L, null, null, 0, false, 0L, null, 67108351);
+                return MobileState.copy(it, false, null, null, null, null, null, false, null, null, err instanceof ApiException ? ((ApiException) err).detail : "无法保存原订单，请重试。", null, 0, false, null, false, null, null, false, null, 0L, null, null, 0, false, 0L, null, 67108351);
             case 1:
-                AgentSession it2 = (AgentSession) obj;
+                MobileState it2 = (MobileState) obj;
                 j_2.f("it", it2);
                 Exception err2 = this.error;
-                return AgentSession.copy(it2, false, null, null, null, null, null, false, null, null, err2 instanceof ApiException ? ((ApiException) err2).detail : "暂无法核对付款，请通过原订单确认。", null, 0, false, null, false, null, null, false, null, 0L, null, null, 0, false, 0L, null, 67108351);
+                return MobileState.copy(it2, false, null, null, null, null, null, false, null, null, err2 instanceof ApiException ? ((ApiException) err2).detail : "暂无法核对付款，请通过原订单确认。", null, 0, false, null, false, null, null, false, null, 0L, null, null, 0, false, 0L, null, 67108351);
             case 2:
                 AgentResponse response = (AgentResponse) obj;
                 Exception err3 = this.error;
@@ -54,20 +54,20 @@ public final class ErrorMapper implements Function1 {
                 return AgentResponse.copy(response, null, null, null, null, null, null, false, err3 instanceof ApiException && ((ApiException) err3).code == 404 ? "暂无用量，请稍后刷新" : ApiClient.describeError(err3), null, 13311);
 
             case 3:
-                AgentSession it3 = (AgentSession) obj;
+                MobileState it3 = (MobileState) obj;
                 // Only the chat info error changes. The rest of the session copy keeps the
                 // arguments passed.
-                return AgentSession.copy(it3, false, null, null, null, null, null, false, null, null, null, null, 0, false, null, false, null, null, false, null, 0, null, null, 0, false, 0L, AgentInfo.copy(it3.chat, null, false, ApiClient.describeError(this.error), null, null, false, null, null, 251), 33554431);
+                return MobileState.copy(it3, false, null, null, null, null, null, false, null, null, null, null, 0, false, null, false, null, null, false, null, 0, null, null, 0, false, 0L, AgentInfo.copy(it3.chat, null, false, ApiClient.describeError(this.error), null, null, false, null, null, 251), 33554431);
 
             default:
-                AgentSession it4 = (AgentSession) obj;
+                MobileState it4 = (MobileState) obj;
                 Exception err4 = this.error;
                 String message = ApiClient.describeError(err4);
                 Map resources = it4.resources;
                 // The same description also goes into resources as a RemoteData under the
                 // publicationCheck key.
                 RemoteData remoteData = new RemoteData(null, false, ApiClient.describeError(err4), false, null, 27);
-                return AgentSession.copy(it4, false, null, null, null, null, t_2.J(resources, new Pair("publicationCheck", remoteData)), false, null, null, message, null, 0, false, null, false, null, null, false, null, 0L, null, null, 0, false, 0L, null, 67108255);
+                return MobileState.copy(it4, false, null, null, null, null, t_2.J(resources, new Pair("publicationCheck", remoteData)), false, null, null, message, null, 0, false, null, false, null, null, false, null, 0L, null, null, 0, false, 0L, null, 67108255);
 
         }
     }

@@ -45,7 +45,7 @@ public final class EventCollector implements h7.g_2 {
                 }
                 // Looks up the turn matching the pending item's id. If no turn matches,
                 // linkedResponseId stays null and the link is accepted.
-                Iterator iterator = ((AgentSession) viewModel.state.getValue()).conversation.turns.iterator();
+                Iterator iterator = ((MobileState) viewModel.state.getValue()).conversation.turns.iterator();
                 String linkedResponseId;
                 Object candidate;
                 do {

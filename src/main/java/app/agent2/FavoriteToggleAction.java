@@ -53,7 +53,7 @@ public final class FavoriteToggleAction implements t6.a_2 {
                     h7.d0_2 sessionState = apiClient.sessionState;
                     // Nothing starts while a challenge is active or while canStartChallenge
                     // returns false.
-                    if (!((AgentSession) sessionState.getValue()).challengeActive && ((AgentSession) sessionState.getValue()).canStartChallenge()) {
+                    if (!((MobileState) sessionState.getValue()).challengeActive && ((MobileState) sessionState.getValue()).canStartChallenge()) {
                         String encodedKey;
                         try {
                             // An id that encodeKeyId rejects ends the action quietly and leaves
@@ -65,12 +65,12 @@ public final class FavoriteToggleAction implements t6.a_2 {
                         long timeout = apiClient.challengeTimeout;
                         CopyKeyClient keyClient = apiClient.keyClient;
                         long interval = apiClient.challengeInterval;
-                        AgentSession session = (AgentSession) sessionState.getValue();
+                        MobileState session = (MobileState) sessionState.getValue();
                         u6.j_2.f("it", session);
                         // The session is replaced before the job is launched, and any earlier
                         // challengeJob reference is overwritten.
                         sessionState.h(null,
-                                AgentSession.copyWith(session, false, null, null, null, null, null, true, null, null, null, null, 0L,
+                                MobileState.copyWith(session, false, null, null, null, null, null, true, null, null, null, null, 0L,
                                 false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, null,
                                 67075519));
                         apiClient.challengeJob = e7.x_2.s(apiClient.scope, null, new CopyKeyChallenge(apiClient, encodedKey, keyClient, timeout, interval, null), 3);

@@ -6,10 +6,10 @@ package app.agent2;
 public final class GuardedAction implements t6.a_2 {
 
     public final int mode;
-    public final AgentSession guard;
+    public final MobileState guard;
     public final t6.a_2 action;
 
-    public GuardedAction(AgentSession guard, t6.a_2 action, int mode) {
+    public GuardedAction(MobileState guard, t6.a_2 action, int mode) {
         this.mode = mode;
         this.guard = guard;
         this.action = action;

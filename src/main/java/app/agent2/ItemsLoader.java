@@ -3,7 +3,7 @@ package app.agent2;
 import org.json.JSONArray;
 
 /**
- * Continuation for AccountSession.syncRemoteRecords. Its fields hold the request, cursor, token
+ * Continuation for ApiClient.syncRemoteRecords. Its fields hold the request, cursor, token
  * and items between suspensions.
  */
 public final class ItemsLoader extends l6.ContinuationImpl {

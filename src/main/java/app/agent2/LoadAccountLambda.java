@@ -7,10 +7,10 @@ import org.json.JSONObject;
 
 public final class LoadAccountLambda extends l6.i_2 implements t6.e_2 {
     public final int mode;
-    public final KeyGroupInfo groupInfo;
+    public final RemoteData groupInfo;
     public final w0.z0_2 state;
 
-    public LoadAccountLambda(KeyGroupInfo groupInfo, w0.z0_2 state, j6.c_2 continuation, int mode) { super(2, continuation); this.mode = mode; this.groupInfo = groupInfo; this.state = state; }
+    public LoadAccountLambda(RemoteData groupInfo, w0.z0_2 state, j6.c_2 continuation, int mode) { super(2, continuation); this.mode = mode; this.groupInfo = groupInfo; this.state = state; }
 
     @Override
     public final Object d(Object scope, Object continuation) {

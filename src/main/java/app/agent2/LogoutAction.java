@@ -43,24 +43,24 @@ public final class LogoutAction implements t6.a_2 {
                 // The in-flight account work is cancelled only when no recharge job is active, the
                 // session is busy and it has no account yet. The account job is cancelled before
                 // the state is reset and the identity is cleared.
-                if ((job == null || !job.b()) && ((AgentSession) mutableStateFlow.getValue()).busy && !((AgentSession) mutableStateFlow.getValue()).hasAccount()) {
+                if ((job == null || !job.b()) && ((MobileState) mutableStateFlow.getValue()).busy && !((MobileState) mutableStateFlow.getValue()).hasAccount()) {
                     e7.e1_2 job2 = apiClient.accountJob;
                     if (job2 != null) {
                         job2.c(null);
                     }
                     apiClient.resetState();
                     apiClient.currentIdentity = null;
-                    AgentSession value = (AgentSession) mutableStateFlow.getValue();
+                    MobileState value = (MobileState) mutableStateFlow.getValue();
                     u6.j_2.f("it", value);
                     // Publishes a copy of the current session carrying the cancellation message.
-                    mutableStateFlow.h(null, AgentSession.copy(value, false, null, null, null, null, null, false, null, "已取消登录操作", null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, null, 66059455));
+                    mutableStateFlow.h(null, MobileState.copy(value, false, null, null, null, null, null, false, null, "已取消登录操作", null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, null, 66059455));
                 }
             }
             // With an auth event, the login prompt is set again only while no account exists. A
             // session with an account sets it to null.
             if (authMode != null) {
                 AuthMode authMode2 = null;
-                if (!((AgentSession) this.sessionState.getValue()).hasAccount()) {
+                if (!((MobileState) this.sessionState.getValue()).hasAccount()) {
                     authMode2 = AuthMode.Login;
                 }
                 this.loginEventState.setValue(authMode2);

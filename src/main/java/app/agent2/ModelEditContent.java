@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 // Edit form for a private model: connection fields, protocol check, revision reconcile and submit.
 public final class ModelEditContent implements t6.e_2 {
-    public final AgentSession $profile;
+    public final MobileState $profile;
     public final t6.a_2 $onConfirm;
     public final boolean $enabled;
     public final String $errorMessage;
@@ -43,7 +43,7 @@ public final class ModelEditContent implements t6.e_2 {
      * Arguments are stored as given, with no checks. draft must be non-null because d reads
      * draft.loading before anything else, even on a pass that emits nothing.
      */
-    public ModelEditContent(AgentSession profile, t6.a_2 onConfirm, boolean enabled,
+    public ModelEditContent(MobileState profile, t6.a_2 onConfirm, boolean enabled,
                                  String errorMessage, boolean isNewModel, boolean connectionChanged, JSONObject checkResult, boolean protocolOk,
                                  String checkId, ApiClient connection, KeyGroupInfo draft,
                                  ApiClient serverState, boolean submitEnabled, w0.z0_2 nameState,
@@ -163,7 +163,7 @@ public final class ModelEditContent implements t6.e_2 {
         w0.b_2.y(headerModifier, setModifier, composer);
         s0.n9.b("编辑私人模型", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 ((s0.z9) composer.j(s0.aa.a)).g, composer, 6, 0, 131070);
-        AgentSession profile = this.$profile;
+        MobileState profile = this.$profile;
         // The header button is enabled only while the profile is not busy, independent of the
         // form's enabled flag.
         boolean notBusy = !profile.busy;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  */
 public final class ModelGroupSaveAction implements t6.a_2 {
     public final JSONObject existing;
-    public final AgentSession session;
+    public final MobileState session;
     public final ApiClient viewModel;
     public final w0.z0_2 jsonState;
     public final w0.z0_2 nameState;
@@ -20,7 +20,7 @@ public final class ModelGroupSaveAction implements t6.a_2 {
     public final w0.z0_2 operationState;
     public final w0.z0_2 versionState;
 
-    public ModelGroupSaveAction(JSONObject existing, AgentSession session, ApiClient viewModel, w0.z0_2 jsonState,
+    public ModelGroupSaveAction(JSONObject existing, MobileState session, ApiClient viewModel, w0.z0_2 jsonState,
             w0.z0_2 nameState, w0.z0_2 descriptionState, w0.z0_2 membersState, w0.z0_2 operationState,
             w0.z0_2 versionState) {
         this.existing = existing;

@@ -22,7 +22,7 @@ public final class ModelListPage implements t6.f_2 {
     public final w0.z0_2 $search$delegate;
     public final RemoteData $page;
     public final RemoteData $sharedPage;
-    public final AgentSession $state;
+    public final MobileState $state;
     public final boolean $favoritesOnly;
     public final ApiClient $viewModel;
     public final w0.z0_2 $vendorFilter$delegate;
@@ -36,7 +36,7 @@ public final class ModelListPage implements t6.f_2 {
     public final w0.z0_2 $editionFilter$delegate;
     public final ArrayList $models;
 
-    public ModelListPage(String title, w0.z0_2 searchState, boolean showUnlogged, RemoteData page, boolean sharedSearchEnabled, RemoteData sharedPage, AgentSession state, boolean favoritesOnly, boolean loadingMore, boolean canLoadMore, ApiClient viewModel, String category, Map listState, w0.z0_2 modelCategoryState, w0.z0_2 editionFilterState, ArrayList models, w0.z0_2 vendorState, w0.z0_2 vendorFilterState) {
+    public ModelListPage(String title, w0.z0_2 searchState, boolean showUnlogged, RemoteData page, boolean sharedSearchEnabled, RemoteData sharedPage, MobileState state, boolean favoritesOnly, boolean loadingMore, boolean canLoadMore, ApiClient viewModel, String category, Map listState, w0.z0_2 modelCategoryState, w0.z0_2 editionFilterState, ArrayList models, w0.z0_2 vendorState, w0.z0_2 vendorFilterState) {
         $title = title;
         $search$delegate = searchState;
         $showUnlogged = showUnlogged;
@@ -317,7 +317,7 @@ public final class ModelListPage implements t6.f_2 {
                     composer.q(false);
                 }
 
-                AgentSession currentState = $state;
+                MobileState currentState = $state;
                 Iterable accountStringsProjection;
 
                 // Without shared search, the list is the own page as returned. With it, own and

@@ -60,7 +60,7 @@ public abstract class ModelScreens {
      * any other to "models". The title also decides whether only online models are listed. When
      * the tab argument is defaulted, the first title literal is used.
      */
-    public static final void ModelListSection(AgentSession state, ApiClient actions, t6.c_2 onChat, String tab,
+    public static final void ModelListSection(MobileState state, ApiClient actions, t6.c_2 onChat, String tab,
             w0.r_2 composer, int changed, int defaults) {
         try {
             ApiClient server = actions;
@@ -421,7 +421,7 @@ public abstract class ModelScreens {
      * blockedReason keeps submit disabled and is shown in the body. The reason parameter defaults
      * to null when bit 8 of defaults is set.
      */
-    public static final void ApiKeyEditor(JSONObject key, AgentSession state, ApiClient actions, String blockedReason,
+    public static final void ApiKeyEditor(JSONObject key, MobileState state, ApiClient actions, String blockedReason,
             t6.a_2 onDismiss, w0.r_2 composer, int changed, int defaults) {
         JSONObject keyForGroup = key;
         composer.f0(-850070417);
@@ -789,7 +789,7 @@ public abstract class ModelScreens {
      * Lists the signed-in user's API keys and hosts the create, edit, pause and revoke dialogs.
      * Each dialog opens when its state holder becomes non-null or true.
      */
-    public static final void ApiKeysSection(AgentSession state, ApiClient actions, t6.a_2 onAdd, w0.r_2 composer,
+    public static final void ApiKeysSection(MobileState state, ApiClient actions, t6.a_2 onAdd, w0.r_2 composer,
             int changed) {
         try {
             String sessionId = state.sessionId;

@@ -8,9 +8,9 @@ public final class PageContent implements t6.f_2 {
     public final boolean enabled;
     public final t6.a_2 icon;
     public final String text;
-    public final AgentSession state;
+    public final MobileState state;
 
-    public PageContent(String str, e1.e_2 composableLambda, AgentSession agentSession, boolean z, t6.a_2 function0) {
+    public PageContent(String str, e1.e_2 composableLambda, MobileState agentSession, boolean z, t6.a_2 function0) {
         this.text = str;
         this.content = composableLambda;
         this.state = agentSession;

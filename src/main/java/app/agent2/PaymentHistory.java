@@ -62,7 +62,7 @@ public abstract class PaymentHistory {
      * Every filter state is keyed on membership. With a selectedId, that id replaces the typed
      * search, and the method, status and date filters are dropped.
      */
-    public static final void showPayments(int i, ApiClient actions, AgentSession state, String selectedId, Function0 onRecovered, Function1 onSelect, w0.r_2 composer, boolean membership) {
+    public static final void showPayments(int i, ApiClient actions, MobileState state, String selectedId, Function0 onRecovered, Function1 onSelect, w0.r_2 composer, boolean membership) {
         String search = selectedId;
         Intrinsics.f("state", state);
         Intrinsics.f("actions", actions);
@@ -330,7 +330,7 @@ public abstract class PaymentHistory {
      * Always shows points history (membership false). The selected record id lives in local state,
      * and each change is reported through onBackChange.
      */
-    public static final void PaymentHistoryScreen(AgentSession state, ApiClient actions, Function1 onBackChange, Function0 onRecovered, w0.r_2 composer, int i) {
+    public static final void PaymentHistoryScreen(MobileState state, ApiClient actions, Function1 onBackChange, Function0 onRecovered, w0.r_2 composer, int i) {
         Intrinsics.f("state", state);
         Intrinsics.f("actions", actions);
         Intrinsics.f("onBackChange", onBackChange);

@@ -138,7 +138,7 @@ public abstract class PrivateModelRevisionEditor {
             }
 
             composer.q(false);
-            // actions is declared as AccountSession, so this instanceof fails only when actions is
+            // actions is declared as ApiClient, so this instanceof fails only when actions is
             // null.
             if(isEditableListing(accountId, row) && actions instanceof ApiClient) {
                composer.e0(2126912704);

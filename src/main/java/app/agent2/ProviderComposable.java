@@ -21,7 +21,7 @@ public final class ProviderComposable implements t6.f_2 {
     public final boolean earnings;
 
     /**
-     * Used for kinds 0 and 1 only. Kind 0 expects an AgentSession as context, and kind 1 expects a
+     * Used for kinds 0 and 1 only. Kind 0 expects an MobileState as context, and kind 1 expects a
      * t6.a_2 callback. Any other kind falls into the totals branch, which casts payload to List
      * and fails on a JSONObject.
      */
@@ -48,7 +48,7 @@ public final class ProviderComposable implements t6.f_2 {
         switch (kind) {
             case 0:
                 JSONObject jSONObject = (JSONObject) payload;
-                AgentSession agentSession = (AgentSession) context;
+                MobileState agentSession = (MobileState) context;
                 w0.r_2 composer = (w0.r_2) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {

@@ -6,11 +6,11 @@ import org.json.JSONObject;
 
 public final class RecordListItem implements t6.g_2 {
     public final List $items;
-    public final RemoteAgentState $state;
+    public final SessionState2 $state;
     public final RemoteSession $todayStats;
     public final RemoteSessionController $actions;
 
-    public RecordListItem(List list, RemoteAgentState remoteagentstate, RemoteSession remotesession, RemoteSessionController remotesessioncontroller) {
+    public RecordListItem(List list, SessionState2 remoteagentstate, RemoteSession remotesession, RemoteSessionController remotesessioncontroller) {
         this.$items = list;
         this.$state = remoteagentstate;
         this.$todayStats = remotesession;
@@ -41,7 +41,7 @@ public final class RecordListItem implements t6.g_2 {
         if (composer2.V(i & 1, (i & 147) != 146)) {
             JSONObject jsonobject = (JSONObject) this.$items.get(intValue);
             composer2.e0(777883447);
-            RemoteAgentState state = this.$state;
+            SessionState2 state = this.$state;
             if (state.isExecutorAttached()) {
                 RemoteSession todayStats = this.$todayStats;
                 if (u6.j_2.b(todayStats != null ? todayStats.backend : null, "alrevik") && !todayStats.isBlocked() && !u6.j_2.b(todayStats.agentType, "opencode") && !state.working && !state.hasPendingTabUpdate()) {

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 import l6.ContinuationImpl;
 
 /**
- * Suspension state for AccountSession.refreshMe. The L$ fields keep the JSON values and snapshot
+ * Suspension state for ApiClient.refreshMe. The L$ fields keep the JSON values and snapshot
  * alive across suspension points.
  */
 public final class RecordsContinuation extends ContinuationImpl {

@@ -12,10 +12,10 @@ import l6.ContinuationImpl;
  */
 public final class RecoveryContinuation extends ContinuationImpl {
     public long timeoutMillis;
-    public TabKey currentAgent;
+    public RemoteTarget currentAgent;
     public String currentOrder;
     public JSONObject currentRecord;
-    public PendingAction pendingAction;
+    public RemotePending pendingAction;
     public Object currentValue;
     public List currentList;
     public int currentCount;
@@ -23,9 +23,9 @@ public final class RecoveryContinuation extends ContinuationImpl {
     public int currentPage;
     public Object pendingResult;
     public int resumeState;
-    public final ChatController owner;
+    public final RemoteSessionController owner;
 
-    public RecoveryContinuation(ChatController controller, ContinuationImpl continuation) {
+    public RecoveryContinuation(RemoteSessionController controller, ContinuationImpl continuation) {
         super(continuation);
         this.owner = controller;
     }

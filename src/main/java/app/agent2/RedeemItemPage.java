@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * on details.fulfillmentType: "shipping", "welcome_gift", "redemption_code" or anything else.
  */
 public final class RedeemItemPage implements t6.f_2 {
-    public final AgentSession channel;
+    public final MobileState channel;
     public final ApiClient account;
     public final String couponCode;
     public final w0.f1_2 scope;
@@ -32,7 +32,7 @@ public final class RedeemItemPage implements t6.f_2 {
      * listState and the third balanceState. mutableLong becomes scope and the last state becomes
      * sourceState.
      */
-    public RedeemItemPage(KeyGroupInfo keyGroupInfo, ApiClient apiClient, String str, AgentSession agentSession, t6.c_2 function1, JSONObject jSONObject, KeyGroupInfo keyGroupInfo2, KeyGroupInfo keyGroupInfo3, w0.z0_2 mutableState, w0.z0_2 mutableState2, w0.z0_2 mutableState3, w0.z0_2 mutableState4, w0.f1_2 mutableLong, w0.z0_2 mutableState5) {
+    public RedeemItemPage(KeyGroupInfo keyGroupInfo, ApiClient apiClient, String str, MobileState agentSession, t6.c_2 function1, JSONObject jSONObject, KeyGroupInfo keyGroupInfo2, KeyGroupInfo keyGroupInfo3, w0.z0_2 mutableState, w0.z0_2 mutableState2, w0.z0_2 mutableState3, w0.z0_2 mutableState4, w0.f1_2 mutableLong, w0.z0_2 mutableState5) {
         this.product = keyGroupInfo;
         this.account = apiClient;
         this.couponCode = str;
@@ -76,7 +76,7 @@ public final class RedeemItemPage implements t6.f_2 {
                 composer.o0(refetch);
             }
             StoreUi.loadSection(48, 8, this.product, "\u5546\u54c1\u8be6\u60c5", (t6.a_2) refetch, composer, false);
-            AgentSession channel = this.channel;
+            MobileState channel = this.channel;
             StoreSections.sessionStatus(channel, account, onAction, composer, 0);
             JSONObject details = this.details;
             // With no details, only the header, product section and session status are composed,

@@ -32,7 +32,7 @@ public final class RemotePageContent implements t6.f_2 {
     public final Serializable keyData;
     public final int variant;
 
-    public RemotePageContent(AgentSession agentSession, t6.c_2 callback, ApiClient apiClient, String requestKey, w0.z0_2 codeState, w0.z0_2 busyState, w0.f1_2 longState) {
+    public RemotePageContent(MobileState agentSession, t6.c_2 callback, ApiClient apiClient, String requestKey, w0.z0_2 codeState, w0.z0_2 busyState, w0.f1_2 longState) {
         this.variant = 0;
         this.first = agentSession;
         this.second = callback;
@@ -47,7 +47,7 @@ public final class RemotePageContent implements t6.f_2 {
      * Unlike the variant 0 constructor, this one stores apiClient in third and onOpen in second.
      * The default branch of c() reads them back in that order.
      */
-    public RemotePageContent(AgentSession agentSession, ApiClient apiClient, t6.c_2 onOpen, String status, t6.c_2 onStatusSelected, RemoteData orders, t6.a_2 onBrowse) {
+    public RemotePageContent(MobileState agentSession, ApiClient apiClient, t6.c_2 onOpen, String status, t6.c_2 onStatusSelected, RemoteData orders, t6.a_2 onBrowse) {
         this.variant = 2;
         this.first = agentSession;
         this.third = apiClient;
@@ -80,7 +80,7 @@ public final class RemotePageContent implements t6.f_2 {
                 // The second argument is false only when bit 0 of the flags is clear and bit 4 is
                 // set. For example, flags 16 give false, while 17 or 0 give true.
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
-                    AgentSession agentSession = (AgentSession) this.first;
+                    MobileState agentSession = (MobileState) this.first;
                     t6.c_2 callback = (t6.c_2) this.second;
                     ApiClient apiClient = (ApiClient) this.third;
                     String requestKey = (String) this.keyData;
@@ -388,7 +388,7 @@ public final class RemotePageContent implements t6.f_2 {
                 int intValue = ((Integer) flagsObject).intValue();
                 u6.j_2.f("$this$Page", columnScope);
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
-                    AgentSession agentSession = (AgentSession) this.first;
+                    MobileState agentSession = (MobileState) this.first;
                     ApiClient apiClient = (ApiClient) this.third;
                     t6.c_2 onOpen = (t6.c_2) this.second;
                     String status = (String) this.keyData;

@@ -1,6 +1,6 @@
 package app.agent2;
 
-/** Suspension state of {@link AccountSession#runPurchase}. */
+/** Suspension state of {@link ApiClient#runPurchase}. */
 public final class RequestContinuation extends l6.c_2 {
     public e7.x0_2 L$0;
     public PurchaseData L$1;

@@ -7,11 +7,11 @@ import java.util.ArrayList;
  * followed by a forward arrow icon.
  */
 public final class RetryButtonContent implements t6.f_2 {
-    public final AgentSession state;
+    public final MobileState state;
     public final long remainingSeconds;
     public final AuthMode failure;
 
-    public RetryButtonContent(AgentSession state, long remainingSeconds, AuthMode failure) {
+    public RetryButtonContent(MobileState state, long remainingSeconds, AuthMode failure) {
         this.state = state;
         this.remainingSeconds = remainingSeconds;
         this.failure = failure;

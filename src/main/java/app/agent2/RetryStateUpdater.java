@@ -28,7 +28,7 @@ public final class RetryStateUpdater implements t6.c_2 {
         boolean flag = this.flag;
         switch (kind) {
             case 0:
-                AgentSession update = (AgentSession) it;
+                MobileState update = (MobileState) it;
                 Exception exc = (Exception) target;
                 // Stays 0 unless the failure is an ApiException with a non-null retryAfter.
                 long retryAt = 0;
@@ -51,9 +51,9 @@ public final class RetryStateUpdater implements t6.c_2 {
                 // Both copies store describeError(exc); they differ only in which long slot
                 // carries retryAt and in the mask.
                 if (flag) {
-                    return AgentSession.copy(update, false, null, null, null, null, null, false, null, null, ApiClient.describeError(exc), null, 0L, false, null, false, null, null, false, null, 0L, null, null, retryAt, false, 0L, null, 62913983);
+                    return MobileState.copy(update, false, null, null, null, null, null, false, null, null, ApiClient.describeError(exc), null, 0L, false, null, false, null, null, false, null, 0L, null, null, retryAt, false, 0L, null, 62913983);
                 }
-                return AgentSession.copy(update, false, null, null, null, null, null, false, null, null, ApiClient.describeError(exc), null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, retryAt, null, 50331071);
+                return MobileState.copy(update, false, null, null, null, null, null, false, null, null, ApiClient.describeError(exc), null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, retryAt, null, 50331071);
             // Fully opaque while flag is set; otherwise the alpha is read from target on every
             // call.
             case 1:

@@ -12,7 +12,7 @@ import w0.MutableState;
  */
 public final class RevisionSubmitter implements Function0 {
     public final ApiClient client;
-    public final AgentSession session;
+    public final MobileState session;
     public final boolean hasPublicationCheck;
     public final MutableState<JSONObject> deploymentRef;
     public final MutableState<String> bodyState;
@@ -28,7 +28,7 @@ public final class RevisionSubmitter implements Function0 {
     public final MutableState<Long> lastRevision;
     public final MutableState<Boolean> savedFlag;
 
-    public RevisionSubmitter(AgentSession session, ApiClient client, MutableState bodyState, MutableState deploymentRef, MutableState supplyState, MutableState accessibleState, MutableState modelsState, MutableState authorizedState, MutableState supplyDetailState, MutableState pricingState, MutableState revisionState, MutableState noteState, boolean hasPublicationCheck, JSONObject publicationCheck, MutableState lastRevision, MutableState savedFlag) {
+    public RevisionSubmitter(MobileState session, ApiClient client, MutableState bodyState, MutableState deploymentRef, MutableState supplyState, MutableState accessibleState, MutableState modelsState, MutableState authorizedState, MutableState supplyDetailState, MutableState pricingState, MutableState revisionState, MutableState noteState, boolean hasPublicationCheck, JSONObject publicationCheck, MutableState lastRevision, MutableState savedFlag) {
         this.session = session;
         this.client = client;
         this.bodyState = bodyState;

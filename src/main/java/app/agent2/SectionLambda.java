@@ -6,7 +6,7 @@ import java.util.List;
 public final class SectionLambda implements t6.f_2 {
     /**
      * Field names do not describe their contents: session holds a title, KeyGroupInfo,
-     * AgentSession or state depending on kind.
+     * MobileState or state depending on kind.
      */
     public final int kind;
     public final w0.z0_2 input;
@@ -71,7 +71,7 @@ public final class SectionLambda implements t6.f_2 {
                 return f6.n_2.a;
             }
             case 2: {
-                AgentSession agentSession = (AgentSession) this.session;
+                MobileState agentSession = (MobileState) this.session;
                 ApiClient apiClient = (ApiClient) this.draft;
                 u.i0_2 flowRowScope = (u.i0_2) obj;
                 w0.r_2 composer = (w0.r_2) obj2;
@@ -155,7 +155,7 @@ public final class SectionLambda implements t6.f_2 {
     /**
      * Kind 2 keeps apiClient in draft, as case 2 reads it.
      */
-    public SectionLambda(AgentSession agentSession, w0.z0_2 input, ApiClient apiClient) {
+    public SectionLambda(MobileState agentSession, w0.z0_2 input, ApiClient apiClient) {
         this.kind = 2;
         this.session = agentSession;
         this.input = input;

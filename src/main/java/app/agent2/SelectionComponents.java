@@ -571,7 +571,7 @@ public abstract class SelectionComponents {
             w0.z0_2 modeOverride = (w0.z0_2) f1.l_2.e(modeKeys, (t6.a_2) modeSlot, composer, 48);
             // Signed-out users always see an auth screen; the password change screen needs a session.
             AuthMode authMode;
-            if (!((AgentSession) session.getValue()).isLoggedIn()) {
+            if (!((MobileState) session.getValue()).isLoggedIn()) {
                 authMode = (AuthMode) modeOverride.getValue();
                 if (authMode != null) {
                     if (authMode == AuthMode.ChangePassword) {
@@ -588,15 +588,15 @@ public abstract class SelectionComponents {
             }
             // The agent prompt needs a signed-in user with no auth screen, no open detail, the
             // agent tab selected and the prompt flag set in the agent state.
-            boolean showAgentPrompt = ((AgentSession) session.getValue()).isLoggedIn() && authMode == null
+            boolean showAgentPrompt = ((MobileState) session.getValue()).isLoggedIn() && authMode == null
                     && (String) openDetail.getValue() == null && (NavTab) selectedTab.getValue() == NavTab.agent
                     && ((SessionState2) agentState.getValue()).agentPromptVisible;
             Object[] lifecycleKeys = new Object[8];
             lifecycleKeys[0] = controller;
             lifecycleKeys[1] = lifecycleOwner;
-            Boolean loggedIn = ((AgentSession) session.getValue()).isLoggedIn();
-            Object account = ((AgentSession) session.getValue()).account;
-            Edition sessionCredentials = ((AgentSession) session.getValue()).credentials;
+            Boolean loggedIn = ((MobileState) session.getValue()).isLoggedIn();
+            Object account = ((MobileState) session.getValue()).account;
+            Edition sessionCredentials = ((MobileState) session.getValue()).credentials;
             NavTab tab = (NavTab) selectedTab.getValue();
             String detail = (String) openDetail.getValue();
             lifecycleKeys[2] = loggedIn;
@@ -622,8 +622,8 @@ public abstract class SelectionComponents {
                 composer.o0(snackbarSlot);
             }
             s0.u7_2 snackbarHostState = (s0.u7_2) snackbarSlot;
-            String statusMessage = ((AgentSession) session.getValue()).statusMessage;
-            String statusDetail = ((AgentSession) session.getValue()).statusDetail;
+            String statusMessage = ((MobileState) session.getValue()).statusMessage;
+            String statusDetail = ((MobileState) session.getValue()).statusDetail;
             boolean messageChanged = composer.d(authMode == null ? -1 : authMode.ordinal()) | composer.f(session);
             Object messageSlot = composer.Q();
             if (messageChanged || messageSlot == empty) {
@@ -631,8 +631,8 @@ public abstract class SelectionComponents {
                 composer.o0(messageSlot);
             }
             w0.b_2.f(statusMessage, statusDetail, authMode, (t6.e_2) messageSlot, composer);
-            Edition credentials = ((AgentSession) session.getValue()).credentials;
-            String stateKey = AttachmentUi.buildStateKey((AgentSession) session.getValue());
+            Edition credentials = ((MobileState) session.getValue()).credentials;
+            String stateKey = AttachmentUi.buildStateKey((MobileState) session.getValue());
             Object pendingSlot = composer.Q();
             if (pendingSlot == empty) {
                 pendingSlot = w0.b_2.u(null);
@@ -653,7 +653,7 @@ public abstract class SelectionComponents {
                 composer.o0(detailEffectSlot);
             }
             w0.b_2.h(currentDetail, (t6.e_2) detailEffectSlot, composer);
-            JSONObject profileJson = ((AgentSession) session.getValue()).profileJson;
+            JSONObject profileJson = ((MobileState) session.getValue()).profileJson;
             String payloadId;
             if (profileJson != null) {
                 payloadId = ApiUtils.getId(profileJson);
@@ -682,7 +682,7 @@ public abstract class SelectionComponents {
                 composer.o0(resetSlot);
             }
             w0.f1_2 lastReset = (w0.f1_2) f1.l_2.e(resetKeys, (t6.a_2) resetSlot, composer, 0);
-            AuthMode requestedAuthMode = ((AgentSession) session.getValue()).requestedAuthMode;
+            AuthMode requestedAuthMode = ((MobileState) session.getValue()).requestedAuthMode;
             boolean requestChanged = composer.f(session) | composer.f(modeOverride) | composer.h(controller);
             Object requestSlot = composer.Q();
             if (requestChanged || requestSlot == empty) {
@@ -690,7 +690,7 @@ public abstract class SelectionComponents {
                 composer.o0(requestSlot);
             }
             w0.b_2.h(requestedAuthMode, (t6.e_2) requestSlot, composer);
-            Long resetRequestedAt = ((AgentSession) session.getValue()).resetRequestedAt;
+            Long resetRequestedAt = ((MobileState) session.getValue()).resetRequestedAt;
             boolean resetChanged = composer.f(session) | composer.f(lastReset) | composer.f(modeOverride)
                     | composer.f(openDetail) | composer.f(selectedTab) | composer.f(savedStateKey);
             Object resetEffectSlot = composer.Q();
@@ -700,7 +700,7 @@ public abstract class SelectionComponents {
                 composer.o0(resetEffectSlot);
             }
             w0.b_2.h(resetRequestedAt, (t6.e_2) resetEffectSlot, composer);
-            Object sessionAccount = ((AgentSession) session.getValue()).account;
+            Object sessionAccount = ((MobileState) session.getValue()).account;
             boolean payloadChanged = composer.f(payloadId) | composer.f(openDetail) | composer.f(savedStateKey)
                     | composer.f(stateKey) | composer.h(controller);
             Object payloadSlot = composer.Q();
@@ -713,7 +713,7 @@ public abstract class SelectionComponents {
             // The key combines credentials, account and payload id, so a change in any of the
             // three changes it.
             composer.c0(1448377658,
-                    composer.H(composer.H(credentials, ((AgentSession) session.getValue()).account), payloadId));
+                    composer.H(composer.H(credentials, ((MobileState) session.getValue()).account), payloadId));
             f1.e_2 stateHolder = f1.l_2.f(composer);
             composer.q(false);
             boolean showAgentOverlay;
@@ -736,7 +736,7 @@ public abstract class SelectionComponents {
             // On an auth screen, back is disabled for the mode mapped to case 1 or while the
             // session is blocking. Otherwise it is disabled only on the home tab with no prompt,
             // overlay or detail open.
-            if (modeCase != -1 ? modeCase == 1 || ((AgentSession) session.getValue()).blocking
+            if (modeCase != -1 ? modeCase == 1 || ((MobileState) session.getValue()).blocking
                     : !showAgentPrompt && !showAgentOverlay && (String) openDetail.getValue() == null
                     && (NavTab) selectedTab.getValue() == NavTab.home) {
                 backEnabled = false;
@@ -790,7 +790,7 @@ public abstract class SelectionComponents {
      */
     public static final void updateLoginState(androidx.lifecycle.t_2 lifecycleOwner, AuthMode authMode,
             ApiClient controller, w0.z0_2 selectedTab, w0.z0_2 openDetail) {
-        controller.agentService.setActive(((AgentSession) controller.sessionState.a.getValue()).isLoggedIn()
+        controller.agentService.setActive(((MobileState) controller.sessionState.a.getValue()).isLoggedIn()
                 && (NavTab) selectedTab.getValue() == NavTab.agent && authMode == null
                 && (String) openDetail.getValue() == null
                 && lifecycleOwner.g().c.compareTo(androidx.lifecycle.o_2.STARTED) >= 0);

@@ -47,7 +47,7 @@ public final class SessionPanelLambda implements Function3 {
     /**
      * Fixes caseId at 3, the branch that reads sessions as a List of ConversationSummary.
      */
-    public SessionPanelLambda(List sessions, w0.z0_2 query, AgentSession model, ApiClient config) {
+    public SessionPanelLambda(List sessions, w0.z0_2 query, MobileState model, ApiClient config) {
         caseId = 3;
         this.sessions = sessions;
         this.query = query;
@@ -70,7 +70,7 @@ public final class SessionPanelLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (caseId) {
             case 0:
-                AgentSession agentModel = (AgentSession) model;
+                MobileState agentModel = (MobileState) model;
                 ApiClient view = (ApiClient) config;
                 Function1 onSessionSelected = (Function1) sessions;
                 w0.r_2 composer = (w0.r_2) obj2;
@@ -113,7 +113,7 @@ public final class SessionPanelLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                AgentSession loginState = (AgentSession) model;
+                MobileState loginState = (MobileState) model;
                 Function0 onLogout = (Function0) config;
                 Function1 onNavigate = (Function1) sessions;
                 w0.r_2 composer2 = (w0.r_2) obj2;
@@ -227,7 +227,7 @@ public final class SessionPanelLambda implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 List sessions = (List) this.sessions;
-                AgentSession model = (AgentSession) this.model;
+                MobileState model = (MobileState) this.model;
                 ApiClient config = (ApiClient) this.config;
                 w0.r_2 composer4 = (w0.r_2) obj2;
                 int intValue4 = ((Integer) obj3).intValue();

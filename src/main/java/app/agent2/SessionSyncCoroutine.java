@@ -89,7 +89,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
 		// back in the field it came from.
 		switch (kind) {
 			case 0:
-				return new SessionSyncCoroutine((PendingSubmission)input, (JSONObject)this.token, (JSONObject)this.output, (AgentInfo)this.state, (AgentSession)this.flags,
+				return new SessionSyncCoroutine((PendingSubmission)input, (JSONObject)this.token, (JSONObject)this.output, (AgentInfo)this.state, (MobileState)this.flags,
 						(ApiClient)this.store, (w0.i1_2)draft, (w0.i1_2)this.pending, continuation, 0);
 			case 1:
 				return new SessionSyncCoroutine((AgentResponse)input, (AgentInfo)this.state, (JSONObject)this.token, (JSONObject)this.output, (ApiClient)this.store,
@@ -135,7 +135,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
 					// nothing is running, loading history or busy.
 					if (payload != null && (JSONObject)token != null && (JSONObject)output != null) {
 						AgentInfo info = (AgentInfo)state;
-						if (!info.running && !info.historyLoading && !((AgentSession)flags).busy) {
+						if (!info.running && !info.historyLoading && !((MobileState)flags).busy) {
 							ApiClient client = (ApiClient)store;
 							if (client != null && client.submitModelRequest((String)((w0.i1_2)draft).getValue(),
 									(String)((w0.i1_2)pending).getValue(), payload)) {

@@ -10,14 +10,14 @@ import app.support.ComposeRuntime;
 
 public final class SettingsContent implements t6.f_2 {
     public final int kind;
-    public final AgentSession session;
+    public final MobileState session;
     public final t6.a_2 onClick;
 
     /**
      * The two-argument constructor selects kind 1, the account row; the three-argument one selects
      * kind 0.
      */
-    public SettingsContent(AgentSession session, t6.a_2 onClick) { kind = 1; this.session = session; this.onClick = onClick; }
+    public SettingsContent(MobileState session, t6.a_2 onClick) { kind = 1; this.session = session; this.onClick = onClick; }
 
     @Override
     public final Object c(Object scope, Object composerArg, Object changedArg) {
@@ -55,7 +55,7 @@ public final class SettingsContent implements t6.f_2 {
                     w0.b_2.y(columnModifier, h2.j_2.d, composer);
                     composer.e0(338059865);
                     f6.g_2 languageRow = new f6.g_2("Language", "\u7b80\u4f53\u4e2d\u6587");
-                    AgentSession session = this.session;
+                    MobileState session = this.session;
                     // The second row depends only on whether the edition is Domestic. Every other
                     // label and value in the list is a fixed literal.
                     String edition = session.edition == Edition.Domestic ? "\u4e2d\u56fd\u5927\u9646\u7248" : "\u56fd\u9645\u7248";
@@ -175,7 +175,7 @@ public final class SettingsContent implements t6.f_2 {
                         ComposeRuntime.applyKeyHash(rowKey, composer, rowKey, setKeyHash);
                     }
                     w0.b_2.y(rowMaterialized, setModifier, composer);
-                    AgentSession session = this.session;
+                    MobileState session = this.session;
                     JSONObject account = session.account;
                     String email;
                     // A null account gives no email at all. Otherwise the second argument is
@@ -222,5 +222,5 @@ public final class SettingsContent implements t6.f_2 {
     /**
      * The callback argument is accepted but not stored; only session and onClick are kept.
      */
-    public SettingsContent(AgentSession session, t6.a_2 onClick, t6.c_2 callback) { kind = 0; this.session = session; this.onClick = onClick; }
+    public SettingsContent(MobileState session, t6.a_2 onClick, t6.c_2 callback) { kind = 0; this.session = session; this.onClick = onClick; }
 }

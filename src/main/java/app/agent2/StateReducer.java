@@ -49,10 +49,10 @@ public final class StateReducer implements c_2 {
                     return ConversationTurn.copy(turn, null, null, null, null, null, null, true, null, null, 13311);
                 }
                 case 4: {
-                    AgentSession session = (AgentSession) obj;
+                    MobileState session = (MobileState) obj;
                     j_2.f("it", session);
                     // Cases 4, 11 and 12 produce the same result; keep them in step.
-                    return AgentSession.copy(session, false, null, null, null, null, null, false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, ConversationState.copy(session.chat, null, false, null, null, null, true, null, null, 223), 33554431);
+                    return MobileState.copy(session, false, null, null, null, null, null, false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, ConversationState.copy(session.chat, null, false, null, null, null, true, null, null, 223), 33554431);
                 }
                 case 5: {
                     Map.Entry entry = (Map.Entry) obj;
@@ -67,17 +67,17 @@ public final class StateReducer implements c_2 {
                     return ConversationTurn.copy(turn, null, null, AgentRunStatus.Stopped, null, null, null, false, null, null, 16319);
                 }
                 case 7: {
-                    AgentSession session = (AgentSession) obj;
+                    MobileState session = (MobileState) obj;
                     j_2.f("it", session);
-                    return AgentSession.copy(session, false, null, null, null, null, null, false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, ConversationState.copy(session.chat, null, false, "工具未获支持，原有授权未改变", null, null, false, null, null, 251), 33554431);
+                    return MobileState.copy(session, false, null, null, null, null, null, false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, ConversationState.copy(session.chat, null, false, "工具未获支持，原有授权未改变", null, null, false, null, null, 251), 33554431);
                 }
                 case 8: {
-                    AgentSession session = (AgentSession) obj;
+                    MobileState session = (MobileState) obj;
                     j_2.f("it", session);
                     ConversationState chat = session.chat;
                     // Builds a fresh ConversationState that keeps only the sessions list and
                     // storageError from the old chat.
-                    return AgentSession.copy(session, false, null, null, null, null, null, false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, new ConversationState(null, null, chat.sessions, chat.storageError, 175), 33554431);
+                    return MobileState.copy(session, false, null, null, null, null, null, false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, new ConversationState(null, null, chat.sessions, chat.storageError, 175), 33554431);
                 }
                 case 9: {
                     RemoteData remoteData = (RemoteData) obj;
@@ -85,19 +85,19 @@ public final class StateReducer implements c_2 {
                     return new TypedList(3, AgentScreensKt.toJsonObjectList(remoteData.value));
                 }
                 case 10: {
-                    AgentSession session = (AgentSession) obj;
+                    MobileState session = (MobileState) obj;
                     j_2.f("it", session);
-                    return AgentSession.copy(session, false, null, null, null, null, null, false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, ConversationState.copy(session.chat, null, false, "正在停止本地智能体…", null, null, false, null, null, 251), 33554431);
+                    return MobileState.copy(session, false, null, null, null, null, null, false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, ConversationState.copy(session.chat, null, false, "正在停止本地智能体…", null, null, false, null, null, 251), 33554431);
                 }
                 case 11: {
-                    AgentSession session = (AgentSession) obj;
+                    MobileState session = (MobileState) obj;
                     j_2.f("it", session);
-                    return AgentSession.copy(session, false, null, null, null, null, null, false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, ConversationState.copy(session.chat, null, false, null, null, null, true, null, null, 223), 33554431);
+                    return MobileState.copy(session, false, null, null, null, null, null, false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, ConversationState.copy(session.chat, null, false, null, null, null, true, null, null, 223), 33554431);
                 }
                 case 12: {
-                    AgentSession session = (AgentSession) obj;
+                    MobileState session = (MobileState) obj;
                     j_2.f("it", session);
-                    return AgentSession.copy(session, false, null, null, null, null, null, false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, ConversationState.copy(session.chat, null, false, null, null, null, true, null, null, 223), 33554431);
+                    return MobileState.copy(session, false, null, null, null, null, null, false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, ConversationState.copy(session.chat, null, false, null, null, null, true, null, null, 223), 33554431);
                 }
                 case 13: {
                     ConversationTurn turn = (ConversationTurn) obj;
@@ -105,36 +105,36 @@ public final class StateReducer implements c_2 {
                     return ConversationTurn.copy(turn, null, null, AgentRunStatus.Stopped, null, null, null, false, null, null, 16319);
                 }
                 case 14: {
-                    AgentSession session = (AgentSession) obj;
+                    MobileState session = (MobileState) obj;
                     j_2.f("it", session);
-                    return AgentSession.copy(session, false, null, null, null, null, null, false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, ConversationState.copy(session.chat, null, false, "客户端已停止接收，可在用量记录中查看用量。", null, null, false, null, null, 249), 33554431);
+                    return MobileState.copy(session, false, null, null, null, null, null, false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, ConversationState.copy(session.chat, null, false, "客户端已停止接收，可在用量记录中查看用量。", null, null, false, null, null, 249), 33554431);
                 }
                 case 15: {
-                    AgentSession session = (AgentSession) obj;
+                    MobileState session = (MobileState) obj;
                     j_2.f("it", session);
                     Map map = session.resources;
                     // Marks the publicationCheck entry as loading while leaving other resources in
                     // place; case 22 replaces the same key with an error.
-                    return AgentSession.copy(session, false, null, null, null, null, g6.t_2.J(map, new f6.g_2("publicationCheck", new RemoteData(null, true, null, false, null, 29))), true, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, null, 67107999);
+                    return MobileState.copy(session, false, null, null, null, null, g6.t_2.J(map, new f6.g_2("publicationCheck", new RemoteData(null, true, null, false, null, 29))), true, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, null, 67107999);
                 }
                 case 16: {
-                    AgentSession session = (AgentSession) obj;
+                    MobileState session = (MobileState) obj;
                     j_2.f("it", session);
                     ConversationState conversationState = new ConversationState(null, null, null, null, 255);
                     String id = UUID.randomUUID().toString();
                     j_2.e("toString(...)", id);
                     // Each call draws a new random UUID, so two resets never share an id.
-                    return AgentSession.copy(session, false, null, null, null, null, null, false, g6.s_2.a, null, null, id, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, conversationState, 33553279);
+                    return MobileState.copy(session, false, null, null, null, null, null, false, g6.s_2.a, null, null, id, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, conversationState, 33553279);
                 }
                 case 17:
                     // Cases 17 and 18 each switch AuthMode and set the matching notice in one
                     // step.
-                    return AgentSession.copy((AgentSession) obj, false, null, null, null, null, null, false, null, "注册成功，请使用邮箱和密码登录", null, null, 0L, false, null, false, null, null, false, null, 0L, AuthMode.Login, null, 0L, false, 0L, null, 66059967);
+                    return MobileState.copy((MobileState) obj, false, null, null, null, null, null, false, null, "注册成功，请使用邮箱和密码登录", null, null, 0L, false, null, false, null, null, false, null, 0L, AuthMode.Login, null, 0L, false, 0L, null, 66059967);
                 case 18:
-                    return AgentSession.copy((AgentSession) obj, false, null, null, null, null, null, false, null, "如账户可用，重置验证码将发送到邮箱", null, null, 0L, false, null, false, null, null, false, null, 0L, AuthMode.Reset, null, 0L, false, 0L, null, 66059967);
+                    return MobileState.copy((MobileState) obj, false, null, null, null, null, null, false, null, "如账户可用，重置验证码将发送到邮箱", null, null, 0L, false, null, false, null, null, false, null, 0L, AuthMode.Reset, null, 0L, false, 0L, null, 66059967);
                 case 19: {
-                    AgentSession session = (AgentSession) obj;
-                    return AgentSession.copy(session, false, null, null, null, null, g6.t_2.H("storePending", session.resources), false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, null, 67108831);
+                    MobileState session = (MobileState) obj;
+                    return MobileState.copy(session, false, null, null, null, null, g6.t_2.H("storePending", session.resources), false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, null, 67108831);
                 }
                 case 20:
                     return ConversationTurn.copy((ConversationTurn) obj, null, null, AgentRunStatus.Completed, null, null, null, false, null, null, 16319);
@@ -144,9 +144,9 @@ public final class StateReducer implements c_2 {
                     return ConversationTurn.copy(turn, null, null, AgentRunStatus.Completed, null, null, null, false, null, null, 16319);
                 }
                 case 22: {
-                    AgentSession session = (AgentSession) obj;
+                    MobileState session = (MobileState) obj;
                     Map map = session.resources;
-                    return AgentSession.copy(session, false, null, null, null, null, g6.t_2.J(map, new f6.g_2("publicationCheck", new RemoteData(null, false, "检测尚未完成", false, null, 27))), false, null, null, "等待协议检测超时，请稍后核对；当前未提交模型", null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, null, 67108255);
+                    return MobileState.copy(session, false, null, null, null, null, g6.t_2.J(map, new f6.g_2("publicationCheck", new RemoteData(null, false, "检测尚未完成", false, null, 27))), false, null, null, "等待协议检测超时，请稍后核对；当前未提交模型", null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, null, 67108255);
                 }
                 case 23: {
                     p2.k_2 element = (p2.k_2) obj;

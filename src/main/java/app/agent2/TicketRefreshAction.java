@@ -24,7 +24,7 @@ public final class TicketRefreshAction implements Function0 {
 		switch (this.kind) {
 			case 0:
 			{
-				AgentSession session = (AgentSession) viewModel;
+				MobileState session = (MobileState) viewModel;
 				boolean ticket = force;
 				String str = ticketId;
 				// When force is false, pendingEmail replaces ticketId unless c7.i_2.a0 returns
@@ -50,7 +50,7 @@ public final class TicketRefreshAction implements Function0 {
 		}
 	}
 
-	public TicketRefreshAction(boolean ticket, String str, AgentSession session) {
+	public TicketRefreshAction(boolean ticket, String str, MobileState session) {
 		this.kind = 0;
 		this.force = ticket;
 		this.ticketId = str;

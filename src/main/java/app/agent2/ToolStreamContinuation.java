@@ -2,7 +2,7 @@ package app.agent2;
 
 import org.json.JSONObject;
 
-/** Suspension state of {@link AccountSession#persistStoreRecord}. */
+/** Suspension state of {@link ApiClient#persistStoreRecord}. */
 public final class ToolStreamContinuation extends l6.c_2 {
     public JSONObject L$0;
     public StoreRecord L$1;

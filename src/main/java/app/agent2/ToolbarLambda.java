@@ -35,7 +35,7 @@ public final class ToolbarLambda implements t6.e_2 {
         switch (kind) {
             case 0: {
                 JSONObject jSONObject = (JSONObject) first;
-                AgentSession agentSession = (AgentSession) second;
+                MobileState agentSession = (MobileState) second;
                 ApiClient apiClient = (ApiClient) third;
                 String string = (String) fourth;
                 t6.a_2 function0 = (t6.a_2) block;
@@ -61,7 +61,7 @@ public final class ToolbarLambda implements t6.e_2 {
         return f6.n_2.a;
     }
 
-    public ToolbarLambda(JSONObject jSONObject, AgentSession agentSession, ApiClient apiClient, String string, t6.a_2 function0, int flags, int mask) {
+    public ToolbarLambda(JSONObject jSONObject, MobileState agentSession, ApiClient apiClient, String string, t6.a_2 function0, int flags, int mask) {
         this.kind = 0;
         this.first = jSONObject;
         this.second = agentSession;

@@ -36,7 +36,7 @@ public abstract class UsageCharts {
 	 * restart callback (variant 0, 1 or 2) to the restart scope before leaving, so a re-run gets
 	 * the same arguments whichever branch it left from.
 	 */
-	public static final void pointsTrend(AgentSession state, ApiClient actions, String range, String category, int refreshKey, t6.a_2 onRefresh, w0.r_2 composer, int changed) {
+	public static final void pointsTrend(MobileState state, ApiClient actions, String range, String category, int refreshKey, t6.a_2 onRefresh, w0.r_2 composer, int changed) {
 		u6.j_2.f("state", state);
 		u6.j_2.f("actions", actions);
 		u6.j_2.f("range", range);
@@ -398,7 +398,7 @@ public abstract class UsageCharts {
 	 * Loads three resources for the dashboard: platformTrend, platformSpend and analytics. Only
 	 * analytics carries granularity, and only platformSpend may carry referenceUsage.
 	 */
-	public static final void usageDashboard(AgentSession state, ApiClient actions, String direction, String range, String category, int refreshKey, w0.r_2 composer, int changed) {
+	public static final void usageDashboard(MobileState state, ApiClient actions, String direction, String range, String category, int refreshKey, w0.r_2 composer, int changed) {
 		u6.j_2.f("state", state);
 		u6.j_2.f("actions", actions);
 		u6.j_2.f("direction", direction);
@@ -554,7 +554,7 @@ public abstract class UsageCharts {
 	 * pair; until then it returns a placeholder. A new refreshKey with the same params still forms
 	 * a new key and reloads.
 	 */
-	public static final RemoteData loadTrend(AgentSession state, ApiClient actions, String resource, LinkedHashMap params, int refreshKey, w0.r_2 composer, int changed) {
+	public static final RemoteData loadTrend(MobileState state, ApiClient actions, String resource, LinkedHashMap params, int refreshKey, w0.r_2 composer, int changed) {
 		boolean zChanged = composer.f(state.mutationScope);
 		Object objRememberedValue = composer.Q();
 		w0.u0_2 empty = w0.n_2.a;

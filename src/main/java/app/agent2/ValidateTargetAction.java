@@ -6,12 +6,12 @@ package app.agent2;
  */
 public final class ValidateTargetAction extends u6.h_2 implements t6.a_2 {
     public final int variant;
-    public final RemoteAgentController $controller;
+    public final RemoteSessionController $controller;
     public final long $generation;
     public final RemoteTarget $loadedTarget;
     public final RemoteSession $session;
 
-    public ValidateTargetAction(RemoteAgentController controller, long generation, RemoteTarget loadedTarget, RemoteSession session, int index) {
+    public ValidateTargetAction(RemoteSessionController controller, long generation, RemoteTarget loadedTarget, RemoteSession session, int index) {
         this.variant = index;
         this.$controller = controller;
         this.$generation = generation;

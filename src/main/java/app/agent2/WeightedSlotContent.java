@@ -13,13 +13,13 @@ import u6.Intrinsics;
 public final class WeightedSlotContent implements Function2 {
 	// Selects which of the two composable bodies this instance runs.
 	public final int kind;
-	public final AgentSession state;
+	public final MobileState state;
 	public final Function0 onClick;
 	public final String label;
 	public final e1.e_2 modifier;
 	public final boolean enabled;
 	public final Function0 onDismiss;
-	public WeightedSlotContent(AgentSession state, Function0 onClick, String str, e1.e_2 modifier, boolean enabled, Function0 onDismiss, int kind) {
+	public WeightedSlotContent(MobileState state, Function0 onClick, String str, e1.e_2 modifier, boolean enabled, Function0 onDismiss, int kind) {
 		this.kind = kind;
 		this.state = state;
 		this.onClick = onClick;
@@ -75,7 +75,7 @@ public final class WeightedSlotContent implements Function2 {
 						b.n_2.w(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
 					}
 					w0.b_2.y(materialized, h2.j_2.d, composer);
-					AgentSession session = this.state;
+					MobileState session = this.state;
 					// The header gets the inverse of busy.
 					NumberFormatUtil.sessionHeader(session.heading, !session.busy, this.onClick, composer, 0);
 					// The weight is the constant 1.0, so this check always passes. With fill set,

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.agent2.AccountSession;
+import app.agent2.ApiClient;
 import app.agent2.MobileState;
 import app.agent2.StoreScreens;
 
@@ -11,12 +11,12 @@ import app.agent2.StoreScreens;
 public final class RestartScope implements t6.e_2 {
     public final int kind;
     public final MobileState state;
-    public final AccountSession actions;
+    public final ApiClient actions;
     public final t6.c_2 onProductSelected;
     public final t6.c_2 onOrderSelected;
     public final int changed;
 
-    public RestartScope(MobileState state, AccountSession actions, t6.c_2 onProductSelected, t6.c_2 onOrderSelected, int changed, int kind) {
+    public RestartScope(MobileState state, ApiClient actions, t6.c_2 onProductSelected, t6.c_2 onOrderSelected, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.actions = actions;

@@ -7,7 +7,7 @@ import app.agent.ConversationRepository;
 import app.agent.TicketSync;
 import app.agent2.AgentHistoryScreen;
 import app.agent2.AgentScreensKt;
-import app.agent2.AgentSession;
+import app.agent2.MobileState;
 import app.agent2.ApiClient;
 import app.agent2.AuthMode;
 import app.agent2.ConversationHistoryStore;
@@ -124,7 +124,7 @@ public final class SessionCoroutine extends l6.i_2 implements t6.e_2 {
             case 2:
                 return new SessionCoroutine((ApiClient) this.capturedC, (w0.i1_2) this.capturedA, (w0.z0_2) this.capturedB, continuation, 2);
             case 3:
-                return new SessionCoroutine((AgentSession) this.capturedC, (ApiClient) this.capturedA, (KeyGroupInfo) this.capturedB, continuation, 3);
+                return new SessionCoroutine((MobileState) this.capturedC, (ApiClient) this.capturedA, (KeyGroupInfo) this.capturedB, continuation, 3);
             case 4:
                 return new SessionCoroutine((JSONObject) this.capturedC, (w0.i1_2) this.capturedA, (w0.z0_2) this.capturedB, continuation, 4);
             case 5:
@@ -136,11 +136,11 @@ public final class SessionCoroutine extends l6.i_2 implements t6.e_2 {
             case 8:
                 return new SessionCoroutine((KeyGroupInfo) this.capturedC, (ApiClient) this.capturedA, (w0.z0_2) this.capturedB, continuation, 8);
             case 9:
-                return new SessionCoroutine((AgentSession) this.capturedC, (t6.c_2) this.capturedA, (w0.f1_2) this.capturedB, continuation, 9);
+                return new SessionCoroutine((MobileState) this.capturedC, (t6.c_2) this.capturedA, (w0.f1_2) this.capturedB, continuation, 9);
             case 10:
-                return new SessionCoroutine((AgentSession) this.capturedA, (ApiClient) this.capturedB, (Map) this.capturedC, continuation);
+                return new SessionCoroutine((MobileState) this.capturedA, (ApiClient) this.capturedB, (Map) this.capturedC, continuation);
             default:
-                return new SessionCoroutine((AgentSession) this.capturedC, (ApiClient) this.capturedA, (w0.z0_2) this.capturedB, continuation, 11);
+                return new SessionCoroutine((MobileState) this.capturedC, (ApiClient) this.capturedA, (w0.z0_2) this.capturedB, continuation, 11);
         }
     }
 
@@ -188,7 +188,7 @@ public final class SessionCoroutine extends l6.i_2 implements t6.e_2 {
                     ApiClient apiClient3 = (ApiClient) this.capturedA;
                     CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(obj);
-                    if (!((AgentSession) this.capturedC).hasAccount()) {
+                    if (!((MobileState) this.capturedC).hasAccount()) {
                         return Unit.INSTANCE;
                     }
                     // Without an account nothing is requested; with one, "authorized" is requested
@@ -292,18 +292,18 @@ public final class SessionCoroutine extends l6.i_2 implements t6.e_2 {
                     y7.g_2.t(obj);
                     w0.q2_2 mutableState = (w0.z0_2) this.capturedC;
                     int i = SelectionComponents.zeroValue;
-                    AuthMode authKey = ((AgentSession) mutableState.getValue()).authTarget;
+                    AuthMode authKey = ((MobileState) mutableState.getValue()).authTarget;
                     if (authKey == null) {
                         return Unit.INSTANCE;
                     }
                     ApiClient apiClient4 = (ApiClient) this.capturedA;
                     ((w0.z0_2) this.capturedB).setValue(authKey);
                     h7.d0_2 mutableStateFlow = apiClient4.stateFlow;
-                    AgentSession agentSession = (AgentSession) mutableStateFlow.getValue();
+                    MobileState agentSession = (MobileState) mutableStateFlow.getValue();
                     u6.j_2.f("it", agentSession);
                     // The copy is built from the flow's current session, not from the session read
                     // out of capturedC above.
-                    mutableStateFlow.h(null, AgentSession.copy(agentSession, false, null, null, null, null, null, false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, null, 66060287));
+                    mutableStateFlow.h(null, MobileState.copy(agentSession, false, null, null, null, null, null, false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, null, 66060287));
                     return Unit.INSTANCE;
                 case 7:
                     CoroutineSingletons coroutineState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -323,7 +323,7 @@ public final class SessionCoroutine extends l6.i_2 implements t6.e_2 {
                     if (!u6.j_2.b(apiClient5.getDeviceId(), str5)) {
                         return Unit.INSTANCE;
                     }
-                    JSONObject jSONObject = ((AgentSession) apiClient5.stateFlow.getValue()).account;
+                    JSONObject jSONObject = ((MobileState) apiClient5.stateFlow.getValue()).account;
                     if (!u6.j_2.b(jSONObject != null ? AgentScreensKt.getId(jSONObject) : null, str6)) {
                         return Unit.INSTANCE;
                     }
@@ -364,7 +364,7 @@ public final class SessionCoroutine extends l6.i_2 implements t6.e_2 {
                     }
                     return Unit.INSTANCE;
                 case 9:
-                    AgentSession agentSession2 = (AgentSession) this.capturedC;
+                    MobileState agentSession2 = (MobileState) this.capturedC;
                     CoroutineSingletons coroutineState10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(obj);
                     w0.f1_2 mutableLong = (w0.f1_2) this.capturedB;
@@ -400,7 +400,7 @@ public final class SessionCoroutine extends l6.i_2 implements t6.e_2 {
                 case 10:
                     CoroutineSingletons coroutineState11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(obj);
-                    if (!((AgentSession) this.capturedA).hasAccount()) {
+                    if (!((MobileState) this.capturedA).hasAccount()) {
                         return Unit.INSTANCE;
                     }
                     // The map captured at construction is passed on as it is.
@@ -410,7 +410,7 @@ public final class SessionCoroutine extends l6.i_2 implements t6.e_2 {
                     w0.q2_2 mutableState3 = (w0.z0_2) this.capturedB;
                     CoroutineSingletons coroutineState12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(obj);
-                    if (!((AgentSession) this.capturedC).hasAccount() || c7.i_2.a0((String) mutableState3.getValue())) {
+                    if (!((MobileState) this.capturedC).hasAccount() || c7.i_2.a0((String) mutableState3.getValue())) {
                         return Unit.INSTANCE;
                     }
                     // The resource name is "ticket:" followed by the value, so "42" gives
@@ -427,7 +427,7 @@ public final class SessionCoroutine extends l6.i_2 implements t6.e_2 {
      * This constructor takes its arguments in A, B, C order, unlike the five-argument one, which m
      * must follow for variant 10.
      */
-    public SessionCoroutine(AgentSession agentSession, ApiClient apiClient, Map map, j6.c_2 continuation) {
+    public SessionCoroutine(MobileState agentSession, ApiClient apiClient, Map map, j6.c_2 continuation) {
         super(2, continuation);
         this.variant = 10;
         this.capturedA = agentSession;

@@ -1,7 +1,7 @@
 package app.tasks
 
 import android.view.textclassifier.TextClassifier
-import app.agent2.ChatController
+import app.agent2.RemoteSessionController
 import app.agent2.ConversationOwner
 import app.agent2.SavedConversation
 import app.agent2.SessionSaveCoroutine
@@ -31,7 +31,7 @@ class SessionSuspendTask private constructor(
     /**
      * The time starts at 0 because invoke overwrites it with the argument.
      */
-    constructor(controller: ChatController, keyId: String, modelId: String) :
+    constructor(controller: RemoteSessionController, keyId: String, modelId: String) :
         this(3, 0L, controller, keyId, modelId)
 
     constructor(input: Any?, time: Long, helper: Any?, kind: Int) : this(kind, time, null, input, helper)
@@ -92,7 +92,7 @@ class SessionSuspendTask private constructor(
             3 -> {
                 // The request time arrives as the invoke argument
                 time = (argument as Number).toLong()
-                val controller = target as ChatController
+                val controller = target as RemoteSessionController
                 // The session is read before ensureReady runs, and that same session is sent with
                 // the command.
                 val session = controller.currentSession()
