@@ -267,7 +267,7 @@ public final class ApiActionTask implements t6.a_2 {
                     // The cache entry is dropped and b() is called only when something changed and
                     // an entry exists. Otherwise the registration is kept.
                     if (entry != null && changed) {
-                        ((CacheEntry) entry).unregister();
+                        entry.unregister();
                         $this$renderScope.i = null;
                         $this$renderScope.b();
                     }

@@ -5,6 +5,7 @@ import app.agent.SessionHelper
 import app.core.TaggedHolder
 import app.network.CacheEntry
 import app.network.RequestHandler
+import coroutines.BackgroundTask
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
 import java.io.DataOutputStream
@@ -53,12 +54,12 @@ class ApiClient(
 ) {
     // --- state ---
 
-    @JvmField val stateFlow: MutableStateFlow<MobileState> = MutableStateFlow(initialState())
+    @JvmField val stateFlow: h7.d0_2<MobileState> = h7.d0_2(MutableStateFlow(initialState()))
 
     /** The same flow, under the names the root screen and the chat pages collect it by. */
-    @JvmField val sessionState: MutableStateFlow<MobileState> = stateFlow
+    @JvmField val sessionState: h7.d0_2<MobileState> = stateFlow
 
-    @JvmField val uiState: MutableStateFlow<MobileState> = stateFlow
+    @JvmField val uiState: h7.d0_2<MobileState> = stateFlow
 
     /** A read-only view of the state. */
     @JvmField val state: StateFlow<MobileState> = stateFlow.asStateFlow()
@@ -144,7 +145,7 @@ class ApiClient(
     @JvmField var quoteFlow: Job? = null
 
     /** The sign-out/cleanup of a previous identity while it runs; no sign-in starts meanwhile. */
-    @JvmField var summaryFlow: Job? = null
+    @JvmField var summaryFlow: BackgroundTask? = null
 
     /** The saved-session read of the start, while it runs. */
     @JvmField var pendingTask: Deferred<Boolean>? = null
@@ -853,7 +854,7 @@ class ApiClient(
         val job = coroutineScope.launch {
             LogoutWorker(this@ApiClient, generation, token, address, state.environment, state.edition).run()
         }
-        summaryFlow = job
+        summaryFlow = e7.m1_2(job)
     }
 
     /**
@@ -951,9 +952,9 @@ class ApiClient(
             val address = getDeviceId()
             dispatchState { it.copy(busy = true) }
             val generation = resetState()
-            summaryFlow = coroutineScope.launch {
+            summaryFlow = e7.m1_2(coroutineScope.launch {
                 LogoutWorker(this@ApiClient, generation, token, address, selection.environment, selection.edition).run()
-            }
+            })
             return
         }
         coroutineScope.launch {

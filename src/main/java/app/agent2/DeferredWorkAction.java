@@ -166,7 +166,7 @@ public final class DeferredWorkAction extends l6.i_2 implements t6.e_2 {
                 case 4: {
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = k6.a_2.COROUTINE_SUSPENDED;
                     y7.g_2.t(obj);
-                    MobileState value = (MobileState) ((SearchViewModel) input).session.state.a.getValue();
+                    MobileState value = (MobileState) ((SearchViewModel) input).session.state.getValue();
                     JSONObject loginInfo = value.loginInfo;
                     // Returns the base URL, the token and the user id. No login info or no token
                     // leads to the 401 error below.

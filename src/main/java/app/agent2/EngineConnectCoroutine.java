@@ -303,7 +303,7 @@ public final class EngineConnectCoroutine extends l6.SuspendLambda implements t6
                     f6.l_2 loginSnapshot = (f6.l_2) this.target;
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState3 = k6.CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(result);
-                    MobileState mobileState = (MobileState) ((SearchViewModel) this.argument).coordinator.state.$$delegate_0.getValue();
+                    MobileState mobileState = (MobileState) ((SearchViewModel) this.argument).coordinator.state.getValue();
                     JSONObject jSONObject = mobileState.account;
                     // The snapshot's fields must still match the current account id, environment
                     // and edition. Any difference fails with 401, so a result for a previous login

@@ -790,7 +790,7 @@ public abstract class SelectionComponents {
      */
     public static final void updateLoginState(androidx.lifecycle.t_2 lifecycleOwner, AuthMode authMode,
             ApiClient controller, w0.z0_2 selectedTab, w0.z0_2 openDetail) {
-        controller.agentService.setActive(((MobileState) controller.sessionState.a.getValue()).isLoggedIn()
+        controller.agentService.setActive(((MobileState) controller.sessionState.getValue()).isLoggedIn()
                 && (NavTab) selectedTab.getValue() == NavTab.agent && authMode == null
                 && (String) openDetail.getValue() == null
                 && lifecycleOwner.g().c.compareTo(androidx.lifecycle.o_2.STARTED) >= 0);
