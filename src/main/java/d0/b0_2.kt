@@ -1,9 +1,7 @@
 package d0
 
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.painterResource
 import app.agent2.AccountSession
 import app.agent2.AppController
 import app.agent2.DocumentStore
@@ -14,7 +12,8 @@ import org.json.JSONObject
 
 /**
  * Composable lambdas, merged by R8 and chosen by kind: 5 restarts the login screen, 6 a
- * navigation tab's icon, 14 a ticket model option's label (its name from the loaded models).
+ * navigation tab's icon (the tab-icon body of app.tasks.ComposeLambdaBody), 14 a ticket model
+ * option's label (its name from the loaded models).
  */
 class b0_2 private constructor(
     private val first: Any?, private val second: Any?, @JvmField val kind: Int, private val changed: Int, unused: Unit
@@ -27,7 +26,7 @@ class b0_2 private constructor(
     constructor(kind: Int, models: RemoteData, session: AccountSession) : this(models, session, kind, 0, Unit)
 
     /** Kind 6: the tab and the selected-tab state. */
-    constructor(kind: Int, tab: NavTab, selectedTab: w0.z0_2) : this(tab, selectedTab, kind, 0, Unit)
+    constructor(kind: Int, tab: NavTab, selectedTab: w0.z0_2<*>) : this(tab, selectedTab, kind, 0, Unit)
 
     override fun d(p1: Any?, p2: Any?): Any {
         if (kind == 5) {
@@ -35,8 +34,7 @@ class b0_2 private constructor(
                 first as AppController, second as DocumentStore, p1 as w0.r_2, w0.b_2.B(changed or 1)
             )
         } else {
-            @Suppress("UNCHECKED_CAST")
-            (tabIcon as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+            app.tasks.ComposeLambdaBody(6, first, second).d(p1, p2)
         }
         return Unit
     }
@@ -46,11 +44,6 @@ class b0_2 private constructor(
         @Suppress("UNCHECKED_CAST")
         (optionLabel as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
         return Unit
-    }
-
-    private val tabIcon: @Composable () -> Unit = {
-        val tab = first as NavTab
-        Icon(painterResource(tab.icon), tab.label)
     }
 
     private val optionLabel: @Composable (Any?) -> Unit = { option ->

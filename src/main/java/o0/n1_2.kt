@@ -9,10 +9,12 @@ import androidx.compose.ui.text.input.TextFieldValue
  * own; this is the shape the merged library branches of the app read and write: b the offset
  * mapping, d the field state, f the visual transformation, m the editable flag, r the dragging
  * handle, w the deleted selection, x the clip entry, o the drag start position, t the previous
- * raw offset.
+ * raw offset, h the clipboard manager and c the field's value callback.
  */
 abstract class n1_2 {
     @JvmField var b: x2.p_2? = null
+    @JvmField var h: Any? = null
+    lateinit var c: t6.c_2
     @JvmField var d: d0.k1_2? = null
     @JvmField var f: Any? = null
     @JvmField var m: MutableState<Any?>? = null

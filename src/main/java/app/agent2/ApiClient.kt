@@ -82,14 +82,14 @@ class ApiClient(
     @JvmField val scope: CoroutineScope = controllerScope
 
     /** Serialises the saved-session file's read-modify-write. */
-    @JvmField val mutex = Mutex()
+    @JvmField val mutex = m7.c_2()
 
     /** Serialises identity switches (logout, the client-selection file). */
-    @JvmField val mutationScope = Mutex()
+    @JvmField val mutationScope = m7.c_2()
 
-    @JvmField val sessionMutex = Mutex()
+    @JvmField val sessionMutex = m7.c_2()
 
-    @JvmField val saveLock = Mutex()
+    @JvmField val saveLock = m7.c_2()
 
     // --- generations ---
 
@@ -385,7 +385,7 @@ class ApiClient(
     }
 
     /** Loads a resource again with the parameters it was last loaded with. */
-    fun reload(key: String, params: Map<String, *>? = null) {
+    fun reload(key: String, params: Map<out Any?, Any?>? = null) {
         launchFetch(key, params?.let { textParams(it) } ?: loadParams[key] ?: emptyMap(), append = false, keepValue = true)
     }
 
@@ -441,8 +441,8 @@ class ApiClient(
         if (state.hasAccount()) fetchResource("defaultAuthorizedKey")
     }
 
-    private fun textParams(params: Map<String, *>?): Map<String, String> =
-        params.orEmpty().mapNotNull { (k, v) -> v?.let { k to it.toString() } }.toMap(LinkedHashMap())
+    private fun textParams(params: Map<*, *>?): Map<String, String> =
+        params.orEmpty().mapNotNull { (k, v) -> v?.let { k.toString() to it.toString() } }.toMap(LinkedHashMap())
 
     private fun launchFetch(key: String, params: Map<String, String>, append: Boolean, keepValue: Boolean) {
         if (isLocalResource(key)) return
@@ -1041,10 +1041,14 @@ class ApiClient(
 
     // ================================================================== polling
 
-    /** Starts the saved-session restore and then the periodic refresh of the account. */
+    /**
+     * Starts the saved-session restore, then the periodic refresh of the account, and the local
+     * history's hourly cleanup.
+     */
     fun startPolling() {
         startRestore()
         resumePolling()
+        startHistoryCleanup()
     }
 
     private fun resumePolling() {
@@ -1201,9 +1205,9 @@ class ApiClient(
     }
 
     /** Removes the given ticket attachments that were uploaded but not sent. */
-    fun prefetchModels(attachmentIds: Collection<String>) {
+    fun prefetchModels(attachmentIds: Collection<*>) {
         val generation = sessionId
-        val ids = attachmentIds.toSet()
+        val ids = attachmentIds.filterIsInstance<String>().toSet()
         if (ids.isEmpty() || currentIdentity == null) return
         coroutineScope.launch {
             var failed = false
@@ -1365,6 +1369,119 @@ class ApiClient(
     // --- area G
     // --- end G
     // --- area H
+
+    /** The local agent composer the agent pages share: its input, draft and send texts. */
+    @JvmField val historyState = AgentComposerState()
+
+    /** The same composer, as the provider pages take it. */
+    @JvmField val sharedState: AgentComposerState = historyState
+
+    /** The preset prompt the last send used (null for a typed one). */
+    @JvmField val draft = ComposerDraft()
+
+    /** The composer's texts, cleared after a send. */
+    @JvmField val editor = ComposerEditor()
+
+    class ComposerDraft {
+        @JvmField var preset: String? = null
+    }
+
+    inner class ComposerEditor {
+        fun reset() {
+            historyState.inputState.value = ""
+            historyState.draftState.value = ""
+        }
+    }
+
+    /** The local conversation list's read in flight. */
+    @JvmField var historyJob: Job? = null
+
+    /** The local history store, as the hourly cleanup reaches it. */
+    @JvmField val sessionStore: ConversationHistoryStore = historyStore
+
+    /** Sends text as a new turn with the chosen API key and model. */
+    fun sendText(text: String): Boolean {
+        val (keyId, modelId) = selection
+        if (keyId.isNullOrBlank() || modelId.isNullOrBlank()) {
+            dispatchState { it.copy(error = "请先选择密钥与模型") }
+            return false
+        }
+        return submitModelRequest(keyId, modelId, text)
+    }
+
+    /** Sends the composer's draft (a chosen preset's text) as a new turn. */
+    fun sendSelected(): Boolean = sendText(historyState.draftState.value as String)
+
+    /** The composer's key and model as the agent page chose them, for the next send. */
+    fun syncComposer(state: MobileState, authorization: JSONObject, model: JSONObject, modelId: String) {
+        if (!state.hasAccount()) return
+        val keyId = authorization.getId()
+        saveSelection(keyId, modelId.ifBlank { model.getId() })
+    }
+
+    /** The panel's data again: account and lists, unless something is loading. */
+    fun load() = refreshIfIdle()
+
+    /**
+     * Reads the local conversations of the signed-in account (what the store keeps, the expired
+     * ones pruned) into the chat's list.
+     */
+    fun loadHistory() {
+        val owner = buildIdentity() ?: return
+        val generation = sessionId
+        val version = ++requestVersion
+        dispatchState { it.copy(chat = it.chat.copy(historyLoading = true, storageError = null)) }
+        historyJob?.cancel()
+        historyJob = coroutineScope.launch {
+            LocalSessionListLoader(this@ApiClient, null, generation, version, historyStore, owner).invokeSuspend()
+        }
+    }
+
+    /** Opens a saved local conversation: its turns replace the chat's, the list is read again. */
+    fun openHistory(entry: ConversationSummary) {
+        val owner = buildIdentity() ?: return
+        if (stateFlow.value.chat.running) return
+        val generation = sessionId
+        val version = ++requestVersion
+        dispatchState { it.copy(chat = it.chat.copy(historyLoading = true, storageError = null)) }
+        historyJob?.cancel()
+        historyJob = coroutineScope.launch {
+            LocalSessionOpener(this@ApiClient, pendingTask, generation, version, historyStore, owner, entry.id)()
+        }
+    }
+
+    /**
+     * A pending points order found in the payment history becomes the recharge to check again on
+     * the points page: recorded as the pending recharge of this session. False when signed out,
+     * when another order is pending, or when it could not be recorded.
+     */
+    suspend fun adoptPendingRecharge(record: JSONObject): Boolean {
+        val identity = sessionId
+        if (currentIdentity == null) return false
+        return try {
+            val pending = mutex.withLock { cache.loadSession() }?.extras
+            if (pending != null && pending.optString("id") != record.optString("id")) return false
+            syncRecharge(record, identity)
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (isCurrentSession(identity)) dispatchState { it.copy(error = describeError(e)) }
+            false
+        }
+    }
+
+    /** adoptPendingRecharge in the compiled form the payment history's suspend block calls. */
+    fun submit(record: JSONObject, completion: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { adoptPendingRecharge(record) }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+
+    /** The local history's hourly cleanup, for as long as the controller's scope lives. */
+    private fun startHistoryCleanup() {
+        @Suppress("UNCHECKED_CAST")
+        coroutineScope.launch(block = SessionCleanupLambda(this, null) as suspend CoroutineScope.() -> Unit)
+    }
     // --- end H
 
     companion object {
@@ -1565,24 +1682,24 @@ class ApiClient(
          * defaults the message, bit 32 the key.
          */
         @JvmStatic
-        fun sendRequestDefaults(client: ApiClient, method: String, path: String, body: JSONObject, refreshKeys: List<String>?, message: String?, mask: Int) =
-            client.sendRequest(method, path, body, refreshKeys.orEmpty(), if (mask and 16 != 0) null else message, null)
+        fun sendRequestDefaults(client: ApiClient, method: String, path: String, body: JSONObject, refreshKeys: List<*>?, message: String?, mask: Int) =
+            client.sendRequest(method, path, body, refreshKeys.orEmpty().filterIsInstance<String>(), if (mask and 16 != 0) null else message, null)
 
         @JvmStatic
         @JvmName("sendRequestDefaults\$default")
-        fun sendRequestDefaultsDefault(client: ApiClient, method: String, path: String, body: JSONObject, refreshKeys: List<String>?, message: String?, mask: Int) =
+        fun sendRequestDefaultsDefault(client: ApiClient, method: String, path: String, body: JSONObject, refreshKeys: List<*>?, message: String?, mask: Int) =
             sendRequestDefaults(client, method, path, body, refreshKeys, message, mask)
 
         @JvmStatic
-        fun request(client: ApiClient, method: String, path: String, body: JSONObject, refreshKeys: List<String>?, message: String?, mask: Int) =
+        fun request(client: ApiClient, method: String, path: String, body: JSONObject, refreshKeys: List<*>?, message: String?, mask: Int) =
             sendRequestDefaults(client, method, path, body, refreshKeys, message, mask)
 
         @JvmStatic
-        fun performRequest(client: ApiClient, method: String, path: String, body: JSONObject, refreshKeys: List<String>?, message: String?, mask: Int) =
+        fun performRequest(client: ApiClient, method: String, path: String, body: JSONObject, refreshKeys: List<*>?, message: String?, mask: Int) =
             sendRequestDefaults(client, method, path, body, refreshKeys, message, mask)
 
         @JvmStatic
-        fun parseError(client: ApiClient, method: String, path: String, body: JSONObject, refreshKeys: List<String>?, message: String?, mask: Int) =
+        fun parseError(client: ApiClient, method: String, path: String, body: JSONObject, refreshKeys: List<*>?, message: String?, mask: Int) =
             sendRequestDefaults(client, method, path, body, refreshKeys, message, mask)
 
         @JvmStatic

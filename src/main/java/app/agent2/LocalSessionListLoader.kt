@@ -4,12 +4,16 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
 
-internal class PointsContinuation(
+/**
+ * Reads the owner's local conversations again (the list after the store pruned the expired ones)
+ * and posts them, while the same session and request version still own the state.
+ */
+internal class LocalSessionListLoader(
     private val owner: ApiClient,
     private val readyCheck: e7.a0_2?,
     private val parser: Long,
     private val initMsg: Long,
-    private val netCfg: EmptyMarker,
+    private val netCfg: ConversationHistoryStore,
     private val checkoutSession: ConversationOwner,
 ) {
     companion object {
@@ -29,8 +33,8 @@ internal class PointsContinuation(
     suspend fun invokeSuspend() {
         val flow = owner
         try {
-            // Wait for any in-flight checkout first
-            flow.checkoutFlow?.E()
+            // Wait for any conversation save in flight first
+            flow.quoteFlow?.join()
             // A null readyCheck, or a null result from it, counts as true.
             val asyncDeferred: Boolean = (readyCheck?.p() as Boolean?) ?: true
 
@@ -39,10 +43,10 @@ internal class PointsContinuation(
             flow.mutex.lock()
             val records: List<*>
             try {
-                val store = netCfg as LocalSessionStore
-                store.awaitReady()
-                records = store.readOrFail("本地会话清理失败，无法读取记录") {
-                    store.clearSession(checkoutSession)
+                val store = netCfg
+                store.prepare()
+                records = store.withStorage("本地会话清理失败，无法读取记录") {
+                    store.loadSessions(checkoutSession)
                 }
             } finally {
                 flow.mutex.unlock()

@@ -64,6 +64,27 @@ fun MobileState.clearSession(selection: ClientSelection): MobileState = copy(
     chat = ConversationState(emptyList<Any>(), false, null, null, emptyList<Any>(), false, null, setOf("account_usage")),
 )
 
+/**
+ * A copy of the conversation state with the named fields replaced. The local-history screens call
+ * historyLoading isLocalSessionBusy (or streamingImageAttachment) and storageError
+ * localSessionError (or localErrorMessage).
+ */
+fun ConversationState.copy(
+    turns: List<*> = this.turns,
+    running: Boolean = this.running,
+    error: String? = this.error,
+    sessionId: String? = this.sessionId,
+    sessions: List<*> = this.sessions,
+    historyLoading: Boolean = this.historyLoading,
+    storageError: String? = this.storageError,
+    allowedTools: Set<*> = this.allowedTools,
+    isLocalSessionBusy: Boolean = historyLoading,
+    localSessionError: String? = storageError,
+    streamingImageAttachment: Boolean = isLocalSessionBusy,
+    localErrorMessage: String? = localSessionError,
+): ConversationState =
+    ConversationState(turns, running, error, sessionId, sessions, streamingImageAttachment, localErrorMessage, allowedTools)
+
 fun ConversationState.copyTurns(turns: List<*>): ConversationState =
     ConversationState(turns, running, error, sessionId, sessions, historyLoading, storageError, allowedTools)
 

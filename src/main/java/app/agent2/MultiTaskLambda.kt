@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 // Shared callback holder; [kind] selects which action invoke() performs.
 @Suppress("unused")
-internal class MultiTaskLambda : Function0<Any?> {
+internal class MultiTaskLambda : t6.a_2 {
     /**
      * Each constructor decides which slot holds which object, and invoke casts the slots by kind.
      * Building with one layout and a kind that expects another fails with ClassCastException only
@@ -65,7 +65,7 @@ internal class MultiTaskLambda : Function0<Any?> {
     /**
      * This layout always yields kind 1; the store argument is not kept.
      */
-    constructor(messages: java.util.ArrayList<SavedMessage>, database: android.database.sqlite.SQLiteDatabase, ownerHash: String, conversation: SavedConversation, store: ConversationHistoryStore?) {
+    constructor(messages: java.util.ArrayList<ConversationTurn>, database: android.database.sqlite.SQLiteDatabase, ownerHash: String, conversation: SavedConversation, store: ConversationHistoryStore?) {
         this.kind = 1
         this.secondArg = messages
         this.thirdArg = database
@@ -95,7 +95,7 @@ internal class MultiTaskLambda : Function0<Any?> {
         this.fourthArg = visible
     }
 
-    override fun invoke(): Any? {
+    override fun a(): Any? {
         when (kind) {
             0 -> {
                 val messages = secondArg as ConversationState
@@ -112,10 +112,10 @@ internal class MultiTaskLambda : Function0<Any?> {
                         if (conversation != null) {
                             val userKey = authState.buildIdentity()
                             // A request starts only with an identity, and only while the chat is
-                            // neither busy nor secret.
+                            // neither running nor loading its history.
                             if (userKey != null &&
-                                !authResult.value.chat.busy &&
-                                !authResult.value.chat.secret
+                                !authResult.value.chat.running &&
+                                !authResult.value.chat.historyLoading
                             ) {
                                 val database = authState.sessionId
                                 // The new version is handed to the launched job, so each launch
@@ -131,17 +131,16 @@ internal class MultiTaskLambda : Function0<Any?> {
                                 // assigned, so at most one stays referenced.
                                 authState.productsJob?.cancel(null)
                                 authState.dispatchState(RefreshTask(12))
-                                authState.productsJob = authState.coroutineScope.launch(
-                                    block = LocalSessionClearer(
-                                        apiClient = authState,
-                                        authEvent = database,
+                                authState.productsJob = authState.coroutineScope.launch {
+                                    LocalSessionClearer(
+                                        owner = authState,
+                                        generation = database,
                                         version = v,
-                                        authResult = conversation,
-                                        userKey = userKey,
-                                        authState = authEvent,
-                                        messages = null,
-                                    ),
-                                )
+                                        config = conversation,
+                                        settings = userKey,
+                                        localId = authEvent,
+                                    )()
+                                }
                             }
                         }
                     }
@@ -151,7 +150,7 @@ internal class MultiTaskLambda : Function0<Any?> {
             }
 
             1 -> {
-                val messages = secondArg as java.util.ArrayList<SavedMessage>
+                val messages = secondArg as java.util.ArrayList<ConversationTurn>
                 val authEvent = thirdArg as android.database.sqlite.SQLiteDatabase
                 val userKey = fourthArg as String
                 val sessionState = firstArg as SavedConversation
@@ -207,7 +206,7 @@ internal class MultiTaskLambda : Function0<Any?> {
             4 -> {
                 val result = thirdArg as ApiClient
                 val drafts = secondArg as org.json.JSONObject
-                val waitForRequest = fourthArg as java.util.List<*>
+                val waitForRequest = fourthArg as List<*>
                 val draftFile = firstArg as androidx.compose.runtime.MutableState<Any?>
                 // The flag is set before the DELETE is sent. The body carries the current version
                 // alongside the id in the path.
@@ -235,7 +234,7 @@ internal class MultiTaskLambda : Function0<Any?> {
                 val typedToken = token
                 val typedAuth = authState
                 val typedConversation = sessionState
-                provider.commitInput(typedConversation, typedAuth, typedToken, typedMessages)
+                provider.submitAgentInput(typedConversation, typedAuth, typedToken as MutableState<String>, typedMessages)
                 return Unit
             }
 
@@ -284,27 +283,27 @@ internal class MultiTaskLambda : Function0<Any?> {
 
             8 -> {
                 val messages = secondArg as String
-                val authState = thirdArg as PaymentListener
-                val authResult = fourthArg as ApiConfig
+                val authState = thirdArg as payment.ui.StateBinding
+                val authResult = fourthArg as TicketAttachment
                 val authEvent = firstArg as androidx.compose.runtime.MutableState<Any?>
                 // The selected text is recorded before the listener is told of the selection.
                 authEvent.value = messages
-                authState.onSelected(authResult.selection)
+                authState.launch(authResult.name)
                 return Unit
             }
 
             9 -> {
                 val messages = secondArg as CoroutineScope
-                val authState = fourthArg as ModelLimits
-                val authEvent = firstArg as ApiConfig
+                val authState = fourthArg as SearchState
+                val authEvent = firstArg as TicketAttachment
                 messages.launch(
-                    block = chatTask(
+                    block = app.chat.ChatTask(
                         authState,
                         thirdArg as ApiClient,
                         authEvent,
                         null,
                         22,
-                    ),
+                    ) as suspend CoroutineScope.() -> Unit,
                 )
                 return Unit
             }
@@ -382,7 +381,7 @@ internal class MultiTaskLambda : Function0<Any?> {
                     authState.launch(block = s0.g4_2(messages, null, 0))
                 } else {
                     authState.launch(block = s0.g4_2(messages, null, 1))
-                        .invokeOnCompletion(ChatLambdaAdapter(authEvent, 4))
+                        .invokeOnCompletion(ChatLambdaAdapter(authEvent, 4) as (Throwable?) -> Unit)
                 }
                 return Unit
             }

@@ -12,6 +12,8 @@ import app.core.TaggedHolder
 import app.network.CacheEntry
 import app.network.RequestHandler
 import app.tasks.SessionCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 open class SearchViewModel(application: Application) : AndroidViewModel(application) {
     private val httpDispatcher = RequestHandler(6, RequestHandler(8))
@@ -61,7 +63,7 @@ open class SearchViewModel(application: Application) : AndroidViewModel(applicat
             throw ApiException(401, message = "\u767b\u5f55\u72b6\u6001\u5df2\u53d8\u5316")
         }
         val json = try {
-            NumberFormatUtil.fetchPointsSummary(httpDispatcher, session, query)
+            AgentHistoryScreen.fetchPointsSummary(httpDispatcher, session, query)
         } catch (e: ApiException) {
             // A 401 runs SessionCoroutine on the main thread first, then rethrows the same
             // exception.
@@ -101,3 +103,23 @@ open class SearchViewModel(application: Application) : AndroidViewModel(applicat
         suspend fun loginAndFetch(model: SearchViewModel, query: String?): JSONObject = model.usageSnapshot(query ?: "today")
     }
 }
+
+// The compiled suspend blocks the usage snapshot runs in its own coroutine: kind 4 reads the
+// session the state shows as (origin, account id, token); kinds 7 and 2 check it again after a
+// refused or a finished fetch.
+private suspend fun DeferredWorkAction.run(): f6.l_2 = runBlock(this) as f6.l_2
+
+private suspend fun SessionCoroutine.run() {
+    runBlock(this)
+}
+
+private suspend fun EngineConnectCoroutine.run() {
+    runBlock(this)
+}
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun runBlock(block: Any): Any? = coroutineScope { (block as suspend (CoroutineScope) -> Any?).invoke(this) }
+
+private val f6.l_2.origin: String? get() = a as String?
+
+private val f6.l_2.accountId: String? get() = b as String?

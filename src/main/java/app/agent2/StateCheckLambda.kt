@@ -3,6 +3,7 @@ package app.agent2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import l6.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
@@ -95,3 +96,8 @@ class StateCheckLambda(
         }
     }
 }
+
+/** await() in the compiled form the state machine above calls, its continuation passed by hand. */
+@Suppress("UNCHECKED_CAST")
+private fun kotlinx.coroutines.Deferred<Boolean>.E(completion: Continuation<*>): Any? =
+    (suspend { await() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Boolean>)

@@ -8,9 +8,10 @@ import android.os.PersistableBundle
 
 import androidx.compose.runtime.MutableState
 
-import app.agent.AgentCallback
+import b2.d_2 as AgentCallback
 import app.agent.ClientApi
 
+import app.agent2.AgentHistoryScreen
 import app.agent2.ApiClient
 import app.agent2.AttachmentUpload
 import app.agent2.ClosableRegistry
@@ -25,7 +26,6 @@ import app.agent2.SearchState
 import app.agent2.SelectedDocument
 import app.agent2.SendMessageWithAttachments
 import app.agent2.TimedFlag
-import app.agent2.commitInput
 import app.agent2.getId
 import app.agent2.getVersion
 
@@ -50,9 +50,9 @@ class SuspendAction(
     val p1: Any?,
     val p2: Any?,
     val kind: Int,
-) : Function0<Any?> {
+) : t6.a_2 {
 
-    override fun invoke(): Any? = run {
+    override fun a(): Any? = run {
         when (kind) {
             0 -> {
                 val responderNode = p0 as a0.i_2
@@ -160,11 +160,11 @@ class SuspendAction(
                 val hook = p2 as TaggedHolder
                 registration.c()
                 session.c(null)
-                (hook.entries as ConcurrentHashMap<Any, Any>).remove(registration)
+                (hook.second as ConcurrentHashMap<Any, Any>).remove(registration)
                 Unit
             }
             12 -> {
-                commitInput(p0 as MobileState, p1 as ApiClient, p2 as MutableState<String?>, null)
+                AgentHistoryScreen.submitAgentInput(p0 as MobileState, p1 as ApiClient, p2 as MutableState<String>, null)
                 Unit
             }
             13 -> {
@@ -210,7 +210,7 @@ class SuspendAction(
                     // Restores only when host and agent match but the epoch differs, so the same
                     // tab can never restore into itself.
                     if (currentSession != null && previousOwner.host == currentOwner.host && previousOwner.agent == currentOwner.agent && previousOwner.epoch != currentOwner.epoch) {
-                        val sourceTab = state.tabs.hosts.get(previous)
+                        val sourceTab = state.tabs.drafts.get(previous)
                         if (sourceTab != null) {
                             // A non-empty draft, text or images, blocks the restore so the draft
                             // is not overwritten. The user gets an error instead.

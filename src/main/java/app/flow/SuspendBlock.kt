@@ -4,12 +4,12 @@ import android.content.Context
 import android.system.ErrnoException
 import android.system.Os
 import android.system.OsConstants
-import app.engine.AccountModel
-import app.engine.ComposerModel
+import app.agent2.ApiClient as AccountModel
+import app.agent2.RemoteSessionController as ComposerModel
 import app.engine.EngineConnection
 import app.engine.EngineSupport
-import app.engine.EngineTask
-import app.engine.ImageRequest
+import app.agent2.EngineConnectCoroutine as EngineTask
+import app.agent2.PendingUpload as ImageRequest
 import app.engine.TimedLoad
 import payment.ui.c_2
 import payment.ui.e_2
@@ -25,6 +25,7 @@ import q.y0_2
 import java.nio.CharBuffer
 import java.nio.charset.CodingErrorAction
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Coroutine body shared by several suspend blocks; [kind] selects which one runs. */
 class SuspendBlock : l6.i_2, t6.e_2 {
@@ -44,7 +45,7 @@ class SuspendBlock : l6.i_2, t6.e_2 {
     /**
      * Kind 9 stores the pointer, action, callback and state in slotA through slotD.
      */
-    constructor(pointer: b2.b0_2, action: t6.f_2, callback: t6.c_2, state: y0_2, completion: j6.c_2) : super(2, completion) {
+    constructor(pointer: b2.b0_2, action: t6.f_2, callback: t6.c_2, state: y0_2, completion: j6.c_2?) : super(2, completion) {
         kind = 9
         slotA = pointer
         slotB = action
@@ -238,7 +239,7 @@ class SuspendBlock : l6.i_2, t6.e_2 {
                         buffer.get(frame, 0, remaining)
                         frame[remaining] = 10
                         connection = slotD as EngineConnection
-                        mutex = connection.signal
+                        mutex = m7.c_2(connection.signal)
                         // The frame, lock and connection are saved into slots so that label 1 can
                         // restore them after the lock call suspends.
                         slotE = frame
@@ -385,7 +386,7 @@ class SuspendBlock : l6.i_2, t6.e_2 {
                 val uris = slotE as List<*>
                 val loading = slotC as w0.z0_2<Any?>
                 val request = slotA as ImageRequest
-                val requestId = request.id
+                val requestId = request.timeMillis
                 val suspended = k6.a_2.COROUTINE_SUSPENDED
                 val starting = when (label) {
                     0 -> {
@@ -416,25 +417,25 @@ class SuspendBlock : l6.i_2, t6.e_2 {
                         }
                         val images = decoded as List<*>
                         // Results of a superseded request are dropped.
-                        if (request.active && requestId == model.activeRequest) {
-                            model.applyImages(request.source, request.target, images)
+                        if (request.pending && requestId == model.requestTimeMillis) {
+                            model.attachImages(request.target!!, request.key!!, images.filterIsInstance<app.agent2.RemoteImage>())
                         }
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        if (request.active && requestId == model.activeRequest) {
-                            model.showError("\u56fe\u7247\u8bfb\u53d6\u5931\u8d25\uff1a\u8bf7\u9009\u62e9\u6700\u591a4\u5f20\u6709\u6548\u56fe\u7247\uff0c\u6bcf\u5f20\u4e0d\u8d85\u8fc74MiB\u30014000\u4e07\u50cf\u7d20\u3002")
+                        if (request.pending && requestId == model.requestTimeMillis) {
+                            model.setError("\u56fe\u7247\u8bfb\u53d6\u5931\u8d25\uff1a\u8bf7\u9009\u62e9\u6700\u591a4\u5f20\u6709\u6548\u56fe\u7247\uff0c\u6bcf\u5f20\u4e0d\u8d85\u8fc74MiB\u30014000\u4e07\u50cf\u7d20\u3002")
                         }
                     }
                 } catch (e: Throwable) {
                     // Loading is reset only while the request is still active, on both the
                     // throwing and the normal path.
-                    if (request.active) {
+                    if (request.pending) {
                         loading.value = false
                     }
                     throw e
                 }
-                if (request.active) {
+                if (request.pending) {
                     loading.value = false
                 }
                 return f6.n_2.a
@@ -650,7 +651,7 @@ class SuspendBlock : l6.i_2, t6.e_2 {
         }
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: j6.c_2, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: j6.c_2?, kind: Int) : super(2, completion) {
         this.kind = kind
         slotA = first
         slotB = second
@@ -661,7 +662,7 @@ class SuspendBlock : l6.i_2, t6.e_2 {
     /**
      * The first argument goes to slotE and the rest fill slotA through slotD in order.
      */
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: j6.c_2, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: j6.c_2?, kind: Int) : super(2, completion) {
         this.kind = kind
         slotE = first
         slotA = second
@@ -674,7 +675,7 @@ class SuspendBlock : l6.i_2, t6.e_2 {
      * Kind 3 keeps only the message and the connection. SlotA, slotB and slotE are filled during
      * the write.
      */
-    constructor(message: JSONObject, connection: EngineConnection, completion: j6.c_2) : super(2, completion) {
+    constructor(message: JSONObject, connection: EngineConnection, completion: j6.c_2?) : super(2, completion) {
         kind = 3
         slotC = message
         slotD = connection
@@ -683,10 +684,15 @@ class SuspendBlock : l6.i_2, t6.e_2 {
     /**
      * Kind 10 leaves slotA and slotE empty. They hold the job, the handle and later the scope.
      */
-    constructor(recomposer: w0.x1_2, action: w0.w1_2, clock: w0.v0_2, completion: j6.c_2) : super(2, completion) {
+    constructor(recomposer: w0.x1_2, action: w0.w1_2, clock: w0.v0_2, completion: j6.c_2?) : super(2, completion) {
         kind = 10
         slotB = recomposer
         slotC = action
         slotD = clock
     }
 }
+
+/** collect(collector) in the compiled form kind 1 calls, its continuation passed by hand. */
+@Suppress("UNCHECKED_CAST")
+private fun kotlinx.coroutines.flow.Flow<Any?>.c(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: kotlin.coroutines.Continuation<*>): Any? =
+    (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)

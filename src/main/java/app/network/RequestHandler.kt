@@ -57,7 +57,7 @@ class RequestHandler private constructor(
     constructor(kind: Int, client: ApiClient) : this(kind, client as Any)
 
     /** A cold flow running block with the collector. */
-    constructor(block: Function2<FlowCollector<Any?>, Continuation<Unit>, Any?>) : this(KIND_FLOW, block)
+    constructor(block: suspend (FlowCollector<Any?>) -> Any?) : this(KIND_FLOW, block)
 
     private val calls: MutableSet<Call> = Collections.synchronizedSet(LinkedHashSet())
 
@@ -253,7 +253,7 @@ class RequestHandler private constructor(
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         @Suppress("UNCHECKED_CAST")
-        val block = target as? (suspend FlowCollector<Any?>.() -> Unit)
+        val block = target as? (suspend (FlowCollector<Any?>) -> Any?)
             ?: throw IllegalStateException("Not a flow")
         block(collector)
     }

@@ -1,7 +1,6 @@
 package app.tasks
 
 import androidx.compose.runtime.MutableState
-import app.agent2.AgentDefaults
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -65,7 +64,6 @@ class ActionDispatcher(
             // true.
             1 -> if (value as Boolean) {
                 val visible = state as MutableState<Boolean>
-                AgentDefaults.revision
                 if (visible.value) {
                     (scope as MutableState<() -> Unit>).value()
                 }

@@ -8,6 +8,7 @@ import app.agent2.SessionSaveCoroutine
 import app.agent2.SessionState2
 import app.agent2.ImageTypes
 import app.agent2.ApiClient
+import app.agent2.copy
 import org.json.JSONObject
 
 /**
@@ -33,6 +34,14 @@ class SessionSuspendTask private constructor(
      */
     constructor(controller: RemoteSessionController, keyId: String, modelId: String) :
         this(3, 0L, controller, keyId, modelId)
+
+    /** The controller form as Java builds it, with the (unused) completion of the compiled lambda. */
+    constructor(
+        controller: RemoteSessionController,
+        keyId: String,
+        modelId: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(3, 0L, controller, keyId, modelId)
 
     constructor(input: Any?, time: Long, helper: Any?, kind: Int) : this(kind, time, null, input, helper)
 
@@ -72,10 +81,10 @@ class SessionSuspendTask private constructor(
                         val `object` = holder.value
                         val message = "登录未完成，远端临时会话注销未确认。请稍后重试。"
                         // copy keeps every other field of the current state and replaces only
-                        // errorMessage.
+                        // the error.
                         holder.h(
                             null,
-                            `object`.copy(errorMessage = message)
+                            `object`.copy(error = message)
                         )
                     }
                     // A failed refresh returns Unit, whether or not the session was still current.

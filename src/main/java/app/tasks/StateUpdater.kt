@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import kotlin.jvm.internal.Ref
+import d0.k1_2 as TextInputState
 
 /**
  * Kind selects the behaviour, and each branch casts the constructor fields to the types it needs.
