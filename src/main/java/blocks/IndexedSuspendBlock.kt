@@ -1,11 +1,14 @@
 package blocks
 
+import app.MessageSource
+import channels.Pipe
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The minifier's second merged suspend-lambda class (kind picks the body); kind 2 is the producer
- * that feeds a message source's channel, which needs the source's reading side.
+ * The minifier's second merged suspend-lambda class (kind picks the body). Kind 2 is the producer
+ * of a message source's flow: it reads the source (first) into the channel its collector receives
+ * from (second), and closes the channel when the source ends, with the source's failure if any.
  */
 class IndexedSuspendBlock(
     @JvmField val first: Any?,
@@ -13,5 +16,22 @@ class IndexedSuspendBlock(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = throw IllegalStateException("kind $kind")
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            2 -> {
+                val source = first as MessageSource
+                val channel = second as Pipe
+                try {
+                    source.produce(channel)
+                    channel.closeWith(null, false)
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    channel.closeWith(e, false)
+                }
+            }
+            else -> throw IllegalStateException("kind $kind")
+        }
+        return Unit
+    }
 }

@@ -16,8 +16,8 @@ public final class CallContinuation extends c_2 {
   public final ResponseStreamAssembler owner;
 
   public CallContinuation(ResponseStreamAssembler owner, c_2 completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   /**

@@ -18,7 +18,7 @@ public final class ContinuationState extends ContinuationBase {
     }
 
     @Override
-    public final Object o(Object obj) throws StreamException, JSONException {
+    public final Object o(Object obj) throws Exception {
         // Keeps the resumed result and sets the sign bit of state, so startBlock treats this call
         // as a resumption and not as a fresh call.
         this.value = obj;

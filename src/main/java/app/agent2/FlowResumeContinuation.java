@@ -15,7 +15,7 @@ public final class FlowResumeContinuation extends l6.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) throws AbortFlowException {
+    public final Object o(Object obj) throws Exception {
         this.result = obj;
         // Marks the call as a resumption of the suspended function.
         this.resumeState |= Integer.MIN_VALUE;

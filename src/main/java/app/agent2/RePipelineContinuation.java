@@ -7,7 +7,7 @@ import org.json.JSONException;
  * attempt hold the state across suspensions.
  */
 public final class RePipelineContinuation extends l6.c_2 {
-    public SyncTask task;
+    public Object task;
     public t6.a_2 callback;
     public String message;
     public int attempt;

@@ -3,7 +3,7 @@ package app.agent2;
 /** Suspension state of {@link ApiClient#runPurchase}. */
 public final class RequestContinuation extends l6.c_2 {
     public e7.x0_2 L$0;
-    public PurchaseData L$1;
+    public Object L$1;
     public long J$0;
     public Object result;
     public int label;

@@ -11,7 +11,7 @@ public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AgentRunner owner;
-    public StreamState state;
+    public Object state;
     public CancellationException lastError;
 
     public RetryContinuation(AgentRunner pipeStreamReader, ContinuationImpl continuation) {

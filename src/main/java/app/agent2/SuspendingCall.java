@@ -3,7 +3,7 @@ package app.agent2;
 import app.network.RequestHandler;
 
 public final class SuspendingCall extends l6.c_2 {
-    public PendingRequest pendingRequest;
+    public Object pendingRequest;
     public final RequestHandler invoker;
     public Object value;
     public int state;

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /** Suspension state of {@link ApiClient#persistStoreRecord}. */
 public final class ToolStreamContinuation extends l6.c_2 {
     public JSONObject L$0;
-    public StoreRecord L$1;
+    public Object L$1;
     public String L$2;
     public String L$3;
     public m7.a_2 L$4;

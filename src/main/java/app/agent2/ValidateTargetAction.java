@@ -12,11 +12,6 @@ public final class ValidateTargetAction extends u6.h_2 implements t6.a_2 {
     public final RemoteSession $session;
 
     public ValidateTargetAction(RemoteSessionController controller, long generation, RemoteTarget loadedTarget, RemoteSession session, int index) {
-        this.variant = index;
-        this.$controller = controller;
-        this.$generation = generation;
-        this.$loadedTarget = loadedTarget;
-        this.$session = session;
         // The reported name is "validateTarget" only for index 2. Every other index reports
         // "validate", matching the checkStillCurrent path.
         super(0, u6.i_2.class, index == 2 ? "validateTarget" : "validate",
@@ -24,6 +19,11 @@ public final class ValidateTargetAction extends u6.h_2 implements t6.a_2 {
                         ? "invokeSuspend$validateTarget(Lcom/alrevik/maas/mobile/RemoteAgentController;JLcom/alrevik/maas/mobile/RemoteTarget;Lcom/alrevik/maas/mobile/RemoteSession;)V"
                         : "invokeSuspend$validate(Lcom/alrevik/maas/mobile/RemoteAgentController;JLcom/alrevik/maas/mobile/RemoteTarget;Lcom/alrevik/maas/mobile/RemoteSession;)V",
                 0);
+        this.variant = index;
+        this.$controller = controller;
+        this.$generation = generation;
+        this.$loadedTarget = loadedTarget;
+        this.$session = session;
     }
 
     @Override
