@@ -19,7 +19,7 @@ public final class c2_2 extends u6.h_2 implements t6.c_2 {
                 ((app.agent2.ApiClient) this.b_4).changeEdition((app.agent2.Edition) value);
                 break;
             case 3:
-                ((app.agent2.ApiClient) this.b_4).changeEnvironment((app.agent2.ApiEnvironment) value);
+                ((app.agent2.ApiClient) this.b_4).changeEnvironment((app.agent2.DeployStage) value);
                 break;
             default:
                 ((app.agent2.RemoteSessionController) this.b_4).updateDraft((String) value);

@@ -17,11 +17,11 @@ public final class CallbackAdapter implements h7.g_2 {
     }
 
     @Override
-    public final Object j(Object p0, j6.c_2 continuation) {
+    public final Object j(Object p0, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 JSONObject object = (JSONObject) p0;
-                Object result = ((g7.c_2) this.target).a(continuation, new EventMessage(EventParser.parse(object)));
+                Object result = ((g7.c_2) this.target).a(continuation, new EngineMessage(EventParser.parse(object)));
                 // The suspension marker is passed through unchanged, so the caller suspends
                 // instead of seeing f6.n_2.a.
                 return result != k6.a_2.COROUTINE_SUSPENDED ? f6.n_2.a : result;

@@ -69,15 +69,16 @@ open class ChatTask private constructor(
     private val second: Any?,
     private val third: Any?,
     private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") unused: Unit,
 ) : suspend (Any?) -> Any? {
     constructor(first: Any?, second: Any?, third: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
-        this(first, second, third, kind)
+        this(first, second, third, kind, Unit)
 
     constructor(first: Any?, second: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
-        this(first, second, null, kind)
+        this(first, second, null, kind, Unit)
 
     constructor(first: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
-        this(first, null, null, kind)
+        this(first, null, null, kind, Unit)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(argument: Any?): Any? {
@@ -94,7 +95,7 @@ open class ChatTask private constructor(
                 val frame = argument as SseFrame
                 if (frame.data == DONE) return Unit
                 val assembler = first as ResponseStreamAssembler
-                val sink = JsonCallCoroutine(second as ProducerScope<Any>, null, 0)
+                val sink = JsonCallCoroutine(second as ProducerScope<Any>, 0)
                 val event = parseEvent(frame)
                 // The responses protocol names each event by its type; chat completion chunks carry
                 // their choices instead.
@@ -104,7 +105,7 @@ open class ChatTask private constructor(
                 val frame = argument as SseFrame
                 if (frame.data == DONE) return Unit
                 val parser = first as StreamResponseParser
-                val sink = JsonCallCoroutine(second as ProducerScope<Any>, null, 0)
+                val sink = JsonCallCoroutine(second as ProducerScope<Any>, 0)
                 val event = parseEvent(frame)
                 val type = StreamResponseParser.readEventType(frame, event)
                 when {
