@@ -32,15 +32,5 @@ class RemoteSessionController(
     fun updateState(transform: (SessionState2) -> SessionState2): Unit = TODO()
     fun startSync(): Unit = TODO()
     fun setError(message: String): Unit = TODO()
-    fun launchJob(action: suspend (Long) -> Unit): Unit = TODO()
-    @JvmField var requestTimeMillis: Long = 0L
-    fun attachImages(target: RemoteTarget, session: String, images: List<RemoteImage>): Unit = TODO()
-    suspend fun loadItems(index: Int?): Pair<Any?, Any?> = TODO()
-    fun currentSession(): RemoteSession? = TODO()
-    fun ensureReady(): Unit = TODO()
-    fun executorInfo(): ExecutorInfo = TODO()
-    val sessionState: StateFlow<SessionState2> get() = stateFlow
-    suspend fun sendCommand(epoch: Long, session: RemoteSession?, type: String, json: JSONObject, info: ExecutorInfo): JSONObject = TODO()
-    suspend fun syncState(epoch: Long): Unit = TODO()
-    interface ExecutorInfo { fun isLegacy(): Boolean; fun supports(capability: String): Boolean }
+    fun launchJob(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 }
