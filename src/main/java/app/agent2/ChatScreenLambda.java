@@ -198,7 +198,7 @@ public final class ChatScreenLambda implements t6.e_2 {
     }
 
     /**
-     * flags is ignored. This constructor serves the kinds that read session as AgentSession and
+     * flags is ignored. This constructor serves the kinds that read session as MobileState and
      * state as ApiClient: 3, 4, 5, 8, 9, 10 and 11.
      */
     public ChatScreenLambda(MobileState agentSession, ApiClient apiClient, Object obj, Object obj2, int flags, int kind) {
