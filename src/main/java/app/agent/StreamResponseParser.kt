@@ -14,6 +14,7 @@ import d0.y0_2
 import o0.l_2
 import o0.n1_2
 import o0.y_2
+import org.json.JSONException
 import org.json.JSONObject
 import s2.k0_2
 import x2.w_2
@@ -257,6 +258,32 @@ class StreamResponseParser() : l_2 {
             } else {
                 throw AttachmentUi.createReadOnlyItem("模型输出提前终止，部分内容与结算待核对")
             }
+        }
+    }
+
+    /**
+     * One server-sent event of a model reply, read by the protocol the model declares. The chat
+     * completions stream's end marker counts only after a choice finished with "stop".
+     */
+    suspend fun parseFrame(frame: SseFrame, out: JsonCallCoroutine) {
+        if (selection == ProtocolType.Chat && frame.data == "[DONE]") {
+            if (hasHeader != "stop") {
+                throw AttachmentUi.createReadOnlyItem("流式响应不完整或格式异常，结果与结算待核对")
+            }
+            selectionPending = true
+            out.d(StreamFinished)
+            return
+        }
+        val json = try {
+            JSONObject(frame.data)
+        } catch (e: JSONException) {
+            throw AttachmentUi.createReadOnlyItem("流式响应不完整或格式异常，结果与结算待核对")
+        }
+        when (selection) {
+            ProtocolType.Chat -> parseChatChunk(json, out)
+            ProtocolType.Responses -> parseResponseEvent(frame, json, out)
+            ProtocolType.Messages -> parseClaudeEvent(frame, json, out)
+            null -> throw IllegalStateException("no protocol")
         }
     }
 

@@ -882,18 +882,18 @@ fun parseResolution(row: org.json.JSONObject): RemoteHost {
 }
 
 @JvmStatic
-fun parseSessionSnapshot(row: org.json.JSONObject): HostSnapshot {
+fun parseSessionSnapshot(row: org.json.JSONObject): RemoteSnapshot {
         // A missing revision counts as 0; a negative one fails the snapshot.
         val revision = row.optLong("revision", 0L)
         require(revision >= 0L)
-        val activeItems = row.optJSONArray("sessions").objects().map(::parseSession)
+        val activeItems = row.optJSONArray("sessions").objects().map(RemoteParser::parseSession)
         // At most 128 active sessions, each with a distinct id; a repeated id fails the whole
         // snapshot.
         require(activeItems.size <= 128 && activeItems.map(RemoteSession::sessionId).distinct().size == activeItems.size)
         val archivedItems = row.optJSONArray("historySessions").objects().map {
                 // Archived rows are copied through their JSON text before "archived" is set, so
                 // the caller's row is left unchanged.
-                parseSession(org.json.JSONObject(it.toString()).put("archived", true))
+                RemoteParser.parseSession(org.json.JSONObject(it.toString()).put("archived", true))
         }
         require(archivedItems.size <= 128 && archivedItems.map(RemoteSession::sessionId).distinct().size == archivedItems.size)
         val activeIds = activeItems.map(RemoteSession::sessionId).toSet()
@@ -903,22 +903,24 @@ fun parseSessionSnapshot(row: org.json.JSONObject): HostSnapshot {
         val hostId= ProtocolUtils.normalizeUuid(row.getString("hostId"))
         val hostEpoch    = ProtocolUtils.normalizeUuid(row.getString("hostEpoch"))
         val enabled      = row.opt("enabled") == true
+        val online       = row.opt("online") == true
         val home         = row.optStringOr("home", "")
         val hostname     = row.optStringOr("hostname", "电脑")
         val platform     = row.optStringOr("platform", "unknown")
         val distribution = row.optStringOr("distribution", "")
         val executors    = row.optJSONArray("executors").objects()
         val attachments  = row.optJSONArray("attachments").objects()
-        row.optBoolean("truncated")
+        val truncated    = row.optBoolean("truncated")
 
         // A blank error is stored as null, so an empty string never signals a failure.
         val rawError     = row.optStringOr("error", "").takeIf { !it.isBlank() }
 
-        return HostSnapshot(
+        return RemoteSnapshot(
                 hostId= hostId,
                 hostEpoch    = hostEpoch,
                 revision     = revision,
                 enabled      = enabled,
+                online       = online,
                 home         = home,
                 hostname     = hostname,
                 platform     = platform,
@@ -926,6 +928,7 @@ fun parseSessionSnapshot(row: org.json.JSONObject): HostSnapshot {
                 sessions     = sessions,
                 executors    = executors,
                 attachments  = attachments,
+                truncated    = truncated,
                 error        = rawError,
         )
 }
@@ -2172,7 +2175,7 @@ fun showModelPicker(state: MobileState, actions: ApiClient, initialKey: String, 
         // For duplicate ids the loaded model entry wins over the one from choice. Anything not
         // approved is dropped from both sources.
         val modelOptions = (modelsContent.value.byPath() + filterApprovedLlms(choice)).distinctBy { getId(it) }.filter { ModelPricing.isApprovedLlm(it) }
-        s0.o_2.a(onDismiss, e1.k_2.d(-1895242405, ProductSearchContent(onConfirm, initialExpanded, choice, modelOptions, modelsContent, keyState, modelState), composer), null, e1.k_2.d(433738137, IconSlotLambda(onDismiss, 0), composer), agentRowContent, e1.k_2.d(1779725302, ChatScreenLambda2(state, actions, choice, modelOptions, modelsContent, keysContent, keyState, selected, modelState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty shr 15) and 14) or 1772592, 0, 16276)
+        s0.o_2.a(onDismiss, e1.k_2.d(-1895242405, ProductSearchContent(onConfirm, initialExpanded, choice, modelOptions, modelsContent, keyState, modelState), composer), null, e1.k_2.d(433738137, IconSlotLambda(onDismiss, 0), composer), agentRowContent, e1.k_2.d(1779725302, ChatScreenLambda2(state, actions, choice, ArrayList(modelOptions), modelsContent, keysContent, keyState, selected, modelState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty shr 15) and 14) or 1772592, 0, 16276)
     } else {
         composer.Y()
         initialExpanded = initiallyExpanded
@@ -2309,6 +2312,12 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
     // --- area B: home, models, favourites, keys, groups, supply (J06-J11)
     // --- end B
     // --- area C: chat, saved conversations, markdown, voice (J12, J15, J27, J28)
+
+    /** The prompt panel's frame: its preset chips, text field and submit button, one under another. */
+    @Composable
+    fun ModelLimitsDialog(content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp), content = content)
+    }
 
     // ModelPricing lists its prices as Java pairs (f6.Pair); the pricing sections read them the way
     // Kotlin reads a Pair.

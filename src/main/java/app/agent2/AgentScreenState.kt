@@ -43,11 +43,18 @@ val MobileState.isReady: Boolean
 val MobileState.isBusy: Boolean
     get() = busy
 
-/** The state of a dialog's submit: running while a write runs, cooling down while retry waits. */
-class FormState(@JvmField val submitting: Boolean, @JvmField val cooldown: Boolean)
+/**
+ * The state of a dialog's submit: running while a write runs, cooling down while retry waits; the
+ * options a prompt panel offers are the prompts sent earlier in the conversation, newest first.
+ */
+class FormState(@JvmField val submitting: Boolean, @JvmField val cooldown: Boolean, @JvmField val options: List<String>)
 
 val MobileState.form: FormState
-    get() = FormState(busy, retryUntil > System.currentTimeMillis())
+    get() = FormState(busy, retryUntil > System.currentTimeMillis(), chat.runs.map { it.userText }.filter { it.isNotBlank() }.reversed().distinct())
+
+/** The turn a prompt panel describes: the conversation's latest one (null before any). */
+val MobileState.details: ConversationTurn?
+    get() = chat.runs.lastOrNull()
 
 /** The message the last confirmed or failed write left (null before any). */
 val MobileState.resultMessage: String?

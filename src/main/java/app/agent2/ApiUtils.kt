@@ -91,10 +91,47 @@ object ApiUtils {
 
     // --- UI (composables): written with the screens, each area in its own section below
     // --- area A: start, shell, auth, settings, sensitive data (J01-J05, J31)
+
+    /** The sign-out button's label. */
+    @JvmField
+    val slotLambda11: e1.e_2 = e1.e_2(ButtonText("退出登录"), false, -560712265)
+
+    /** The dismiss label of the model picker. */
+    @JvmField
+    val slotLambda35: e1.e_2 = e1.e_2(ButtonText("取消"), false, 1571839874)
+
+    /** The secret sheet's buttons: copy the secret, and close (the secret is dropped). */
+    @JvmField
+    val slotLambda40: e1.e_2 = e1.e_2(ButtonText("复制"), false, 1571839869)
+
+    @JvmField
+    val slotLambda41: e1.e_2 = e1.e_2(ButtonText("关闭"), false, 1571839868)
+
+    /** The animated robot (AgentScreensKt.WelcomeAnimation), as the chat's empty state calls it. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun welcomeAnimation(animation: Int, image: Int, modifier: androidx.compose.ui.Modifier) =
+        AgentScreensKt.WelcomeAnimation(animation, image, modifier)
+
+    /** A button's text as the compiled-form buttons take their content. */
+    private class ButtonText(private val text: String) : t6.f_2 {
+        override fun c(p1: Any?, p2: Any?, p3: Any?): Any {
+            @Suppress("UNCHECKED_CAST")
+            (label as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+            return Unit
+        }
+
+        private val label: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+            { androidx.compose.material3.Text(text) }
+    }
     // --- end A
     // --- area B: home, models, favourites, keys, groups, supply (J06-J11)
     // --- end B
     // --- area C: chat, saved conversations, markdown, voice (J12, J15, J27, J28)
+    /** A turn in one line: its model and its reply so far, or where it stands while there is none. */
+    @JvmStatic
+    fun describe(turn: ConversationTurn): String =
+        turn.modelName + "：" + turn.assistantText.ifEmpty { turn.status.name }
     // --- end C
     // --- area D: local agent, tools, engine (J13, J14, J29)
     // --- end D
@@ -103,6 +140,49 @@ object ApiUtils {
     // --- area F: usage, records, points, store, recharge, payments, background (J17-J24, J30)
     // --- end F
     // --- area G: tickets, articles (J25, J26)
+
+    /**
+     * Reads a document the person picked as a ticket attachment: its name (which decides the
+     * type, see [Attachments.mimeTypeOf]) and its bytes, 1 B to 10 MiB; a text file must be
+     * UTF-8. Anything else is an IOException. Runs on an IO thread.
+     */
+    @JvmStatic
+    fun readTicketAttachment(resolver: android.content.ContentResolver, uri: android.net.Uri): AttachmentUpload {
+        val name = resolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getString(0) else null
+        } ?: uri.lastPathSegment ?: throw java.io.IOException("无法读取附件名称")
+        val bytes = resolver.openInputStream(uri)?.use { Attachments.readAttachmentBytes(it) }
+            ?: throw java.io.IOException("无法读取附件")
+        val upload = AttachmentUpload(java.util.UUID.randomUUID().toString(), name, bytes)
+        if (upload.mimeType == "text/plain") {
+            try {
+                Charsets.UTF_8.newDecoder()
+                    .onMalformedInput(java.nio.charset.CodingErrorAction.REPORT)
+                    .onUnmappableCharacter(java.nio.charset.CodingErrorAction.REPORT)
+                    .decode(java.nio.ByteBuffer.wrap(bytes))
+            } catch (e: java.nio.charset.CharacterCodingException) {
+                bytes.fill(0)
+                throw java.io.IOException("文本附件须为 UTF-8 编码")
+            }
+        }
+        return upload
+    }
+
+    /**
+     * A document created for a save that is no longer the pending one (another attachment or
+     * another account by now): it is removed again, empty, and the person told.
+     */
+    @JvmStatic
+    suspend fun discardSavedDocument(resolver: android.content.ContentResolver, uri: android.net.Uri, message: androidx.compose.runtime.MutableState<String?>) {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            try {
+                android.provider.DocumentsContract.deleteDocument(resolver, uri)
+            } catch (e: Exception) {
+                // The empty document stays; nothing was written to it.
+            }
+        }
+        message.value = "保存目标已变化，未写入文件，请重新保存"
+    }
     // --- end G
     // --- area H: shared merged classes and controller leftovers
     // --- end H

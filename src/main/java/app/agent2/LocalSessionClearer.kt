@@ -34,7 +34,7 @@ class LocalSessionClearer(
                     }
                 }
 
-                if (owner.isCurrentSession(generation) && owner.version == version) {
+                if (owner.isCurrentSession(generation) && owner.requestVersion == version) {
                     owner.postUpdate { owner.onLocalSessionCleared(localId, sessions) }
                 }
             } catch (exception: Exception) {
@@ -42,7 +42,7 @@ class LocalSessionClearer(
                     // The error is shown only if this coroutine is still active, meaning a callee
                     // was cancelled rather than this job. The exception is rethrown either way so
                     // cancellation still propagates.
-                    if (coroutineContext.isActive && owner.isCurrentSession(generation) && owner.version == version) {
+                    if (coroutineContext.isActive && owner.isCurrentSession(generation) && owner.requestVersion == version) {
                         val value = owner.stateFlow.value
                         owner.stateFlow.value = value.copy(
                             chat = value.chat.copy(
@@ -54,7 +54,7 @@ class LocalSessionClearer(
                 }
                 // A stale generation or version drops the result, so an old task never overwrites
                 // newer state.
-                if (owner.isCurrentSession(generation) && owner.version == version) {
+                if (owner.isCurrentSession(generation) && owner.requestVersion == version) {
                     val value = owner.stateFlow.value
                     owner.stateFlow.value = value.copy(
                         chat = value.chat.copy(
@@ -67,7 +67,7 @@ class LocalSessionClearer(
         } finally {
             // This runs on every exit, including cancellation, so the busy flag is never left set
             // for the current session.
-            if (owner.isCurrentSession(generation) && owner.version == version) {
+            if (owner.isCurrentSession(generation) && owner.requestVersion == version) {
                 owner.stateFlow.value = owner.stateFlow.value.resetUiState()
             }
         }
@@ -91,7 +91,7 @@ class LocalSessionOpener(
 
                 // Storage was not made available: only clear the busy flag.
                 if (ready != null && !ready.await()) {
-                    if (owner.isCurrentSession(generation) && owner.version == version) {
+                    if (owner.isCurrentSession(generation) && owner.requestVersion == version) {
                         val value = stateFlow.value
                         stateFlow.value = value.copy(chat = value.chat.copy(isLocalSessionBusy = false))
                     }
@@ -111,7 +111,7 @@ class LocalSessionOpener(
                 val session = sessions.firstOrNull { it.id == localId }
                     ?: throw AgentException(message = "\u4f1a\u8bdd\u5df2\u8fc7\u671f\u6216\u4e0d\u5b58\u5728")
 
-                if (owner.isCurrentSession(generation) && owner.version == version) {
+                if (owner.isCurrentSession(generation) && owner.requestVersion == version) {
                     // A failed close is recorded but not thrown, so the open still goes ahead.
                     try {
                         owner.streamHandle.close()
@@ -124,7 +124,7 @@ class LocalSessionOpener(
                 }
             } catch (exception: Exception) {
                 if (exception is CancellationException) {
-                    if (coroutineContext.isActive && owner.isCurrentSession(generation) && owner.version == version) {
+                    if (coroutineContext.isActive && owner.isCurrentSession(generation) && owner.requestVersion == version) {
                         val value = stateFlow.value
                         stateFlow.value = value.copy(
                             chat = value.chat.copy(
@@ -134,7 +134,7 @@ class LocalSessionOpener(
                     }
                     throw exception
                 }
-                if (owner.isCurrentSession(generation) && owner.version == version) {
+                if (owner.isCurrentSession(generation) && owner.requestVersion == version) {
                     val value = stateFlow.value
                     stateFlow.value = value.copy(
                         chat = value.chat.copy(
@@ -145,7 +145,7 @@ class LocalSessionOpener(
                 }
             }
         } finally {
-            if (owner.isCurrentSession(generation) && owner.version == version) {
+            if (owner.isCurrentSession(generation) && owner.requestVersion == version) {
                 stateFlow.value = stateFlow.value.resetUiState()
             }
         }

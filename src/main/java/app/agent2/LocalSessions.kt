@@ -54,9 +54,3 @@ suspend fun ConversationHistoryStore.loadSessions(owner: ConversationOwner): Lis
 suspend fun ConversationHistoryStore.prepare() {
     runWithDispatcher("本地会话清理失败", SwitchFunction(6, this))
 }
-
-/** The busy flag and the storage message of the local conversation list. */
-fun ConversationState.copy(
-    isLocalSessionBusy: Boolean = historyLoading,
-    localSessionError: String? = storageError,
-): ConversationState = ConversationState(turns, running, error, sessionId, sessions, isLocalSessionBusy, localSessionError, allowedTools)

@@ -57,7 +57,7 @@ import app.selection.PanelCompose;
 import app.shape.PaddingUtils;
 import app.support.ComposeRuntime;
 import app.support.SwitchFunction1;
-import app.tasks.Function2;
+import kotlin.jvm.functions.Function2;
 import app.text.AnnotatedBuilder;
 import app.text.SpanStyle;
 import app.text.TextLayoutResult;

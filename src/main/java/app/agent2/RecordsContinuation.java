@@ -6,7 +6,7 @@ import org.json.JSONObject;
 import l6.ContinuationImpl;
 
 /**
- * Suspension state for AccountSession.refreshMe. The L$ fields keep the JSON values and snapshot
+ * Suspension state for ApiClient.refreshMe. The L$ fields keep the JSON values and snapshot
  * alive across suspension points.
  */
 public final class RecordsContinuation extends ContinuationImpl {
@@ -18,7 +18,7 @@ public final class RecordsContinuation extends ContinuationImpl {
     public JSONObject L$2;
     public JSONArray L$3;
     public JSONObject L$4;
-    public AccountSnapshot L$5;
+    public SavedSession L$5;
     public JSONObject L$6;
     public Object result;
     public int label;

@@ -7,12 +7,13 @@ public final class RemotePending {
     public final String type;
     public final Long expiresAt;
     public final boolean conflict;
+    /** The status the host last reported for the operation ("unknown" until it reports one). */
+    public final String status;
 
-    /**
-     * The status argument is accepted but never stored, so the value passed in is lost; only the
-     * other six arguments become fields.
-     */
-    public RemotePending(String operation, RemoteTarget target, String label, String type, Long expiresAt, String status, boolean conflict) { this.operation = operation; this.target = target; this.label = label; this.type = type; this.expiresAt = expiresAt; this.conflict = conflict; }
+    public RemotePending(String operation, RemoteTarget target, String label, String type, Long expiresAt, String status, boolean conflict) { this.operation = operation; this.target = target; this.label = label; this.type = type; this.expiresAt = expiresAt; this.status = status; this.conflict = conflict; }
+
+    /** The flag under the name the remote-session controller reads: an archived (hidden) entry. */
+    public final boolean getHidden() { return conflict; }
 
     public final String getLabel() { return label; }
 

@@ -54,7 +54,7 @@ public final class SpeechResultHandler implements t6.c_2 {
         h7.d0_2 mutableStateFlow = remoteSessionController.stateFlow;
         SessionState2 remoteAgentState = (SessionState2)mutableStateFlow.getValue();
         u6.j_2.f("it", remoteAgentState);
-        HostSnapshot agentConfig = remoteAgentState.snapshot;
+        RemoteSnapshot agentConfig = remoteAgentState.snapshot;
         // The snapshot is kept only if its hostId equals the new host id. Otherwise it is cleared,
         // so no config from the previous host stays attached.
         SessionState2 remoteAgentState2 = SessionState2.copy$default(remoteAgentState, null, string3, false, null, agentConfig != null && ((String)agentConfig.hostId).equals(string3) ? agentConfig : null, false, false, false, false, false, null, null, null, null, null, null, null, 57289);

@@ -18,7 +18,7 @@ class SseParser {
     val dataBuffer = StringBuilder()
     var hasData = false
 
-    suspend fun feed(bytes: ByteArray, emit: suspend (SseFrame) -> Unit) {
+    suspend fun feed(bytes: ByteArray, emit: suspend (SseFrame) -> Any?) {
         totalBytes += bytes.size
         // The 16 MiB total cap is checked before parsing, so an oversized chunk fails as a whole.
         if (totalBytes > 16777216) {
@@ -58,7 +58,7 @@ class SseParser {
         }
     }
 
-    suspend fun handleLine(emit: suspend (SseFrame) -> Unit) {
+    suspend fun handleLine(emit: suspend (SseFrame) -> Any?) {
         // Decoding the whole line keeps multibyte characters split across chunks intact.
         val payload = lineBuffer.toByteArray()
         lineBuffer.reset()

@@ -1,13 +1,14 @@
 package app.tasks
 
 import android.view.textclassifier.TextClassifier
-import app.agent2.ChatController
+import app.agent2.RemoteSessionController
 import app.agent2.ConversationOwner
 import app.agent2.SavedConversation
 import app.agent2.SessionSaveCoroutine
 import app.agent2.SessionState2
 import app.agent2.ImageTypes
 import app.agent2.ApiClient
+import app.agent2.copy
 import org.json.JSONObject
 
 /**
@@ -31,8 +32,16 @@ class SessionSuspendTask private constructor(
     /**
      * The time starts at 0 because invoke overwrites it with the argument.
      */
-    constructor(controller: ChatController, keyId: String, modelId: String) :
+    constructor(controller: RemoteSessionController, keyId: String, modelId: String) :
         this(3, 0L, controller, keyId, modelId)
+
+    /** The controller form as Java builds it, with the (unused) completion of the compiled lambda. */
+    constructor(
+        controller: RemoteSessionController,
+        keyId: String,
+        modelId: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(3, 0L, controller, keyId, modelId)
 
     constructor(input: Any?, time: Long, helper: Any?, kind: Int) : this(kind, time, null, input, helper)
 
@@ -72,10 +81,10 @@ class SessionSuspendTask private constructor(
                         val `object` = holder.value
                         val message = "登录未完成，远端临时会话注销未确认。请稍后重试。"
                         // copy keeps every other field of the current state and replaces only
-                        // errorMessage.
+                        // the error.
                         holder.h(
                             null,
-                            `object`.copy(errorMessage = message)
+                            `object`.copy(error = message)
                         )
                     }
                     // A failed refresh returns Unit, whether or not the session was still current.
@@ -92,7 +101,7 @@ class SessionSuspendTask private constructor(
             3 -> {
                 // The request time arrives as the invoke argument
                 time = (argument as Number).toLong()
-                val controller = target as ChatController
+                val controller = target as RemoteSessionController
                 // The session is read before ensureReady runs, and that same session is sent with
                 // the command.
                 val session = controller.currentSession()

@@ -13,9 +13,8 @@ public final class i0_2 implements w0.Real {
     /** size */
     public int b_4;
 
-    /** MutableObjectList(initialCapacity) */
-    public i0_2(int capacity) {
-        this(new MutableObjectList(capacity));
+    public i0_2(int initialCapacity) {
+        this(new MutableObjectList(initialCapacity));
     }
 
     public i0_2(MutableObjectList real) {
