@@ -1,9 +1,23 @@
 package app.agent
 
+import app.agent2.AgentCleanupAction
 import app.agent2.AgentRunner
+import app.agent2.Attachment
 import app.agent2.ClosableRegistry
 import app.agent2.EngineConnector
+import app.agent2.ModelSettings
 import app.agent2.ToolException
+import app.agent2.WebFetchSupport
+import app.agent2.readWebpage
+import app.agent2.runAgentStream
+import app.agent2.searchWeb
+import input.ToolClient
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import org.json.JSONTokener
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
@@ -23,7 +37,7 @@ class SessionHelper private constructor(
     @JvmField val client: ClientApi?,
     /** The account's tools (usage, documents). */
     @JvmField val tools: SessionHelper?,
-) {
+) : ToolClient {
     constructor(usageSource: suspend (String) -> JSONObject, documents: ClosableRegistry) :
         this(usageSource, documents, null, null, null)
 
@@ -49,9 +63,11 @@ class SessionHelper private constructor(
     }
 
     /**
-     * Runs one of the account's tools: account_usage (range today, 7 or 30) and read_document (a
-     * granted document by id, as UTF-8 text of at most 128 KiB). Other tools are not this
-     * runner's: TOOL_UNAVAILABLE.
+     * Runs one of the run's tools and gives its result as the engine takes it ({content: [{type:
+     * "text", text}], isError}): account_usage (range today, 7 or 30, from the usage source) and
+     * read_document (a granted document by id: UTF-8 text of at most 128 KiB) with the account's
+     * tools, web_search and read_webpage with the web client. A tool that cannot do its work
+     * throws ToolException; one this session cannot run is TOOL_UNAVAILABLE.
      */
     suspend fun runTool(name: String?, args: JSONObject?): JSONObject {
         val runner = tools ?: this
@@ -61,23 +77,85 @@ class SessionHelper private constructor(
                 val source = runner.usageSource ?: throw ToolException("TOOL_UNAVAILABLE")
                 val range = arguments.optString("range", "today")
                 if (range !in setOf("today", "7", "30")) throw ToolException("TOOL_INPUT_INVALID")
-                source(range)
+                with(WebFetchSupport) { source(range).toToolResult(false) }
             }
             "read_document" -> {
                 val store = runner.documents ?: throw ToolException("TOOL_UNAVAILABLE")
-                val id = arguments.optString("id")
-                val document = synchronized(store.lock) { store.entries[id] } as? app.agent2.Attachment
-                    ?: throw ToolException("DOCUMENT_NOT_FOUND")
-                val bytes = store.contentResolver.openInputStream(document.uri)?.use { input ->
-                    val buffer = input.readNBytes(131073)
-                    if (buffer.size > 131072) throw ToolException("TOOL_INPUT_TOO_LARGE")
-                    buffer
-                } ?: throw ToolException("DOCUMENT_NOT_FOUND")
-                JSONObject().put("id", id).put("name", document.name).put("mediaType", document.mediaType)
-                    .put("text", String(bytes, Charsets.UTF_8))
+                withContext(Dispatchers.IO) { readDocument(store, arguments.optString("documentId")) }
             }
+            "web_search" -> searchWeb(client ?: throw ToolException("TOOL_UNAVAILABLE"), arguments.optString("query"))
+            "read_webpage" -> readWebpage(client ?: throw ToolException("TOOL_UNAVAILABLE"), arguments.optString("url"))
             else -> throw ToolException("TOOL_UNAVAILABLE")
         }
+    }
+
+    /** As a tool client the session runs every tool itself (runTool picks who does the work). */
+    override val transport: ToolClient
+        get() = this
+
+    /**
+     * runTool as a tool client's call, in its compiled form. A tool that could not do its work
+     * (ToolException) gives a failed result with its reason ({error, message}, isError), which the
+     * model reads; any other failure is left to the caller.
+     */
+    override fun callTool(name: String, arguments: JSONObject, continuation: Continuation<*>): Any? {
+        val call: suspend () -> Any? = {
+            try {
+                runTool(name, arguments)
+            } catch (failure: ToolException) {
+                with(WebFetchSupport) {
+                    JSONObject().put("error", failure.errorCode).put("message", failure.message).toToolResult(true)
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    /**
+     * A granted document's text. Its stream is tracked by the document, so withdrawing the grant
+     * (closing the registry) cuts a read in progress, and a grant withdrawn meanwhile gives nothing.
+     */
+    private fun readDocument(store: ClosableRegistry, id: String): JSONObject {
+        val document = synchronized(store.lock) { store.entries[id] } as? Attachment
+        if (document == null || document.discarded.get()) throw ToolException("DOCUMENT_NOT_AUTHORIZED")
+        val input = try {
+            store.contentResolver.openInputStream(document.uri)
+        } catch (error: Exception) {
+            null
+        } ?: throw ToolException("DOCUMENT_NOT_AUTHORIZED")
+        val bytes = input.use {
+            @Suppress("UNCHECKED_CAST")
+            val streams = document.streams as MutableSet<java.io.Closeable>
+            streams.add(it)
+            try {
+                WebFetchSupport.readLimitedBytes(it)
+            } catch (error: ToolException) {
+                throw error
+            } catch (error: Exception) {
+                throw ToolException("DOCUMENT_NOT_AUTHORIZED")
+            } finally {
+                streams.remove(it)
+            }
+        }
+        if (document.discarded.get()) throw ToolException("DOCUMENT_NOT_AUTHORIZED")
+        val text = WebFetchSupport.decodeUtf8Text(bytes)
+        // A JSON document that carries credentials is not handed to the model.
+        if (document.mediaType == "application/json") {
+            val sensitive = runCatching { WebFetchSupport.hasSensitiveKey(0, JSONTokener(text).nextValue()) }.getOrDefault(false)
+            if (sensitive) throw ToolException("DOCUMENT_SENSITIVE_CONTENT")
+        }
+        val source = JSONObject().put("kind", "read_document").put("documentId", id)
+            .put("name", document.name).put("mediaType", document.mediaType)
+        return WebFetchSupport.limitOutputSize(text, source)
+    }
+
+    /**
+     * Runs the local agent for [settings] on this session's engine, handing each of its events to
+     * [handler]; returns when the run has ended and its clean-up was confirmed.
+     */
+    suspend fun run(settings: ModelSettings, handler: AgentCleanupAction) = coroutineScope {
+        runAgentStream(this@SessionHelper, settings, handler)
     }
 
     /**
@@ -118,7 +196,7 @@ class SessionHelper private constructor(
         @JvmStatic
         fun validateToolArgs(session: SessionHelper, request: Any?, name: String, args: JSONObject) {
             requireNotNull(request)
-            require(session.runId.isNotEmpty() && name in KNOWN_TOOLS)
+            require(session.runId.isNotEmpty() && name in KNOWN_TOOLS && (request !is ModelSettings || name in request.tools))
             require(args.toString().toByteArray(Charsets.UTF_8).size <= 65536)
         }
 

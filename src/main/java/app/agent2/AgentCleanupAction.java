@@ -16,6 +16,7 @@ public final class AgentCleanupAction extends l6.i_2 implements t6.e_2 {
     public Object L$1;
 
     public AgentCleanupAction(BoolPair cleanupState, ApiClient viewModel, u6.q_2 stopFlag, AgentResponse config, AgentInfo authorizedTools, long sessionStart, long sessionEnd, j6.c_2 continuation) {
+        super(2, continuation);
         $cleanupState = cleanupState;
         $this_startProcessing = viewModel;
         $stopRequested = stopFlag;
@@ -23,8 +24,6 @@ public final class AgentCleanupAction extends l6.i_2 implements t6.e_2 {
         $startingState = authorizedTools;
         $storeVersion = sessionStart;
         $runToken = sessionEnd;
-
-        super(2, continuation);
     }
 
     @Override
@@ -170,8 +169,8 @@ public final class AgentCleanupAction extends l6.i_2 implements t6.e_2 {
                     } else if (action instanceof ModelStarted) {
                         ModelStarted modelAction = (ModelStarted) action;
 
-                        String modelId = modelAction.modelId;
-                        String toolId = modelAction.toolId;
+                        String modelId = modelAction.callId;
+                        String toolId = modelAction.operationId;
 
                         // Both ids must already be canonical: canonicalUuid of the value has to
                         // equal the value itself. Otherwise IllegalArgumentException is thrown and

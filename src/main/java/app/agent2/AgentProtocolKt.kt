@@ -83,3 +83,25 @@ fun createProtocolError(message: String): ApiException = ApiException(message = 
 
 fun defaultProtocolError(): ApiException =
     createProtocolError("\u672c\u5730\u667a\u80fd\u4f53\u534f\u8bae\u5f02\u5e38\uff0c\u90e8\u5206\u5185\u5bb9\u4e0e\u8c03\u7528\u7ed3\u7b97\u5f85\u6838\u5bf9")
+
+// The same checks under the names the run loop (runAgentStream) calls them by.
+
+fun protocolViolation(): ApiException = defaultProtocolError()
+
+/** A model call id or a platform request id: a UUID. */
+fun requireToken(value: Any?): String = requireUuid(value)
+
+/** A tool call id: 1 to 128 bytes of [A-Za-z0-9_:/.-]. */
+fun requireId(value: Any?): String = requireSafeIdentifier(value)
+
+fun requireText(maxBytes: Int, value: Any?): String = requireStringMax(maxBytes, value)
+
+fun readText(value: Any?, allowBlank: Boolean, maxBytes: Int): String = requireString(value, allowBlank, maxBytes)
+
+fun requireKeys(value: JSONObject, allowed: Set<String>) = requireKeysAllowed(value, allowed)
+
+fun copyJson(value: JSONObject): JSONObject = deepCopy(value)
+
+fun jsonSize(value: Any?): Int = utf8Length(value)
+
+fun jsonEquals(left: JSONObject, right: JSONObject): Boolean = isSameJson(left, right)

@@ -13,6 +13,7 @@ import app.stream.ChunkSink
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.Channel
@@ -34,6 +35,16 @@ class AgentRunner(val binding: EngineConnection) {
     val signal = Mutex()
     val job = AtomicReference<Channel<*>?>()
 
+    // The same state under the names a frame reader (androidx.lifecycle.e0_2's drain block) uses:
+    // the channel the frames are drained into, the cancelled flag and the recorded failure.
+    @Suppress("UNCHECKED_CAST")
+    val activeChannel: AtomicReference<Any?>
+        get() = job as AtomicReference<Any?>
+    val closed: AtomicBoolean
+        get() = cancelled
+    val closeCause: AtomicReference<ApiException?>
+        get() = failure
+
     val streamFlow =
         RequestHandler(
             ChatTask(
@@ -45,9 +56,9 @@ class AgentRunner(val binding: EngineConnection) {
 
     suspend fun submit(request: JSONObject) {
         try {
-            withContext(Dispatchers.IO, SuspendBlock(request, this, null))
+            withContext(Dispatchers.IO, SuspendBlock(request, this, null) as suspend CoroutineScope.() -> Unit)
         } catch (e: CancellationException) {
-            withContext(NonCancellable, SuspendStepLambda(this, null, 4))
+            withContext(NonCancellable, SuspendStepLambda(this, null, 4) as suspend CoroutineScope.() -> Any?)
             throw e
         } catch (e: Exception) {
             // A non-fatal ApiException is rethrown as-is only while the coroutine is still active.
@@ -57,7 +68,7 @@ class AgentRunner(val binding: EngineConnection) {
                 // The first recorded failure wins. If another thread sets one first, the
                 // compareAndSet fails, failure is no longer null, and the loop exits.
                 while (!failure.compareAndSet(null, unexpected) && failure.get() == null) Unit
-                withContext(NonCancellable, SuspendStepLambda(this, null, 5))
+                withContext(NonCancellable, SuspendStepLambda(this, null, 5) as suspend CoroutineScope.() -> Any?)
                 // This check makes cancellation win over the recorded failure when both happen.
                 currentCoroutineContext().ensureActive()
                 throw unexpected
@@ -75,7 +86,7 @@ class AgentRunner(val binding: EngineConnection) {
             // Drain the channel until it reports closed.
             while (!current.tryReceive().isClosed) Unit
         }
-        return withContext(NonCancellable, SessionState(binding, null))
+        return withContext(NonCancellable, SessionState(binding, null) as suspend CoroutineScope.() -> Any?)
     }
 
     companion object {

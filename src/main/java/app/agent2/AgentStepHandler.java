@@ -122,12 +122,12 @@ public final class AgentStepHandler implements t6.c_2 {
                 case 3:
                     ConversationTurn conversationTurn4 = (ConversationTurn) obj;
                     List list = conversationTurn4.tools;
-                    // A start is rejected if its toolName equals the id of any tool already
+                    // A start is rejected if its callId equals the id of any tool already
                     // recorded.
                     if (list == null || !list.isEmpty()) {
                         Iterator it4 = list.iterator();
                         while (it4.hasNext()) {
-                            if (u6.j_2.b(((ConversationTool) it4.next()).id, ((AgentToolStarted) stepPayload).toolName)) {
+                            if (u6.j_2.b(((ConversationTool) it4.next()).id, ((AgentToolStarted) stepPayload).callId)) {
                                 throw new ApiException(0, null, "智能体工具调用重复", null, false, true, 27);
                             }
                         }
@@ -138,7 +138,7 @@ public final class AgentStepHandler implements t6.c_2 {
                     String arguments = agentToolStarted.arguments.toString();
                     // Starting a tool always puts the turn back to Streaming. The arguments are
                     // stored in string form.
-                    return ConversationTurn.copy$default(conversationTurn4, null, null, agentRunStatus2, null, g6.l_2.U(list2, new ConversationTool(16, agentToolStarted.sessionId, arguments, agentToolStarted.toolName)), null, false, null, null, 16063);
+                    return ConversationTurn.copy$default(conversationTurn4, null, null, agentRunStatus2, null, g6.l_2.U(list2, new ConversationTool(16, agentToolStarted.toolName, arguments, agentToolStarted.callId)), null, false, null, null, 16063);
                 default:
                     ConversationTurn conversationTurn5 = (ConversationTurn) obj;
                     List list3 = conversationTurn5.tools;
@@ -176,7 +176,7 @@ public final class AgentStepHandler implements t6.c_2 {
                                 // JSONObject, so the stored object is never the payload's
                                 // instance.
                                 String result = agentToolResult.result.toString();
-                                conversationTool2 = ConversationTool.copy$default(conversationTool2, str7, new JSONObject(result), 7);
+                                conversationTool2 = ConversationTool.copy(conversationTool2, str7, new JSONObject(result), 7);
                             }
                             arrayList2.add(conversationTool2);
                         }

@@ -238,7 +238,7 @@ suspend fun CoroutineScope.runAgentStream(
                             activeModelCalls[callId] = call
                             currentCall = call
                             runner.emit(InferenceStarted(callId, requestId))
-                            val inferenceRequest = InferenceRequest(
+                            val inferenceRequest = ChatRequest(
                                 request.providerId,
                                 request.providerConfig,
                                 request.modelId,
@@ -333,6 +333,6 @@ suspend fun CoroutineScope.runAgentStream(
     if (!cleaned) {
         throw createProtocolError("本地智能体清理未确认，请核对运行状态")
     }
-    // The reset is emitted only after cleanup was confirmed.
-    runner.emit(SessionResetWorker)
+    // The end of the run is emitted only after cleanup was confirmed.
+    runner.emit(StopRequest)
 }

@@ -3,16 +3,16 @@ package app.agent2;
 import org.json.JSONObject;
 
 /**
- * Event raised when a tool starts, carrying the tool name, session id and arguments.
+ * Event raised when a tool starts, carrying the tool call id, the tool name and arguments.
  */
 public final class AgentToolStarted implements AgentEvent {
     public final JSONObject arguments;
-    public final String sessionId;
     public final String toolName;
+    public final String callId;
 
     public AgentToolStarted(String str, String str2, JSONObject jSONObject) {
-        this.toolName = str;
-        this.sessionId = str2;
+        this.callId = str;
+        this.toolName = str2;
         this.arguments = jSONObject;
     }
 
@@ -25,10 +25,10 @@ public final class AgentToolStarted implements AgentEvent {
             return false;
         }
         AgentToolStarted agentToolStarted = (AgentToolStarted) obj;
-        if (!u6.j_2.b(this.toolName, agentToolStarted.toolName)) {
+        if (!u6.j_2.b(this.callId, agentToolStarted.callId)) {
             return false;
         }
-        if (!u6.j_2.b(this.sessionId, agentToolStarted.sessionId)) {
+        if (!u6.j_2.b(this.toolName, agentToolStarted.toolName)) {
             return false;
         }
         if (!u6.j_2.b(this.arguments, agentToolStarted.arguments)) {
@@ -39,9 +39,9 @@ public final class AgentToolStarted implements AgentEvent {
 
     @Override
     public final int hashCode() {
-        // Hashes the same three fields that equals compares. toolName and arguments must be
+        // Hashes the same three fields that equals compares. callId and arguments must be
         // non-null here.
-        return this.arguments.hashCode() + b.n_2.h(this.toolName.hashCode() * 31, 31, this.sessionId);
+        return this.arguments.hashCode() + b.n_2.h(this.callId.hashCode() * 31, 31, this.toolName);
     }
 
     @Override

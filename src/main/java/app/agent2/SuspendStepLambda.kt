@@ -3,6 +3,7 @@ package app.agent2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import l6.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +46,7 @@ class SuspendStepLambda(
                 // Set before the call, so a resume after suspension lands in branch 1 and does not
                 // call cancel a second time.
                 label = 1
-                val throwable2 = owner.cancel(this)
+                val throwable2 = AgentRunner::cancel.startCoroutineUninterceptedOrReturn(owner, this)
                 if (throwable2 === coroutineSuspended) {
                     return coroutineSuspended
                 }
@@ -73,7 +74,7 @@ class SuspendStepLambda(
                     throw throwable.exception
                 }
                 label = 1
-                val outcome = owner.cancel(this)
+                val outcome = AgentRunner::cancel.startCoroutineUninterceptedOrReturn(owner, this)
                 return if (outcome === coroutineSuspended) {
                     coroutineSuspended
                 } else outcome

@@ -3,39 +3,39 @@ package app.agent2;
 import org.json.JSONObject;
 
 /**
- * id, method and params are fixed at construction. completed, cancelled and result stay mutable
- * after it.
+ * id, name and args are fixed at construction. started, finished and result stay mutable after
+ * it.
  */
 public final class ToolCall {
     public final String id;
-    public final String method;
-    public final JSONObject params;
-    public boolean completed;
-    public boolean cancelled;
+    public final String name;
+    public final JSONObject args;
+    public boolean finished;
+    public boolean started;
     public JSONObject result;
 
-    public ToolCall(String id, String method, JSONObject params) {
+    public ToolCall(String id, String name, JSONObject args) {
         this.id = id;
-        this.method = method;
-        this.params = params;
+        this.name = name;
+        this.args = args;
     }
 
-    public final JSONObject getParams() {
-        return params;
+    public final JSONObject getArgs() {
+        return args;
     }
 
     /**
-     * The flags are independent: marking completed neither clears cancelled nor sets result.
+     * The flags are independent: marking finished neither clears started nor sets result.
      */
-    public final void markCompleted() {
-        completed = true;
+    public final void markFinished() {
+        finished = true;
     }
 
     public final void setResult(JSONObject result) {
         this.result = result;
     }
 
-    public final void markCancelled() {
-        cancelled = true;
+    public final void markStarted() {
+        started = true;
     }
 }

@@ -674,7 +674,7 @@ class SuspendBlock : l6.i_2, t6.e_2 {
      * Kind 3 keeps only the message and the connection. SlotA, slotB and slotE are filled during
      * the write.
      */
-    constructor(message: JSONObject, connection: EngineConnection, completion: j6.c_2) : super(2, completion) {
+    constructor(message: JSONObject, connection: EngineConnection, completion: j6.c_2?) : super(2, completion) {
         kind = 3
         slotC = message
         slotD = connection
