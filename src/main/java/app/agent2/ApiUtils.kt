@@ -97,6 +97,16 @@ object ApiUtils {
     // --- area C: chat, saved conversations, markdown, voice (J12, J15, J27, J28)
     // --- end C
     // --- area D: local agent, tools, engine (J13, J14, J29)
+    /** Binds the isolated engine service for connection; false when Android refuses the binding. */
+    @JvmStatic
+    fun bindEngine(context: android.content.Context, connection: android.content.ServiceConnection): Boolean =
+        context.bindService(
+            android.content.Intent().setComponent(
+                android.content.ComponentName(context, com.alrevik.maas.mobile.IsolatedEngineService::class.java),
+            ),
+            connection,
+            android.content.Context.BIND_AUTO_CREATE,
+        )
     // --- end D
     // --- area E: remote sessions (J16)
     // --- end E

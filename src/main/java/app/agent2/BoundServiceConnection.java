@@ -35,7 +35,7 @@ public final class BoundServiceConnection implements ServiceConnection {
         // is stored yet, so the first binder wins. Anything else reconnects.
         if (u6.j_2.b(name, host.serviceName) && binder != null && host.binder == null) {
             host.binder = binder;
-            host.scope.W(binder);
+            host.scope.complete(binder);
             return;
         }
         host.connect();

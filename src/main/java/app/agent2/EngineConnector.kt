@@ -70,12 +70,12 @@ class EngineConnector : x3.i_2 {
         } catch (cancel: CancellationException) {
             // Release the connection even though the caller was cancelled
             withContext(NonCancellable) {
-                withContext(NonCancellable) { ServiceReleaseTask(serviceConnection, null).run() }
+                withContext(NonCancellable) { ServiceReleaseTask(serviceConnection).run() }
             }
             throw cancel
         } catch (e: Exception) {
             withContext(NonCancellable) {
-                withContext(NonCancellable) { ServiceReleaseTask(serviceConnection, null).run() }
+                withContext(NonCancellable) { ServiceReleaseTask(serviceConnection).run() }
             }
             // An ApiException passes through unchanged. Any other failure becomes
             // ENGINE_UNAVAILABLE, and the connection is released first.

@@ -14,6 +14,8 @@ import java.util.concurrent.Executors;
 // final class——禁止继承
 public final class IsolatedEngineService extends Service {
     public static final int $stable = 0;
+    // The same stability marker under the name the engine's output callback reads (SwitchFunction case 5).
+    public static final int INITIAL_STATE = $stable;
     public final ExecutorService executor = Executors.newFixedThreadPool(2);
     public final Object lock = new Object();
     /**
