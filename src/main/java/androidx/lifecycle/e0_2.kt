@@ -11,6 +11,10 @@ import app.JsonArgs
 import app.MessageSource
 import app.StateUpdates
 import app.ToolResultEvent
+import app.active
+import app.currentRequest
+import app.showError
+import app.token
 
 import blocks.IndexedSuspendBlock
 import blocks.IndexedSuspendTask
@@ -56,7 +60,7 @@ import interception.Interceptions
 
 import intrinsics.SuspendState
 
-import app.flow.SuspendBlock
+import l6.SuspendLambda as SuspendBlock
 
 import mutation.ActiveMutation
 import mutation.MutationGuard
@@ -114,6 +118,9 @@ class e0_2 : SuspendBlock, Callable2 {
         n = scope
         o = block
     }
+
+    /** invoke under the minified name its function type declares. */
+    override fun d(p0: Any?, p1: Any?): Any? = invoke(p0, p1)
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as Scope?
@@ -568,7 +575,7 @@ class e0_2 : SuspendBlock, Callable2 {
                         this.k = scaleJob
                         i = 1
                         val loop = RecomposeLoop(recomposer, null)
-                        val context = callerContext!!
+                        val context = this.context
                         val frameClock = FrameClocks.frameClockOf(context)
                         CoroutineBuilders.withContext(recomposer.effectContext, RecompositionRunner(recomposer, loop, frameClock, null), this)
                     } catch (e: Throwable) {

@@ -130,6 +130,17 @@ object AgentScreensKt {
     // --- area C: chat, saved conversations, markdown, voice (J12, J15, J27, J28)
     // --- end C
     // --- area D: local agent, tools, engine (J13, J14, J29)
+    private val documentSelectLabel: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        { androidx.compose.material3.Text("选择文档") }
+
+    private val toolsButtonLabel: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        { androidx.compose.material3.Text("Skills 与工具") }
+
+    /** The document picker button's content (the tools sheet). */
+    @JvmField val documentSelectContent: e1.e_2 = e1.e_2(documentSelectLabel, false, -1390767814)
+
+    /** The tools button's content. */
+    @JvmField val toolsButtonContent: e1.e_2 = e1.e_2(toolsButtonLabel, false, -1390767815)
     // --- end D
     // --- area E: remote sessions (J16)
     // --- end E

@@ -41,4 +41,9 @@ public final class Attachment {
         }
         streams.clear();
     }
+
+    /** What the registry calls when it lets the attachment go: discard(). */
+    public final void close() {
+        discard();
+    }
 }

@@ -2,7 +2,10 @@ package app.agent2
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class DocumentGrantFlow(
     private val store: DocumentStore,
@@ -17,7 +20,12 @@ class DocumentGrantFlow(
     private val scopesFlow: MutableState<Set<String>>,
     private val errorFlow: MutableState<String?>,
     private val stateFlag: MutableState<Boolean?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    // Launched as a coroutine block (UriResultHandler): the block runs run().
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun run() {
         // The request id is captured once and compared against the counter after the load.
         val startedAt = pairSource.second
@@ -25,7 +33,7 @@ class DocumentGrantFlow(
         try {
             val document = store.loadFromUri(uri)
             // The document is only kept while this request is still the current one.
-            if (!settings.active || settings !== sessionFlow.value || settings.requestId != startedAt || enabledFlag.value) store.closeEntry(document.handle)
+            if (!settings.active || settings !== sessionFlow.value || settings.requestId != startedAt || enabledFlag.value) store.closeEntry(document.key)
             else {
                 itemsFlow.value = itemsFlow.value + document
                 activeSession.value?.addToolUsage(scopesFlow.value + "read_document")

@@ -245,5 +245,13 @@ class JsonParser(val mode: Int, val input: String) {
          * failures surface as IllegalArgumentException.
          */
         fun fail(): Nothing = throw IllegalArgumentException()
+
+        /** A syntax check: fails as [fail] does unless [condition] holds. */
+        fun checkJson(condition: Boolean) {
+            if (!condition) fail()
+        }
+
+        /** The failure [fail] throws, for a reader that throws it itself. */
+        fun jsonSyntaxError(): IllegalArgumentException = IllegalArgumentException()
     }
 }

@@ -9,7 +9,7 @@ class PageTextExtractor(i: Int) {
             url,
             n7.j_2.a,
             httpClient,
-            StateReducer(1),
+            StateReducer(1) as (app.net.HttpRequest) -> Boolean,
         )
         val contentType = frame.detail
             ?: throw ToolException("WEB_UNSUPPORTED_FORMAT")

@@ -3,6 +3,8 @@ package app.agent2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import l6.SuspendLambda
 import kotlin.jvm.functions.Function2
 import java.util.concurrent.CancellationException
@@ -256,3 +258,39 @@ class SessionCleanupLambda : SuspendLambda, Function2<CoroutineScope, Continuati
         }
     }
 }
+
+/**
+ * Whether the list shows the item at [index] (kind 0, the only one): the jump-to-item prompt is
+ * hidden once it does.
+ */
+class IndexSnapshotLambda(private val index: Int, private val kind: Int, private val listState: w.v_2) : () -> Boolean {
+    override fun invoke(): Boolean {
+        check(kind == 0)
+        return (listState.real() as androidx.compose.foundation.lazy.LazyListState).layoutInfo.visibleItemsInfo.any { it.index == index }
+    }
+}
+
+/** collect(collector) in the compiled form case 0 calls, its continuation passed by hand. */
+@Suppress("UNCHECKED_CAST")
+private fun kotlinx.coroutines.flow.Flow<Any?>.c(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: Continuation<*>): Any? =
+    (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+/** The state the cleanup loop reports into: the app's state, whose conversation part holds the local sessions. */
+typealias AgentUiState = MobileState
+
+/** The local sessions' part of the state (the conversation state). */
+private val MobileState.sessionCleanup: ConversationState
+    get() = chat
+
+private fun MobileState.copy(sessionCleanup: ConversationState): MobileState = copy(chat = sessionCleanup)
+
+/** The local sessions' error is the conversation's storage error (every other field kept: mask 191). */
+private fun ConversationState.copy(errorMessage: String?): ConversationState =
+    ConversationState.copy(this, null, false, null, null, null, false, errorMessage, null, 191)
+
+/**
+ * The history's prune (kept 7 days; ConversationHistoryStore.clearHistory) in the compiled form
+ * the loop calls; it resumes the loop through its own dispatcher.
+ */
+private fun ConversationHistoryStore.cleanup(completion: Continuation<Any?>): Any? =
+    clearHistory(object : coroutines.SuspendFrame<Any?>, Continuation<Any?> by completion.intercepted() {})
