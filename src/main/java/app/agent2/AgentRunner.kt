@@ -45,6 +45,9 @@ class AgentRunner(val binding: EngineConnection) {
     val closeCause: AtomicReference<ApiException?>
         get() = failure
 
+    /** The engine's frames into [channel] until its output ends (the drain's producer). */
+    suspend fun produce(channel: channels.Pipe) = readLoop { frame -> channel.channel.send(frame) }
+
     val streamFlow =
         RequestHandler(
             ChatTask(
