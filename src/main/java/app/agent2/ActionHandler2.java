@@ -118,7 +118,7 @@ public final class ActionHandler2 implements Mapper { public final int branch; p
                 return RemoteDraft.copy$default(d, null, arrayList, 0L, 5); }
             // This removes every entry for host arg from all four tab maps and sets the removal
             // message. Drafts are matched through their session key's target.
-            case 9: { RemoteAgentState current = (RemoteAgentState) obj;
+            case 9: { SessionState2 current = (SessionState2) obj;
                 Checks.checkNotNullParameter("current", current);
                 RemoteTabs remoteTabs = current.tabs;
                 Map map = remoteTabs.visible;
@@ -142,8 +142,8 @@ public final class ActionHandler2 implements Mapper { public final int branch; p
                 for (Map.Entry obj5 : (Set<Map.Entry>) map4.entrySet()) {
                     if (!Checks.areEqual(((RemoteSessionKey) obj5.getKey()).target.host, arg)) {
                         linkedHashMap4.put(obj5.getKey(), obj5.getValue()); } }
-                return RemoteAgentState.copy$default(current, null, null, false, null, null, false, false, false, false, false, RemoteTabs.copy$default(remoteTabs, linkedHashMap, linkedHashMap2, linkedHashMap3, linkedHashMap4, 0L, 16), null, null, null, "此电脑已移除或远程权限已撤销。", null, null, 113359); }
-            case 10: { RemoteAgentState current2 = (RemoteAgentState) obj;
+                return SessionState2.copy$default(current, null, null, false, null, null, false, false, false, false, false, RemoteTabs.copy$default(remoteTabs, linkedHashMap, linkedHashMap2, linkedHashMap3, linkedHashMap4, 0L, 16), null, null, null, "此电脑已移除或远程权限已撤销。", null, null, 113359); }
+            case 10: { SessionState2 current2 = (SessionState2) obj;
                 Checks.checkNotNullParameter("current", current2);
                 String hostId = current2.hostId;
                 String hostId2 = hostId;
@@ -155,10 +155,10 @@ public final class ActionHandler2 implements Mapper { public final int branch; p
                         hostId2 = selectHost.id;
                     } else {
                         hostId2 = null; } }
-                AgentConfig agentConfig = current2.snapshot;
+                RemoteSnapshot agentConfig = current2.snapshot;
                 // The snapshot survives only if it belongs to the chosen host. A null hostId2
                 // never equals a String, so the snapshot is cleared.
-                return RemoteAgentState.copy$default(current2, arg, hostId2, true, null, agentConfig != null && ((String) agentConfig.hostId).equals(hostId2) ? agentConfig : null, false, false, false, false, true, null, null, null, null, null, null, null, 40136); }
+                return SessionState2.copy$default(current2, arg, hostId2, true, null, agentConfig != null && ((String) agentConfig.hostId).equals(hostId2) ? agentConfig : null, false, false, false, false, true, null, null, null, null, null, null, null, 40136); }
             case 11: { RemoteDraft remoteDraft3 = (RemoteDraft) obj;
                 Checks.checkNotNullParameter("it", remoteDraft3);
                 return RemoteDraft.copy$default(remoteDraft3, arg, null, 0L, 6); }

@@ -9,13 +9,13 @@ public final class AgentCleanupAction extends l6.i_2 implements t6.e_2 {
     public final BoolPair $cleanupState;
     public final ApiClient $this_startProcessing;
     public final u6.q_2 $stopRequested;
-    public final AgentResponse $this_apply;
-    public final AgentInfo $startingState;
+    public final ConversationTurn $this_apply;
+    public final ConversationState $startingState;
     public final long $storeVersion;
     public final long $runToken;
     public Object L$1;
 
-    public AgentCleanupAction(BoolPair cleanupState, ApiClient viewModel, u6.q_2 stopFlag, AgentResponse config, AgentInfo authorizedTools, long sessionStart, long sessionEnd, j6.c_2 continuation) {
+    public AgentCleanupAction(BoolPair cleanupState, ApiClient viewModel, u6.q_2 stopFlag, ConversationTurn config, ConversationState authorizedTools, long sessionStart, long sessionEnd, j6.c_2 continuation) {
         super(2, continuation);
         $cleanupState = cleanupState;
         $this_startProcessing = viewModel;
@@ -81,12 +81,12 @@ public final class AgentCleanupAction extends l6.i_2 implements t6.e_2 {
                 if (ApiClient.isCurrentStoreVersion($this_startProcessing, $storeVersion, $runToken)) {
 
                     h7.d0_2 state = $this_startProcessing.stateFlow;
-                    AgentSession old = (AgentSession) state.getValue();
+                    MobileState old = (MobileState) state.getValue();
 
-                    AgentInfo chat = old.chat;
+                    ConversationState chat = old.chat;
 
                     state.g(
-                            AgentSession.copy(
+                            MobileState.copy(
                                     old,
                                     false,
                                     null,
@@ -113,7 +113,7 @@ public final class AgentCleanupAction extends l6.i_2 implements t6.e_2 {
                                     0L,
                                     false,
                                     0L,
-                                    AgentInfo.copy(
+                                    ConversationState.copy(
                                             chat,
                                             null,
                                             false,

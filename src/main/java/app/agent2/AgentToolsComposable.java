@@ -27,7 +27,7 @@ public final class AgentToolsComposable implements t6.e_2 {
      * each argument is stored under the field that the kind 0 branch casts it back from.
      */
     public AgentToolsComposable(
-            AgentSession state,
+            MobileState state,
             ApiClient viewModel,
             ClosableRegistry document,
             ConversationState settings,
@@ -102,7 +102,7 @@ public final class AgentToolsComposable implements t6.e_2 {
     public final Object d(Object composer, Object flags) {
         switch (this.kind) {
             case 0 -> {
-                AgentSession session = (AgentSession) this.state;
+                MobileState session = (MobileState) this.state;
                 ApiClient client = (ApiClient) this.viewModel;
                 ClosableRegistry dialog = (ClosableRegistry) this.document;
                 ConversationState state = (ConversationState) this.settings;

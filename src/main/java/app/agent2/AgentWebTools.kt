@@ -61,7 +61,7 @@ internal suspend fun searchWeb(client: ClientApi?, query: String): JSONObject = 
     @Suppress("UNCHECKED_CAST")
     val (_, frame) = WebFetchSupport.fetchWithTimeout(url, n7.j_2.a, w5.b_2(17), pinned as (HttpRequest) -> Boolean)
     val result = AgentHistoryScreen.parseSearchResults(frame.detail ?: "", query, frame.payload)
-    with(WebFetchSupport) { buildSearchResultJson(result, query).toToolResult(false) }
+    with(WebFetchSupport) { AgentHistoryScreen.buildSearchResultJson(result, query).toToolResult(false) }
 }
 
 /**
