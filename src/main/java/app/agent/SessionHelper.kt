@@ -192,7 +192,7 @@ class SessionHelper private constructor(
             return JSONObject().put("v", 1).put("type", type).put("runId", session.runId)
         }
 
-        /** A tool call must name a known tool with an object of arguments of at most 64 KiB. */
+        /** A tool call must name a known tool the run allows, with an object of arguments of at most 64 KiB. */
         @JvmStatic
         fun validateToolArgs(session: SessionHelper, request: Any?, name: String, args: JSONObject) {
             requireNotNull(request)
