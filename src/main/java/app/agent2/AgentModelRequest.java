@@ -11,12 +11,12 @@ public final class AgentModelRequest {
     public final String origin;
     public final RedactedText key;
     public final String modelId;
-    public final ProtocolType protocol;
+    public final Protocol protocol;
     public final JSONObject context;
     public final String operationId;
     public final Set tools;
 
-    public AgentModelRequest(String origin, RedactedText key, String modelId, ProtocolType protocol, JSONObject context, String operationId, Set tools) {
+    public AgentModelRequest(String origin, RedactedText key, String modelId, Protocol protocol, JSONObject context, String operationId, Set tools) {
         // Only origin, key, modelId, protocol and operationId are passed to this check. context
         // and tools are not.
         u6.j_2.f("origin", origin);

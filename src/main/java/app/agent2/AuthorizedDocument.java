@@ -1,6 +1,6 @@
 package app.agent2;
 
-public class AuthorizedDocument {
+public final class AuthorizedDocument {
     public final String content;
     public final String name;
     public final String mediaType;

@@ -34,11 +34,3 @@ var BoolPair.cleanupUnconfirmed: Boolean
     set(value) {
         second = value
     }
-
-/** The end of a model reply: the protocol's final event arrived, the reply is complete. */
-object StreamFinished : ChatSink
-
-/** One normalised event of a model stream as the local agent's model call hands it on to the engine. */
-class ResultWrapper(@JvmField val value: org.json.JSONObject) : ChatSink {
-    override fun toString(): String = "Inference event (content redacted)"
-}
