@@ -9,13 +9,14 @@ public final class AgentCleanupAction extends l6.i_2 implements t6.e_2 {
     public final BoolPair $cleanupState;
     public final ApiClient $this_startProcessing;
     public final u6.q_2 $stopRequested;
-    public final AgentResponse $this_apply;
-    public final AgentInfo $startingState;
+    public final ConversationTurn $this_apply;
+    public final ConversationState $startingState;
     public final long $storeVersion;
     public final long $runToken;
     public Object L$1;
 
-    public AgentCleanupAction(BoolPair cleanupState, ApiClient viewModel, u6.q_2 stopFlag, AgentResponse config, AgentInfo authorizedTools, long sessionStart, long sessionEnd, j6.c_2 continuation) {
+    public AgentCleanupAction(BoolPair cleanupState, ApiClient viewModel, u6.q_2 stopFlag, ConversationTurn config, ConversationState authorizedTools, long sessionStart, long sessionEnd, j6.c_2 continuation) {
+        super(2, continuation);
         $cleanupState = cleanupState;
         $this_startProcessing = viewModel;
         $stopRequested = stopFlag;
@@ -23,8 +24,6 @@ public final class AgentCleanupAction extends l6.i_2 implements t6.e_2 {
         $startingState = authorizedTools;
         $storeVersion = sessionStart;
         $runToken = sessionEnd;
-
-        super(2, continuation);
     }
 
     @Override
@@ -84,7 +83,7 @@ public final class AgentCleanupAction extends l6.i_2 implements t6.e_2 {
                     h7.d0_2 state = $this_startProcessing.stateFlow;
                     MobileState old = (MobileState) state.getValue();
 
-                    AgentInfo chat = old.chat;
+                    ConversationState chat = old.chat;
 
                     state.g(
                             MobileState.copy(
@@ -114,7 +113,7 @@ public final class AgentCleanupAction extends l6.i_2 implements t6.e_2 {
                                     0L,
                                     false,
                                     0L,
-                                    AgentInfo.copy(
+                                    ConversationState.copy(
                                             chat,
                                             null,
                                             false,
@@ -170,8 +169,8 @@ public final class AgentCleanupAction extends l6.i_2 implements t6.e_2 {
                     } else if (action instanceof ModelStarted) {
                         ModelStarted modelAction = (ModelStarted) action;
 
-                        String modelId = modelAction.modelId;
-                        String toolId = modelAction.toolId;
+                        String modelId = modelAction.callId;
+                        String toolId = modelAction.operationId;
 
                         // Both ids must already be canonical: canonicalUuid of the value has to
                         // equal the value itself. Otherwise IllegalArgumentException is thrown and
