@@ -2,14 +2,14 @@ package app.agent2;
 
 public final class ActionContent implements t6.e_2 {
     public final int variant;
-    public final AgentSession uiState;
+    public final MobileState uiState;
     public final ApiClient viewModel;
     public final t6.c_2 onClick;
 
     /**
      * The fourth int argument is never stored; only the last one picks the variant.
      */
-    public ActionContent(AgentSession uiState, ApiClient viewModel, t6.c_2 onClick, int i, int i2) {
+    public ActionContent(MobileState uiState, ApiClient viewModel, t6.c_2 onClick, int i, int i2) {
         this.variant = i2;
         this.uiState = uiState;
         this.viewModel = viewModel;

@@ -26,12 +26,12 @@ public final class OrderContent implements t6.f_2 {
     public final Object host;            // Activity / range confirm callback
     public final boolean enabled;
     public final Object payload;         // JSONObject order / LocalDate start
-    public final Object secondary;       // AgentSession / LocalDate end
+    public final Object secondary;       // MobileState / LocalDate end
     public final w0.z0_2 startState;     // app-missing flag / selected start date
     public final Object endState;        // coroutine scope / selected end date
     public final Object pickingStart;    // API client / whether the start date is being picked
 
-    public OrderContent(JSONObject order, AgentSession session, kotlinx.coroutines.CoroutineScope scope, ApiClient apiClient, boolean enabled, Activity activity, t6.e_2 callback, w0.z0_2 startState) {
+    public OrderContent(JSONObject order, MobileState session, kotlinx.coroutines.CoroutineScope scope, ApiClient apiClient, boolean enabled, Activity activity, t6.e_2 callback, w0.z0_2 startState) {
         this.payload = order;
         this.secondary = session;
         this.endState = scope;
@@ -70,7 +70,7 @@ public final class OrderContent implements t6.f_2 {
                 // replaced by composer.Y().
                 if (composer.V(i & 1, (i & 0x11) != 16)) {
                     JSONObject order = (JSONObject) this.payload;
-                    AgentSession s = (AgentSession) this.secondary;
+                    MobileState s = (MobileState) this.secondary;
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.endState;
                     ApiClient client = (ApiClient) this.pickingStart;
                     Activity activity = (Activity) this.host;

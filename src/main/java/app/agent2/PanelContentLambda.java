@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 /**
  * Panel body whose fields change type with variant. Variant 0 takes a labels map, a kind string
- * and a record; variant 1 takes a record, a per-platform map and an AgentSession; any other value
+ * and a record; variant 1 takes a record, a per-platform map and an MobileState; any other value
  * takes an entry list, a token-label list and an index state.
  */
 public final class PanelContentLambda implements t6.Function3 {
@@ -113,7 +113,7 @@ public final class PanelContentLambda implements t6.Function3 {
             case 1: {
                 JSONObject jsonObject = (JSONObject) this.$json;
                 LinkedHashMap byModel = (LinkedHashMap) this.$byModel;
-                AgentSession session = (AgentSession) this.$viewModel;
+                MobileState session = (MobileState) this.$viewModel;
                 u.u_2 panelScope = (u.u_2) receiver;
                 w0.r_2 composer = (w0.r_2) composerArg;
                 int changed = (Integer) changedArg;
@@ -222,7 +222,7 @@ public final class PanelContentLambda implements t6.Function3 {
      * Always builds variant 1. The arguments arrive in a different order from the main
      * constructor's.
      */
-    public PanelContentLambda(JSONObject json, boolean income, LinkedHashMap byModel, AgentSession viewModel) {
+    public PanelContentLambda(JSONObject json, boolean income, LinkedHashMap byModel, MobileState viewModel) {
         this.variant = 1;
         this.$json = json;
         this.$income = income;

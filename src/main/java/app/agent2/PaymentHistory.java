@@ -62,7 +62,7 @@ public abstract class PaymentHistory {
      * Every filter state is keyed on membership. With a selectedId, that id replaces the typed
      * search, and the method, status and date filters are dropped.
      */
-    public static final void showPayments(int i, ApiClient actions, AgentSession state, String selectedId, Function0 onRecovered, Function1 onSelect, w0.r_2 composer, boolean membership) {
+    public static final void showPayments(int i, ApiClient actions, MobileState state, String selectedId, Function0 onRecovered, Function1 onSelect, w0.r_2 composer, boolean membership) {
         String search = selectedId;
         Intrinsics.f("state", state);
         Intrinsics.f("actions", actions);
@@ -203,13 +203,13 @@ public abstract class PaymentHistory {
             }
             MutableState loadedParams = (MutableState) loadedValue;
             // the stored records only count once they were loaded for the current params
-            KeyGroupInfo records;
+            RemoteData records;
             if (Intrinsics.b((Map) loadedParams.getValue(), params)) {
                 records = state.loadState("paymentHistory");
             } else {
                 // Until the fetcher has stored matching loadedParams, this placeholder stands in,
                 // so results for older filters are not shown.
-                records = new KeyGroupInfo(null, true, null, false, null, 29);
+                records = new RemoteData(null, true, null, false, null, 29);
             }
             String kind = (String) g6.t_2.E("kind", params);
             int actionsBits = dirty & 112;
@@ -330,7 +330,7 @@ public abstract class PaymentHistory {
      * Always shows points history (membership false). The selected record id lives in local state,
      * and each change is reported through onBackChange.
      */
-    public static final void PaymentHistoryScreen(AgentSession state, ApiClient actions, Function1 onBackChange, Function0 onRecovered, w0.r_2 composer, int i) {
+    public static final void PaymentHistoryScreen(MobileState state, ApiClient actions, Function1 onBackChange, Function0 onRecovered, w0.r_2 composer, int i) {
         Intrinsics.f("state", state);
         Intrinsics.f("actions", actions);
         Intrinsics.f("onBackChange", onBackChange);

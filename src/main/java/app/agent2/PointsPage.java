@@ -95,7 +95,7 @@ public final class PointsPage implements t6.f_2 {
                     t6.a_2 onRefresh = (t6.a_2) refreshAction;
                     RemoteData pointsData = this.remoteResult;
                     AgentScreensKt.ListState(48, 8, pointsData, "\u79ef\u5206", onRefresh, composer, false);
-                    JSONObject points = pointsData.getValueJson();
+                    JSONObject points = pointsData.asJsonObject();
                     // With no points JSON, only the list state above is shown, and the detail
                     // column is omitted.
                     if (points == null) {
@@ -242,7 +242,7 @@ public final class PointsPage implements t6.f_2 {
                             String claimError = claimData.error;
                             ZoneId zone = ZoneId.systemDefault();
                             u6.j_2.e("systemDefault(...)", zone);
-                            JSONObject claimJson = claimData.getValueJson();
+                            JSONObject claimJson = claimData.asJsonObject();
                             JSONArray items;
                             if (claimJson != null) {
                                 items = claimJson.optJSONArray("items");
@@ -376,7 +376,7 @@ public final class PointsPage implements t6.f_2 {
                         composer.o0(membershipRefresh);
                     }
                     AgentScreensKt.ListState(48, 8, membershipData, "\u4f1a\u5458", (t6.a_2) membershipRefresh, composer, false);
-                    JSONObject membershipJson = membershipData.getValueJson();
+                    JSONObject membershipJson = membershipData.asJsonObject();
                     if (membershipJson == null) {
                         composer.e0(155567376);
                         composer.q(false);

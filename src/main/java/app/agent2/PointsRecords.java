@@ -98,7 +98,7 @@ public abstract class PointsRecords {
             // With a category filter set, a response that does not echo the same `modelCategory`
             // is replaced by an error RemoteData.
             if (!remotedata.loading && remotedata.error == null && ((String) mutableState3.getValue()).length() > 0) {
-                JSONObject obj = remotedata.getValueJson();
+                JSONObject obj = remotedata.asJsonObject();
                 if (!u6.j_2.b(obj != null ? AgentScreensKt.optString("modelCategory", "", obj) : null, (String) mutableState3.getValue())) {
                     remotedata = new RemoteData(null, false, "当前服务还不支持按模型类型筛选积分记录", false, null, 27);
                 }

@@ -47,7 +47,7 @@ public final class PollJob extends l6.i_2 implements Function2 {
         this.payload = mutableState5;
     }
 
-    public PollJob(AgentSession agentSession, Function0 function0, Function0 function02, f1_2 mutableLong, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public PollJob(MobileState agentSession, Function0 function0, Function0 function02, f1_2 mutableLong, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.label = 2;
         this.state = agentSession;
@@ -58,7 +58,7 @@ public final class PollJob extends l6.i_2 implements Function2 {
         this.errorMessage = mutableState2;
     }
 
-    public PollJob(AgentSession session, JSONObject jSONObject, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Continuation continuation) {
+    public PollJob(MobileState session, JSONObject jSONObject, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.state = session;
@@ -75,7 +75,7 @@ public final class PollJob extends l6.i_2 implements Function2 {
         // matching constructor so each field keeps its role.
         switch (this.label) {
             case 0:
-                AgentSession session = (AgentSession) this.state;
+                MobileState session = (MobileState) this.state;
                 JSONObject jSONObject = (JSONObject) this.payload;
                 MutableState state = (MutableState) this.lastInput;
                 MutableState mutableState = this.requestId;
@@ -88,7 +88,7 @@ public final class PollJob extends l6.i_2 implements Function2 {
 
                 return new PollJob(this.timestamp, mutableLong, this.errorMessage, errorMessage, this.requestId, mutableState2, continuation);
             default:
-                AgentSession session2 = (AgentSession) this.state;
+                MobileState session2 = (MobileState) this.state;
                 Function0 payloadAction = (Function0) this.payload;
                 Function0 lastInputAction = (Function0) this.lastInput;
                 f1_2 counter = (f1_2) this.requestId;
@@ -132,7 +132,7 @@ public final class PollJob extends l6.i_2 implements Function2 {
         MutableState timestamp = this.timestamp;
         switch (label) {
             case 0:
-                AgentSession session = (AgentSession) state;
+                MobileState session = (MobileState) state;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 g_2.t(result);
                 // The stored revision is null when nothing is pending, and then nothing happens.
@@ -170,16 +170,16 @@ public final class PollJob extends l6.i_2 implements Function2 {
                 int zeroValue = SelectionComponents.zeroValue;
                 // The tracker follows authCompleted. A lower value only resyncs the tracker and
                 // triggers no reset.
-                long revision = ((AgentSession) timestamp.getValue()).authCompleted;
+                long revision = ((MobileState) timestamp.getValue()).authCompleted;
                 f1_2 mutableLong = (f1_2) state;
                 if (revision < mutableLong.g()) {
-                    mutableLong.h(((AgentSession) timestamp.getValue()).authCompleted);
+                    mutableLong.h(((MobileState) timestamp.getValue()).authCompleted);
                 }
                 // A newer completion, for example tracker 3 and authCompleted 4, moves the tracker
                 // to 4, clears three states and returns to the home screen. This runs once per
                 // increase.
-                if (((AgentSession) timestamp.getValue()).authCompleted > mutableLong.g()) {
-                    mutableLong.h(((AgentSession) timestamp.getValue()).authCompleted);
+                if (((MobileState) timestamp.getValue()).authCompleted > mutableLong.g()) {
+                    mutableLong.h(((MobileState) timestamp.getValue()).authCompleted);
 
                     errorMessage.setValue(null);
                     ((MutableState) lastInput).setValue(null);
@@ -188,7 +188,7 @@ public final class PollJob extends l6.i_2 implements Function2 {
                 }
                 return unit;
             default:
-                AgentSession session2 = (AgentSession) state;
+                MobileState session2 = (MobileState) state;
                 CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 g_2.t(result);
                 f1_2 mutableLong2 = (f1_2) requestId;

@@ -12,27 +12,27 @@ import org.json.JSONObject;
  * on details.fulfillmentType: "shipping", "welcome_gift", "redemption_code" or anything else.
  */
 public final class RedeemItemPage implements t6.f_2 {
-    public final AgentSession channel;
+    public final MobileState channel;
     public final ApiClient account;
     public final String couponCode;
     public final w0.f1_2 scope;
     public final w0.z0_2 pendingState;
     public final w0.z0_2 sourceState;
     public final JSONObject details;
-    public final KeyGroupInfo listState;
-    public final KeyGroupInfo product;
+    public final RemoteData listState;
+    public final RemoteData product;
     public final w0.z0_2 selectedState;
     public final w0.z0_2 shippingState;
     public final w0.z0_2 storePendingState;
-    public final KeyGroupInfo balanceState;
+    public final RemoteData balanceState;
     public final t6.c_2 onAction;
 
     /**
-     * Parameter order differs from field order: the first KeyGroupInfo is product, the second
+     * Parameter order differs from field order: the first RemoteData is product, the second
      * listState and the third balanceState. mutableLong becomes scope and the last state becomes
      * sourceState.
      */
-    public RedeemItemPage(KeyGroupInfo keyGroupInfo, ApiClient apiClient, String str, AgentSession agentSession, t6.c_2 function1, JSONObject jSONObject, KeyGroupInfo keyGroupInfo2, KeyGroupInfo keyGroupInfo3, w0.z0_2 mutableState, w0.z0_2 mutableState2, w0.z0_2 mutableState3, w0.z0_2 mutableState4, w0.f1_2 mutableLong, w0.z0_2 mutableState5) {
+    public RedeemItemPage(RemoteData keyGroupInfo, ApiClient apiClient, String str, MobileState agentSession, t6.c_2 function1, JSONObject jSONObject, RemoteData keyGroupInfo2, RemoteData keyGroupInfo3, w0.z0_2 mutableState, w0.z0_2 mutableState2, w0.z0_2 mutableState3, w0.z0_2 mutableState4, w0.f1_2 mutableLong, w0.z0_2 mutableState5) {
         this.product = keyGroupInfo;
         this.account = apiClient;
         this.couponCode = str;
@@ -51,7 +51,7 @@ public final class RedeemItemPage implements t6.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        KeyGroupInfo listState = this.listState;
+        RemoteData listState = this.listState;
         // The address list is read once here and serves both the rendered rows and the canRedeem
         // check, so both see the same entries.
         Object addressData = listState.data;
@@ -76,7 +76,7 @@ public final class RedeemItemPage implements t6.f_2 {
                 composer.o0(refetch);
             }
             StoreUi.loadSection(48, 8, this.product, "\u5546\u54c1\u8be6\u60c5", (t6.a_2) refetch, composer, false);
-            AgentSession channel = this.channel;
+            MobileState channel = this.channel;
             StoreSections.sessionStatus(channel, account, onAction, composer, 0);
             JSONObject details = this.details;
             // With no details, only the header, product section and session status are composed,
@@ -251,10 +251,10 @@ public final class RedeemItemPage implements t6.f_2 {
                     composer.e0(-1283256906);
                     composer.q(false);
                 }
-                KeyGroupInfo balanceState = this.balanceState;
+                RemoteData balanceState = this.balanceState;
                 // A missing balance leaves available as an empty string, which later fails to
                 // parse and makes affordable false.
-                JSONObject balance = balanceState.json();
+                JSONObject balance = balanceState.asJsonObject();
                 boolean balanceLoading = balanceState.loading;
                 String available;
                 if (balance != null) {

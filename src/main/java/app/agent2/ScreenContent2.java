@@ -26,7 +26,7 @@ public final class ScreenContent2 implements t6.f_2 {
     public final Object extra;
     public final Object holder;
 
-    public ScreenContent2(RemoteTarget target, RemoteAgentState agentState, RemoteSessionController controller, w0.z0_2 extraState, RemoteSession session) {
+    public ScreenContent2(RemoteTarget target, SessionState2 agentState, RemoteSessionController controller, w0.z0_2 extraState, RemoteSession session) {
         this.kind = 1;
         this.first = target;
         this.data = agentState;
@@ -75,7 +75,7 @@ public final class ScreenContent2 implements t6.f_2 {
             }
             case 1: {
                 RemoteTarget remoteTarget = (RemoteTarget) this.first;
-                RemoteAgentState remoteAgentState = (RemoteAgentState) this.data;
+                SessionState2 remoteAgentState = (SessionState2) this.data;
                 RemoteSessionController remoteSessionController = (RemoteSessionController) this.source;
                 w0.z0_2 mutableState = (w0.z0_2) this.extra;
                 RemoteSession remoteSession = (RemoteSession) this.holder;

@@ -25,7 +25,7 @@ public final class ScreenContent3 implements t6.e_2 {
     /**
      * Variant 1 puts the ApiClient in target, not source. Case 1 reads it back from target.
      */
-    public ScreenContent3(AgentSession agentSession, t6.a_2 function0, AuthMode authMode, t6.c_2 function1, w0.z0_2 mutableState, ApiClient apiClient) {
+    public ScreenContent3(MobileState agentSession, t6.a_2 function0, AuthMode authMode, t6.c_2 function1, w0.z0_2 mutableState, ApiClient apiClient) {
         this.variant = 1;
         this.source = agentSession;
         this.extra = function0;
@@ -39,7 +39,7 @@ public final class ScreenContent3 implements t6.e_2 {
      * Variant 0 reads keyGroupInfo from source and the list from extra. Field order here must
      * match the casts in case 0.
      */
-    public ScreenContent3(KeyGroupInfo keyGroupInfo, ArrayList arrayList, ApiClient apiClient, String str, Map map, w0.z0_2 mutableState) {
+    public ScreenContent3(RemoteData keyGroupInfo, ArrayList arrayList, ApiClient apiClient, String str, Map map, w0.z0_2 mutableState) {
         this.variant = 0;
         this.source = keyGroupInfo;
         this.extra = arrayList;
@@ -50,10 +50,10 @@ public final class ScreenContent3 implements t6.e_2 {
     }
 
     /**
-     * Variant 2 reverses the usual layout: the session goes in extra, the KeyGroupInfo in source,
+     * Variant 2 reverses the usual layout: the session goes in extra, the RemoteData in source,
      * and the requested-amount state in target. The default case casts with this layout.
      */
-    public ScreenContent3(AgentSession agentSession, w0.z0_2 mutableState, w0.z0_2 mutableState2, RechargeQuote rechargeQuote, KeyGroupInfo keyGroupInfo, w0.z0_2 mutableState3) {
+    public ScreenContent3(MobileState agentSession, w0.z0_2 mutableState, w0.z0_2 mutableState2, RechargeQuote rechargeQuote, RemoteData keyGroupInfo, w0.z0_2 mutableState3) {
         this.variant = 2;
         this.extra = agentSession;
         this.state = mutableState;
@@ -71,7 +71,7 @@ public final class ScreenContent3 implements t6.e_2 {
         // Each variant renders a different composable body from the captured values.
         switch (this.variant) {
             case 0: {
-                KeyGroupInfo keyGroupInfo = (KeyGroupInfo) this.source;
+                RemoteData keyGroupInfo = (RemoteData) this.source;
                 boolean loading = keyGroupInfo.loading;
                 ArrayList arrayList = (ArrayList) this.extra;
                 ApiClient apiClient = (ApiClient) this.target;
@@ -139,7 +139,7 @@ public final class ScreenContent3 implements t6.e_2 {
                 return f6.n_2.a;
             }
             case 1: {
-                AgentSession agentSession = (AgentSession) this.source;
+                MobileState agentSession = (MobileState) this.source;
                 t6.a_2 function0 = (t6.a_2) this.extra;
                 AuthMode authMode = (AuthMode) this.selection;
                 t6.c_2 function1 = (t6.c_2) this.handler;
@@ -275,10 +275,10 @@ public final class ScreenContent3 implements t6.e_2 {
                 return f6.n_2.a;
             }
             default: {
-                AgentSession agentSession = (AgentSession) this.extra;
+                MobileState agentSession = (MobileState) this.extra;
                 w0.z0_2 requestedAmount = (w0.z0_2) this.target;
                 RechargeQuote rechargeQuote = (RechargeQuote) this.selection;
-                KeyGroupInfo quoteState = (KeyGroupInfo) this.source;
+                RemoteData quoteState = (RemoteData) this.source;
                 w0.q2_2 alipayMissing = (w0.z0_2) this.handler;
                 w0.r_2 composerImpl = (w0.r_2) obj;
                 int intValue = (Integer) obj2;

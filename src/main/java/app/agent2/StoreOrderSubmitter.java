@@ -14,14 +14,14 @@ public final class StoreOrderSubmitter implements Function0 {
     public final ApiClient client;
     public final JSONObject product;
     public final MutableState<String> addressIdState;
-    public final AgentSession session;
+    public final MobileState session;
     public final w0.f1_2 userPoints;
     public final boolean hasAddress;
     public final String quoteToken;
     public final boolean isGift;
     public final MutableState<Boolean> successFlag;
 
-    public StoreOrderSubmitter(AgentSession session, JSONObject product, String quoteToken, boolean hasAddress, ApiClient client, boolean isGift, w0.f1_2 userPoints, MutableState successFlag, MutableState addressIdState, MutableState messageState) {
+    public StoreOrderSubmitter(MobileState session, JSONObject product, String quoteToken, boolean hasAddress, ApiClient client, boolean isGift, w0.f1_2 userPoints, MutableState successFlag, MutableState addressIdState, MutableState messageState) {
         this.session = session;
         this.product = product;
         this.quoteToken = quoteToken;

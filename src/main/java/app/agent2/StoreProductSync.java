@@ -21,7 +21,7 @@ public final class StoreProductSync extends l6.i_2 implements t6.e_2 {
     public final Object selected;
     public final w0.z0_2 pending;
 
-    public StoreProductSync(AgentSession agentSession, t6.c_2 callback, ApiClient apiClient, String value, w0.z0_2 loading, w0.f1_2 selected, w0.z0_2 pending, j6.c_2 continuation) {
+    public StoreProductSync(MobileState agentSession, t6.c_2 callback, ApiClient apiClient, String value, w0.z0_2 loading, w0.f1_2 selected, w0.z0_2 pending, j6.c_2 continuation) {
         super(2, continuation);
         this.state = 1;
         this.source = agentSession;
@@ -65,7 +65,7 @@ public final class StoreProductSync extends l6.i_2 implements t6.e_2 {
                 // roles.
                 return new StoreProductSync((String) this.value, (String) this.source, (ApiClient) this.account, this.loading, this.pending, (w0.z0_2) this.callback, (w0.z0_2) this.selected, continuation);
             case 1:
-                return new StoreProductSync((AgentSession) this.source, (t6.c_2) this.callback, (ApiClient) this.account, (String) this.value, this.loading, (w0.f1_2) this.selected, this.pending, continuation);
+                return new StoreProductSync((MobileState) this.source, (t6.c_2) this.callback, (ApiClient) this.account, (String) this.value, this.loading, (w0.f1_2) this.selected, this.pending, continuation);
             default:
                 return new StoreProductSync((LocalDate) this.value, (LocalDate) this.source, (LocalDate) this.account, (LocalDate) this.selected, this.loading, this.pending, (w0.z0_2) this.callback, continuation);
         }
@@ -109,7 +109,7 @@ public final class StoreProductSync extends l6.i_2 implements t6.e_2 {
                 break;
             case 1:
                 ApiClient apiClient = (ApiClient) account;
-                AgentSession agentSession = (AgentSession) source;
+                MobileState agentSession = (MobileState) source;
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = k6.a_2.COROUTINE_SUSPENDED;
                 y7.g_2.t(obj);
                 LinkedHashMap linkedHashMap = StoreScreens.statusLabels;

@@ -331,7 +331,7 @@ public abstract class StoreScreens {
             w0.b_2.h(productId, (t6.e_2) loadEffect, composer);
             RemoteData productData = state.resource("storeProduct");
             long revision = state.mutationRevision;
-            JSONObject loaded = productData.getValueJson();
+            JSONObject loaded = productData.asJsonObject();
             // A loaded product is used only when its id equals productId. This keeps a product
             // left from an earlier detail screen from showing while the new one loads; product
             // stays null until the ids match.
@@ -377,7 +377,7 @@ public abstract class StoreScreens {
                 composer.o0(keyValue);
             }
             w0.z0_2 requestKey = (w0.z0_2) keyValue;
-            JSONObject savedAddress = state.resource("storeSavedAddress").getValueJson();
+            JSONObject savedAddress = state.resource("storeSavedAddress").asJsonObject();
             Object addressList = addresses.value;
             boolean addressesChanged = composer.h(addresses);
             Object addressesEffect = composer.Q();
@@ -939,7 +939,7 @@ public abstract class StoreScreens {
                 composer.o0(overlayTextInit);
             }
             w0.z0_2 overlayText = (w0.z0_2) f1.l_2.e(overlayTextInputs, (t6.a_2) overlayTextInit, composer, 48);
-            JSONObject recovery = state.resource("storeRecovery").getValueJson();
+            JSONObject recovery = state.resource("storeRecovery").asJsonObject();
             // The recovery effect is rebuilt when the recovery value or the orderId or selectedTab
             // holders change, and the recovery value is its key.
             boolean recoveryChanged = composer.h(recovery) | composer.f(orderId) | composer.f(selectedTab);
@@ -1300,7 +1300,7 @@ public abstract class StoreScreens {
                     composer.o0(revisionEffect);
                 }
                 w0.b_2.h(revision, (t6.e_2) revisionEffect, composer);
-                JSONObject pending = state.resource("storePending").getValueJson();
+                JSONObject pending = state.resource("storePending").asJsonObject();
                 // With nothing pending, no UI is drawn. The revision effect above is already set
                 // up, and the restart object is still registered before the early return, just as
                 // on the normal path.
@@ -1326,7 +1326,7 @@ public abstract class StoreScreens {
                 }
                 boolean hasQuote = !(quoteToken == null || c7.i_2.a0(quoteToken));
                 RemoteData recoveryData = state.resource("storeRecovery");
-                JSONObject recovery = recoveryData.getValueJson();
+                JSONObject recovery = recoveryData.asJsonObject();
                 String recoveredId;
                 if (recovery != null) {
                     recoveredId = ApiUtils.idOf(recovery);

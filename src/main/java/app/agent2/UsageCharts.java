@@ -36,7 +36,7 @@ public abstract class UsageCharts {
 	 * restart callback (variant 0, 1 or 2) to the restart scope before leaving, so a re-run gets
 	 * the same arguments whichever branch it left from.
 	 */
-	public static final void pointsTrend(AgentSession state, ApiClient actions, String range, String category, int refreshKey, t6.a_2 onRefresh, w0.r_2 composer, int changed) {
+	public static final void pointsTrend(MobileState state, ApiClient actions, String range, String category, int refreshKey, t6.a_2 onRefresh, w0.r_2 composer, int changed) {
 		u6.j_2.f("state", state);
 		u6.j_2.f("actions", actions);
 		u6.j_2.f("range", range);
@@ -58,7 +58,7 @@ public abstract class UsageCharts {
 			// and triggers a reload.
 			RemoteData remoteDataLoadTrend = loadTrend(state, actions, "pointsTrend", g6.t_2.I(g6.t_2.I(mapPlus, !blankCategory ? g6.u_2.C(new f6.g_2("modelCategory", category)) : emptyMap), state.edition == Edition.International ? g6.u_2.C(new f6.g_2("referenceUsage", "true")) : emptyMap), refreshKey, composer, 0xe000 & dirty | (dirty & 0xe | 0x180 | dirty & 0x70));
 			AgentScreensKt.ListState(dirty >> 9 & 0x380 | 0x30, 8, remoteDataLoadTrend, "\u79ef\u5206\u8d8b\u52bf", onRefresh, composer, false);
-			JSONObject valueJson = remoteDataLoadTrend.getValueJson();
+			JSONObject valueJson = remoteDataLoadTrend.asJsonObject();
 			List jsonObjectList = AgentScreensKt.toJsonObjectList(valueJson != null ? valueJson.optJSONArray("buckets") : null);
 			if (jsonObjectList.isEmpty()) {
 				composer.e0(-1566503009);
@@ -80,7 +80,7 @@ public abstract class UsageCharts {
 			}
 			composer.e0(-1573181246);
 			composer.q(false);
-			JSONObject valueJson2 = remoteDataLoadTrend.getValueJson();
+			JSONObject valueJson2 = remoteDataLoadTrend.asJsonObject();
 			// The chart is drawn only when the response's timeZone is exactly "UTC+8". A missing
 			// field reads as "" and takes this branch, so an unconfirmed zone never plots hour
 			// buckets.
@@ -398,7 +398,7 @@ public abstract class UsageCharts {
 	 * Loads three resources for the dashboard: platformTrend, platformSpend and analytics. Only
 	 * analytics carries granularity, and only platformSpend may carry referenceUsage.
 	 */
-	public static final void usageDashboard(AgentSession state, ApiClient actions, String direction, String range, String category, int refreshKey, w0.r_2 composer, int changed) {
+	public static final void usageDashboard(MobileState state, ApiClient actions, String direction, String range, String category, int refreshKey, w0.r_2 composer, int changed) {
 		u6.j_2.f("state", state);
 		u6.j_2.f("actions", actions);
 		u6.j_2.f("direction", direction);
@@ -424,7 +424,7 @@ public abstract class UsageCharts {
 			int loadFlags = dirty & 0xe | 0x180 | actionsFlags | dirty >> 3 & 0xe000;
 			RemoteData remoteDataLoadTrend = loadTrend(state, actions, "platformTrend", linkedHashMapPlus2, refreshKey, composer, loadFlags);
 			RemoteData remoteDataLoadTrend2 = loadTrend(state, actions, "platformSpend", linkedHashMapPlus3, refreshKey, composer, loadFlags);
-			JSONObject valueJson = remoteDataLoadTrend2.getValueJson();
+			JSONObject valueJson = remoteDataLoadTrend2.asJsonObject();
 			Iterable spendCards = AgentScreensKt.toJsonObjectList(valueJson != null ? valueJson.optJSONArray("cards") : null);
 			int capacity = g6.u_2.B(g6.m_2.C(spendCards));
 			LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -451,7 +451,7 @@ public abstract class UsageCharts {
 			AgentScreensKt.ListState(48, 8, remoteDataLoadTrend2, "\u5e73\u53f0\u6d88\u8d39", (t6.a_2) objRememberedValue2, composer, false);
 			boolean isImage = category.equals("image");
 			composer.e0(-1817000626);
-			JSONObject valueJson2 = remoteDataLoadTrend.getValueJson();
+			JSONObject valueJson2 = remoteDataLoadTrend.asJsonObject();
 			for (JSONObject jSONObject : (List<JSONObject>) AgentScreensKt.toJsonObjectList(valueJson2 != null ? valueJson2.optJSONArray("cards") : null)) {
 				SelectionComponents.ScaffoldContent(e1.k_2.d(-753789824, new PanelContentLambda(jSONObject, isImage, linkedHashMap, state), composer), composer, 6);
 			}
@@ -465,7 +465,7 @@ public abstract class UsageCharts {
 				composer.o0(objRememberedValue3);
 			}
 			AgentScreensKt.ListState(48, 8, remoteDataLoadTrend3, "\u7528\u91cf\u8d8b\u52bf", (t6.a_2) objRememberedValue3, composer, false);
-			JSONObject valueJson3 = remoteDataLoadTrend3.getValueJson();
+			JSONObject valueJson3 = remoteDataLoadTrend3.asJsonObject();
 			List jsonObjectList = AgentScreensKt.toJsonObjectList(valueJson3 != null ? valueJson3.optJSONArray("buckets") : null);
 			if (!jsonObjectList.isEmpty()) {
 				composer.e0(-491396105);
@@ -554,7 +554,7 @@ public abstract class UsageCharts {
 	 * pair; until then it returns a placeholder. A new refreshKey with the same params still forms
 	 * a new key and reloads.
 	 */
-	public static final RemoteData loadTrend(AgentSession state, ApiClient actions, String resource, LinkedHashMap params, int refreshKey, w0.r_2 composer, int changed) {
+	public static final RemoteData loadTrend(MobileState state, ApiClient actions, String resource, LinkedHashMap params, int refreshKey, w0.r_2 composer, int changed) {
 		boolean zChanged = composer.f(state.mutationScope);
 		Object objRememberedValue = composer.Q();
 		w0.u0_2 empty = w0.n_2.a;

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * prompt.
  */
 public final class UsageStatsPage implements t6.f_2 {
-    public final AgentSession session;
+    public final MobileState session;
     public final ApiClient statsSource;
     public final w0.z0_2 typeFilter;
     public final w0.z0_2 modelFilter;
@@ -29,7 +29,7 @@ public final class UsageStatsPage implements t6.f_2 {
     public final w0.z0_2 categoryFilter;
     public final w0.e1_2 scrollState;
 
-    public UsageStatsPage(AgentSession session, ApiClient statsSource, w0.z0_2 typeFilter, w0.z0_2 modelFilter, w0.z0_2 providerFilter, w0.z0_2 rangeFilter, LinkedHashMap statsCache, t6.a_2 onRefresh, w0.z0_2 categoryFilter, w0.e1_2 scrollState) {
+    public UsageStatsPage(MobileState session, ApiClient statsSource, w0.z0_2 typeFilter, w0.z0_2 modelFilter, w0.z0_2 providerFilter, w0.z0_2 rangeFilter, LinkedHashMap statsCache, t6.a_2 onRefresh, w0.z0_2 categoryFilter, w0.e1_2 scrollState) {
         this.session = session;
         this.statsSource = statsSource;
         this.typeFilter = typeFilter;
@@ -107,7 +107,7 @@ public final class UsageStatsPage implements t6.f_2 {
             // Each e0 call below is paired with a q(false) on every branch, including the empty
             // ones, so both sides of a condition leave the same nesting.
             composer.q(true);
-            AgentSession agentSession = this.session;
+            MobileState agentSession = this.session;
             // Without an account only the prompt is shown. The filters, summary, refresh control
             // and charts are all skipped.
             if (!agentSession.hasAccount()) {
@@ -165,7 +165,7 @@ public final class UsageStatsPage implements t6.f_2 {
                 LinkedHashMap cache = this.statsCache;
                 // The "summary" records go through the shared statsCache. ListState then shows
                 // their status, with onRetry wired to the same source and cache.
-                AgentHistoryRecord summary = UsageScreens.loadRecords(agentSession, source, "summary", cache, refreshValue, composer, 384);
+                RemoteData summary = UsageScreens.loadRecords(agentSession, source, "summary", cache, refreshValue, composer, 384);
                 boolean retryChanged = composer.h(source) | composer.h(cache);
                 Object onRetry = composer.Q();
                 if (retryChanged || onRetry == emptySlot) {
@@ -173,7 +173,7 @@ public final class UsageStatsPage implements t6.f_2 {
                     composer.o0(onRetry);
                 }
                 AgentScreensKt.ListState(48, 8, summary, "用量统计", (t6.a_2) onRetry, composer, false);
-                JSONObject stats = summary.getValueJson();
+                JSONObject stats = summary.asJsonObject();
                 // With no JSON value the summary block is skipped. The refresh control and charts
                 // below still render.
                 if (stats == null) {

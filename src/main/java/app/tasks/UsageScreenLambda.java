@@ -209,7 +209,7 @@ public final class UsageScreenLambda implements t6.e_2 {
                         composer.q(true);
                         // The balance falls back to "0" when the usage data has no JSON or
                         // readString returns null, so PointsBalance always gets a string.
-                        JSONObject usageJson = usageInfo.getValueJson();
+                        JSONObject usageJson = usageInfo.asJsonObject();
                         String str = "0";
                         if (usageJson != null) {
                             String available = AgentScreensKt.readString("available", "0", usageJson);
@@ -219,7 +219,7 @@ public final class UsageScreenLambda implements t6.e_2 {
                         }
                         AgentScreensKt.PointsBalance(session, str, true, composer, 384, 0);
                         s0.o_2.h(null, 0.0F, ((s0.x0_2) composer.j(colors)).B, composer, 0, 3);
-                        JSONObject tierJson = tierInfo.getValueJson();
+                        JSONObject tierJson = tierInfo.asJsonObject();
                         String expiresAt = null;
                         String tier;
                         if (tierJson != null) {
@@ -235,7 +235,7 @@ public final class UsageScreenLambda implements t6.e_2 {
                         }
                         n9.b("会员状态 · ".concat(tierLabel == null ? "待确认" : tierLabel), null,
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((z9) composer.j(strings)).k, composer, 0, 0, 131070);
-                        JSONObject expiryJson = tierInfo.getValueJson();
+                        JSONObject expiryJson = tierInfo.asJsonObject();
                         if (expiryJson != null) {
                             String value = AgentScreensKt.readString("expiresAt", "", expiryJson);
                             // Only a non-null value that passes the c7.i_2.a0 check becomes
