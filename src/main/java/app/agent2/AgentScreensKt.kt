@@ -134,6 +134,34 @@ object AgentScreensKt {
     // --- area E: remote sessions (J16)
     // --- end E
     // --- area F: usage, records, points, store, recharge, payments, background (J17-J24, J30)
+    /** The usage records' API key filter (see KeyFilterPickerContent); onSelect gets the key, or null for all keys. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun KeyFilterPicker(
+        state: MobileState, actions: ApiClient, selected: String, label: String? = null, resource: String,
+        params: Map<String, *>, includeAll: Boolean, onlyUsable: Boolean = false, onSelect: (JSONObject?) -> Unit,
+    ) = KeyFilterPickerContent(state, actions, selected, label, resource, params, includeAll, onlyUsable, onSelect)
+
+    /** Label and value rows of the usage, record and order screens: LabelValueRow under the names they call it by. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun DetailRow(label: String, value: String) = LabelValueRow(label, value)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ValueRow(label: String, value: String) = LabelValueRow(label, value)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun InfoRow(label: String, value: String) = LabelValueRow(label, value)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun infoRow(label: String, value: String) = LabelValueRow(label, value)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun labeledValue(label: String, value: String) = LabelValueRow(label, value)
     // --- end F
     // --- area G: tickets, articles (J25, J26)
     // --- end G

@@ -205,7 +205,7 @@ public abstract class PaymentHistory {
             // the stored records only count once they were loaded for the current params
             RemoteData records;
             if (Intrinsics.b((Map) loadedParams.getValue(), params)) {
-                records = state.loadState("paymentHistory");
+                records = state.getResource("paymentHistory");
             } else {
                 // Until the fetcher has stored matching loadedParams, this placeholder stands in,
                 // so results for older filters are not shown.
@@ -257,13 +257,13 @@ public abstract class PaymentHistory {
             boolean refreshChanged = (actionsBits == 32 || (dirty & 64) != 0 && composer.h(actions)) | composer.h(params);
             Object refresh = composer.Q();
             if (refreshChanged || refresh == empty) {
-                refresh = new RecordsRefresh(actions, params, 0);
+                refresh = new HistoryLoader2(actions, params, 0);
                 composer.o0(refresh);
             }
             CommonWidgets.refreshableScreen(screenModifier, loading, (Function0) refresh,
                     e1.k_2.d(110006031,
-                    new PaymentHistoryBody(selectedId, title, records, actions, params, selectedRecord, membership, typedActions, state, scope, onRecovered, methodState, list, statusState, dateRange, onSearch, searchInput, inputController,
-                    searchQuery, onSelect), composer), composer, 3078, 0);
+                    new PaymentPage(selectedId, title, records, actions, params, selectedRecord, membership, typedActions, state, scope, onRecovered, (w0.z0_2) methodState, list, (w0.z0_2) statusState, (w0.z0_2) dateRange, onSearch, (w0.z0_2) searchInput, inputController,
+                    (w0.z0_2) searchQuery, onSelect), composer), composer, 3078, 0);
             composer.q(false);
         } else {
             composer.Y();
@@ -295,10 +295,10 @@ public abstract class PaymentHistory {
             boolean changed = (dirty & 112) == 32;
             Object callback = composer.Q();
             if (changed || callback == w0.n_2.a) {
-                callback = new SelectionCallback(onSelect, 1);
+                callback = new MappedCallback(onSelect, 1);
                 composer.o0(callback);
             }
-            CommonWidgets.dropdownSelector(label, options, "payment-filter-method", modifier, null, (Function1) callback, composer, 3456, 16);
+            SelectionComponents.OptionPicker(label, options, "payment-filter-method", (i1.r_2) modifier, null, (t6.c_2) callback, composer, 3456, 16);
         } else {
             composer.Y();
         }
@@ -316,7 +316,7 @@ public abstract class PaymentHistory {
         composer.f0(200010512);
         int dirty = (composer.h(record) ? 4 : 2) | i | (composer.g(membership) ? 32 : 16);
         if (composer.V(dirty & 1, (dirty & 19) != 18)) {
-            CommonWidgets.card(e1.k_2.d(1402895449, new OrderCardContent(record, membership), composer), composer, 6);
+            SelectionComponents.ScaffoldContent(e1.k_2.d(1402895449, new DialogPanels(record, membership), composer), composer, 6);
         } else {
             composer.Y();
         }
@@ -366,7 +366,7 @@ public abstract class PaymentHistory {
             boolean changed = composer.f(selectedState);
             Object backEffect = composer.Q();
             if (changed || backEffect == empty) {
-                backEffect = new EngineActionHandler(onBackChange, selectedState, 1);
+                backEffect = new DisposableEffectHandler(onBackChange, (w0.z0_2) selectedState, 1);
                 composer.o0(backEffect);
             }
             // Keyed on the selected id, so onBackChange hears every change of selection.
@@ -426,5 +426,21 @@ public abstract class PaymentHistory {
             default:
                 return "未知状态";
         }
+    }
+
+    /**
+     * The heading of a payment order in the list: the order's own name, else what it bought (the
+     * points of a recharge, the tier of a membership purchase).
+     */
+    public static final String describe(JSONObject order) {
+        Intrinsics.f("order", order);
+        String name = ApiUtils.optString("name", "", order);
+        if (!c7.i_2.a0(name)) {
+            return name;
+        }
+        if (Intrinsics.b(ApiUtils.optString("kind", "", order), "membership")) {
+            return AgentScreensKt.tierLabel(ApiUtils.optString("tier", "", order));
+        }
+        return ApiUtils.optString("points", "0", order) + " 积分充值";
     }
 }

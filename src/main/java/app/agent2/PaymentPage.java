@@ -15,13 +15,13 @@ import app.support.ComposeRuntime;
 public final class PaymentPage implements t6.f_2 {
     public final String target;
     public final String title;
-    public final PageState state;
+    public final RemoteData state;
     public final ApiClient appState;
     public final h6.f_2 channel;
     public final JSONObject channelState;
     public final boolean agentChannel;
     public final ApiClient navigator;
-    public final AgentStore agent;
+    public final MobileState agent;
     public final kotlinx.coroutines.CoroutineScope msg;
     public final t6.a_2 handler;
     public final w0.z0_2 appSettings;
@@ -34,8 +34,8 @@ public final class PaymentPage implements t6.f_2 {
     public final w0.z0_2 mChannelList;
     public final t6.c_2 renderer;
 
-    public PaymentPage(String target, String title, PageState state, ApiClient appState, h6.f_2 channel,
-            JSONObject channelState, boolean agentChannel, ApiClient navigator, AgentStore agent, kotlinx.coroutines.CoroutineScope msg,
+    public PaymentPage(String target, String title, RemoteData state, ApiClient appState, h6.f_2 channel,
+            JSONObject channelState, boolean agentChannel, ApiClient navigator, MobileState agent, kotlinx.coroutines.CoroutineScope msg,
             t6.a_2 handler, w0.z0_2 appSettings, ArrayList historyMap, w0.z0_2 unreadPoints,
             w0.z0_2 unreadCurrency, t6.a_2 inquiry, w0.z0_2 localApps, n1.i_2 item, w0.z0_2 mChannelList,
             t6.c_2 renderer) {
@@ -74,7 +74,7 @@ public final class PaymentPage implements t6.f_2 {
             i1.o_2 modifier = i1.o_2.a;
             String target = this.target;
             String title = this.title;
-            PageState state = this.state;
+            RemoteData state = this.state;
             ApiClient appState = this.appState;
             h6.f_2 channel = this.channel;
             boolean agentChannel = this.agentChannel;
@@ -100,18 +100,18 @@ public final class PaymentPage implements t6.f_2 {
                 // still null, nothing appears.
                 if (channelState != null) {
                     composer.e0(129856415);
-                    PaymentHistory.OrderDetail(channelState, agentChannel, composer, 0);
+                    PaymentHistory.RecordCard(channelState, agentChannel, composer, 0);
                     // The retrieve action shows only when all of these hold: a non-agent channel,
                     // a navigator, and a parsed points order whose status equals "pending". A null
                     // order counts as not pending.
                     if (!agentChannel) {
                         ApiClient navigator = this.navigator;
                         if (navigator != null) {
-                            PointsOrder order = AgentHistoryScreen.parsePointsOrder(null, channelState);
+                            RechargeOrder order = AgentHistoryScreen.parsePointsOrder(null, channelState);
                             if (u6.j_2.b(order != null ? order.status : null, "pending")) {
                                 composer.e0(130024993);
-                                AgentStore agent = this.agent;
-                                JSONObject pending = agent.get("pendingRecharge").jsonValue();
+                                MobileState agent = this.agent;
+                                JSONObject pending = agent.getResource("pendingRecharge").asJsonObject();
                                 // another recharge order is still waiting to be checked
                                 boolean otherPending = pending != null
                                         && !u6.j_2.b(pending.optString("id"), AgentScreensKt.idOf(channelState));
@@ -165,7 +165,7 @@ public final class PaymentPage implements t6.f_2 {
                 } else {
                     // Data present but no matching channelState means the order is not on the
                     // loaded page.
-                    if (state.data() != null) {
+                    if (state.value != null) {
                         composer.e0(-1658347241);
                         CommonUi.EmptyState("订单不在当前页", "返回列表后刷新或翻页查询。", composer, 54);
                     } else {
@@ -333,7 +333,7 @@ public final class PaymentPage implements t6.f_2 {
                         methodLabel = "—";
                     }
                     s0.n9.b(ComposeRuntime.concatThree(methodLabel, " · ",
-                            PaymentHistory.statusLabel(AgentScreensKt.optString("status", "", payment))), null, 0L,
+                            PaymentHistory.statusText(AgentScreensKt.optString("status", "", payment))), null, 0L,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     String createdAt = AgentScreensKt.optString("createdAt", "", payment);
                     // An empty createdAt is treated as absent, and no time line is drawn for it.
@@ -354,7 +354,7 @@ public final class PaymentPage implements t6.f_2 {
                     boolean invalidOpen = composer.f(renderer) | composer.h(payment);
                     Object open = composer.Q();
                     if (invalidOpen || open == empty) {
-                        open = new DetailClickAction(renderer, payment, 0);
+                        open = new JsonResultAction(renderer, payment, 0);
                         composer.o0(open);
                     }
                     s0.o_2.s((t6.a_2) open,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.tasks.BooleanLambda;
 import app.ui.compose.NumericParser;
-import app.ui.screen.ComposeLambda;
+import lambdas.ComposeLambda;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;

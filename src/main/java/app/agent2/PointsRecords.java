@@ -130,7 +130,7 @@ public abstract class PointsRecords {
             t6.a_2 onRefresh = (t6.a_2) refresh;
             // On the trend tab the refresh indicator follows the `pointsTrend` resource instead.
             RemoteData pointsTrend = z3 ? mobilestate.getResource("pointsTrend") : remotedata;
-            SelectionComponents.RefreshableScreen(androidx.compose.ui.platform.a_2.a(i1.o_2.a, "screen-points-records"), pointsTrend.loading, onRefresh, e1.k_2.d(678970908, new ModelGroupScreen(z3, mutableState, mobilestate, actions, onRefresh, (Map) map, remotedata, recordsQuery, mutableState3, mutableState2, counter, counter2, z2), composer), composer, 3078, 0);
+            CommonWidgets.refreshableScreen(androidx.compose.ui.platform.a_2.a(i1.o_2.a, "screen-points-records"), pointsTrend.loading, onRefresh, e1.k_2.d(678970908, new ModelGroupScreen(z3, mutableState, mobilestate, actions, onRefresh, (Map) map, remotedata, recordsQuery, mutableState3, mutableState2, counter, counter2, z2), composer), composer, 3078, 0);
         } else {
             composer.Y();
         }

@@ -21,7 +21,7 @@ internal class RechargeOrderSync(
             .put("usd", paymentInfo.usd)
             .put("points", paymentInfo.points)
             .put("amount", paymentInfo.amount)
-        val knownOrderId = order.optString("id").takeIf { it.matches(InputPatterns.alipayOrderPattern) }
+        val knownOrderId = order.optString("id").takeIf { InputPatterns.alipayOrderPattern.b(it) }
         var raw = if (initialOrder == null) {
             // The order is stored before the POST, so its key exists locally even if the POST
             // result is lost.

@@ -2,7 +2,6 @@ package app.agent2;
 
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.ui.platform.a_2;
-import app.tasks.StateUpdateAction;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,10 +34,10 @@ public final class ScreenContent implements t6.e_2 {
                     boolean changed = composer.f(mutableState);
                     Object remembered = composer.Q();
                     w0.u0_2 empty = w0.n_2.a;
-                    // The StateUpdateAction is rebuilt when f returns true for this state, or when
+                    // The StateSetterAction is rebuilt when f returns true for this state, or when
                     // Q still yields the empty marker.
                     if (changed || remembered == empty) {
-                        remembered = new StateUpdateAction(mutableState, 10);
+                        remembered = new StateSetterAction(mutableState, 10);
                         composer.o0(remembered);
                     }
                     s0.o_2.s((t6.a_2) remembered, d_2.i(i1.o_2.a, 48, 0.0f, 2), false, null, null, null, AgentScreensKt.slotLambda14, composer, 805306416, 508);
@@ -55,7 +54,7 @@ public final class ScreenContent implements t6.e_2 {
                     Object remembered2 = composer2.Q();
                     w0.u0_2 empty2 = w0.n_2.a;
                     if (changed2 || remembered2 == empty2) {
-                        remembered2 = new StateUpdateAction(mutableState2, 7);
+                        remembered2 = new StateSetterAction(mutableState2, 7);
                         composer2.o0(remembered2);
                     }
                     s0.o_2.s((t6.a_2) remembered2, d_2.i(i1.o_2.a, 48, 0.0f, 2), false, null, null, null, AgentScreensKt.slotLambda20, composer2, 805306416, 508);
@@ -74,7 +73,7 @@ public final class ScreenContent implements t6.e_2 {
                     // returns is used as is unless it is the empty marker, so the action keeps the
                     // state it was first built with.
                     if (remembered3 == empty3) {
-                        remembered3 = new StateUpdateAction(mutableState3, 5);
+                        remembered3 = new StateSetterAction(mutableState3, 5);
                         composer3.o0(remembered3);
                     }
                     s0.o_2.s((t6.a_2) remembered3, d_2.i(i1.o_2.a, 48, 0.0f, 2), false, null, null, null, AgentScreensKt.slotLambda22, composer3, 805306422, 508);
@@ -91,7 +90,7 @@ public final class ScreenContent implements t6.e_2 {
                     Object remembered4 = composer4.Q();
                     w0.u0_2 empty4 = w0.n_2.a;
                     if (changed3 || remembered4 == empty4) {
-                        remembered4 = new StateUpdateAction(mutableState4, 6);
+                        remembered4 = new StateSetterAction(mutableState4, 6);
                         composer4.o0(remembered4);
                     }
                     s0.o_2.s((t6.a_2) remembered4, d_2.i(i1.o_2.a, 48, 0.0f, 2), false, null, null, null, AgentScreensKt.slotLambda12, composer4, 805306416, 508);
@@ -111,9 +110,9 @@ public final class ScreenContent implements t6.e_2 {
                     w0.z0_2 mutableState5 = this.state;
                     Object remembered5 = composer5.Q();
                     w0.u0_2 empty5 = w0.n_2.a;
-                    // As in variant 2, only the empty marker causes a new StateUpdateAction.
+                    // As in variant 2, only the empty marker causes a new StateSetterAction.
                     if (remembered5 == empty5) {
-                        remembered5 = new StateUpdateAction(mutableState5, 20);
+                        remembered5 = new StateSetterAction(mutableState5, 20);
                         composer5.o0(remembered5);
                     }
                     s0.o_2.s((t6.a_2) remembered5, null, false, null, null, null, AgentScreensKt.slotLambda30, composer5, 805306374, 510);
@@ -128,9 +127,9 @@ public final class ScreenContent implements t6.e_2 {
                     w0.z0_2 mutableState6 = this.state;
                     Object remembered6 = composer6.Q();
                     w0.u0_2 empty6 = w0.n_2.a;
-                    // As in variant 2, only the empty marker causes a new StateUpdateAction.
+                    // As in variant 2, only the empty marker causes a new StateSetterAction.
                     if (remembered6 == empty6) {
-                        remembered6 = new StateUpdateAction(mutableState6, 21);
+                        remembered6 = new StateSetterAction(mutableState6, 21);
                         composer6.o0(remembered6);
                     }
                     s0.o_2.s((t6.a_2) remembered6, d_2.i(i1.o_2.a, 48, 0.0f, 2), false, null, null, null, AgentScreensKt.slotLambda43, composer6, 805306422, 508);

@@ -286,7 +286,7 @@ public abstract class StoreScreens {
                 refreshValue = new StoreLoadAction(actions, query, 1);
                 composer.o0(refreshValue);
             }
-            SelectionComponents.loadingPage(null, loading, (t6.a_2) refreshValue,
+            CommonWidgets.refreshableScreen(null, loading, (t6.a_2) refreshValue,
                     e1.k_2.d(2108126815,
                     new ScreenContent4(state, actions, onOrderSelected, products, query, onProductSelected, 2),
                     composer), composer, 3072, 1);
@@ -431,7 +431,7 @@ public abstract class StoreScreens {
                 composer.q(false);
                 onRefresh = null;
             }
-            SelectionComponents.loadingPage(null, loading, onRefresh,
+            CommonWidgets.refreshableScreen(null, loading, onRefresh,
                     e1.k_2.d(756816676,
                     new RedeemItemPage(productData, actions, productId, state, onClose, product, addresses, points,
                             selectedAddressId, editingAddress, creatingAddress, redeemPending, seenRevision,
@@ -1198,7 +1198,7 @@ public abstract class StoreScreens {
                 refreshValue = new FetchAction(actions, orderId, 3);
                 composer.o0(refreshValue);
             }
-            SelectionComponents.loadingPage(null, loading, (t6.a_2) refreshValue,
+            CommonWidgets.refreshableScreen(null, loading, (t6.a_2) refreshValue,
                     e1.k_2.d(-1142066097, new ScreenContent4(order, actions, orderId, context, onBack, dialogOpen),
                     composer), composer, 3072, 1);
         } else {
@@ -1259,7 +1259,7 @@ public abstract class StoreScreens {
                 refreshValue = new FetchAction(actions, status, 1);
                 composer.o0(refreshValue);
             }
-            SelectionComponents.loadingPage(null, loading, (t6.a_2) refreshValue,
+            CommonWidgets.refreshableScreen(null, loading, (t6.a_2) refreshValue,
                     e1.k_2.d(1493865214,
                     new RemotePageContent(state, actions, onOrderSelected, status, onStatusChange, orders, onBack),
                     composer), composer, 3072, 1);

@@ -3,7 +3,7 @@ package app.agent2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.ui.screen.ComposeLambda;
+import lambdas.ComposeLambda;
 import app.tasks.PointerInputLambda;
 
 import java.math.BigDecimal;
@@ -545,7 +545,7 @@ public abstract class UsageCharts {
 		}
 		w0.t1_2 restartScope = composer.u();
 		if (restartScope != null) {
-			restartScope.d = new UsageDashboardRestart(state, actions, direction, range, category, refreshKey, changed);
+			restartScope.d = new DeferredActionRunner(state, actions, direction, range, category, refreshKey, changed);
 		}
 	}
 

@@ -103,7 +103,7 @@ public abstract class UsageScreens {
             }
             // shifting by 3 moves leading's flags from slot 3 (7168) to slot 4 (57344), its
             // position in OptionPicker; 3072 marks the modifier slot as unchanged
-            SelectionComponents.OptionPicker(formatted, plus, str3, modifier, leading, (functions.Callback1) rememberedValue, composer, i3 << 3 & 57344 | 3072, 0);
+            SelectionComponents.OptionPicker(formatted, plus, str3, (i1.r_2) modifier, (t6.e_2) leading, (t6.c_2) rememberedValue, (w0.r_2) composer, i3 << 3 & 57344 | 3072, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -132,7 +132,7 @@ public abstract class UsageScreens {
         }
         runtime.RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new StatRestart(obj, prefix, label, i, 1);
+            endRestartGroup.updateBlock = new SectionContent(obj, prefix, label, i, 1);
         }
     }
 
@@ -177,7 +177,7 @@ public abstract class UsageScreens {
             int i11 = i8 >> 21;
             showDirectionToggle(direction, onDirection, composer, i10 & 14 | i11 & 112);
             int i12 = i8 >> 9;
-            AttachmentUi.renderDateRangeField(startDate, false, onStart, composer, i12 & 14 | i11 & 896, 2);
+            AttachmentUi.renderDateRangeField(startDate, false, (functions.Function1) onStart, composer, i12 & 14 | i11 & 896, 2);
             int i13 = i8 & 14;
             int i14 = i12 & 57344;
             int i15 = i8 & 112;
@@ -242,7 +242,7 @@ public abstract class UsageScreens {
                 int changedKey = (i9 & 14) == 4 ? 1 : 0;
                 Object rememberedValue = composer.rememberedValue();
                 if (changedKey != 0 || rememberedValue == emptyMarker) {
-                    rememberedValue = new KeySelectAction(onApiKey, 3);
+                    rememberedValue = new MappedCallback((t6.c_2) onApiKey, 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // the consumption picker gets listParams, which carry direction and category but
@@ -255,7 +255,7 @@ public abstract class UsageScreens {
                 // in supply mode the options come from listData, which is empty of values until
                 // that load completes
                 List owners = AgentScreensKt.toJsonObjectList(listData.value);
-                lambdas.ComposableBlock ownerContent = lambdas.ComposableLambdas.composableLambda(167280155, new OwnerPickerContent(listData, actions, listKey, listParams), composer);
+                lambdas.ComposableBlock ownerContent = lambdas.ComposableLambdas.composableLambda(167280155, new ChatScreenLambda(listData, actions, listKey, listParams), composer);
                 // i12 & 112 puts ownerId's flags in the selected slot and i9 << 15 & 458752 moves
                 // onApiKey from slot 0 to onSelect's slot; 16 marks allLabel as not given
                 showDropdown(owners, ownerId, ownerLabel, ownerContent, null, onApiKey, composer, i12 & 112 | 3072 | i9 << 15 & 458752, 16);
@@ -293,7 +293,7 @@ public abstract class UsageScreens {
             boolean changed = i15 == 32 | composer.changed(listKey) | composer.changedInstance(listParams);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == emptyMarker) {
-                rememberedValue = new ReloadListAction(actions, listKey, listParams, 0);
+                rememberedValue = new DeferredSyncAction(actions, listKey, listParams, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             AgentScreensKt.ListState(0, 8, listData, ownerLabel, (functions.Callback0) rememberedValue, composer, false);
@@ -303,7 +303,7 @@ public abstract class UsageScreens {
             boolean changed2 = composer.changedInstance(modelParams) | actionsChanged;
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new ReloadAction(actions, modelParams, 4);
+                rememberedValue2 = new AnalyticsRequest(actions, modelParams, 4);
                 composer.updateRememberedValue(rememberedValue2);
             }
             AgentScreensKt.ListState(48, 8, modelData, "\u5386\u53f2\u6a21\u578b", (functions.Callback0) rememberedValue2, composer, false);
@@ -329,35 +329,35 @@ public abstract class UsageScreens {
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker = runtime.ComposeConstants.EMPTY;
             if (rememberedValue == emptyMarker) {
-                rememberedValue = new BlankStateFactory(15);
+                rememberedValue = new DefaultValueProvider(15);
                 composer.updateRememberedValue(rememberedValue);
             }
             runtime.MutableValue mutableState = (runtime.MutableValue) saveable.SaveableState.rememberSaveable(inputs, (functions.Callback0) rememberedValue, composer, 48);
             Object[] inputs2 = new Object[0];
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new BlankStateFactory(16);
+                rememberedValue2 = new DefaultValueProvider(16);
                 composer.updateRememberedValue(rememberedValue2);
             }
             runtime.MutableValue mutableState2 = (runtime.MutableValue) saveable.SaveableState.rememberSaveable(inputs2, (functions.Callback0) rememberedValue2, composer, 48);
             Object[] inputs3 = new Object[0];
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new BlankStateFactory(17);
+                rememberedValue3 = new DefaultValueProvider(17);
                 composer.updateRememberedValue(rememberedValue3);
             }
             runtime.MutableValue mutableState3 = (runtime.MutableValue) saveable.SaveableState.rememberSaveable(inputs3, (functions.Callback0) rememberedValue3, composer, 48);
             Object[] inputs4 = new Object[0];
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new BlankStateFactory(18);
+                rememberedValue4 = new DefaultValueProvider(18);
                 composer.updateRememberedValue(rememberedValue4);
             }
             runtime.MutableValue mutableState4 = (runtime.MutableValue) saveable.SaveableState.rememberSaveable(inputs4, (functions.Callback0) rememberedValue4, composer, 48);
             Object[] inputs5 = new Object[0];
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
-                rememberedValue5 = new BlankStateFactory(19);
+                rememberedValue5 = new DefaultValueProvider(19);
                 composer.updateRememberedValue(rememberedValue5);
             }
             runtime.MutableValue mutableState5 = (runtime.MutableValue) saveable.SaveableState.rememberSaveable(inputs5, (functions.Callback0) rememberedValue5, composer, 48);
@@ -396,7 +396,7 @@ public abstract class UsageScreens {
                 composer.startReplaceGroup(1843595430);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (rememberedValue7 == emptyMarker) {
-                    rememberedValue7 = new CounterAction(counter, 3);
+                    rememberedValue7 = new CounterIncrementer(counter, 3);
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 onRefresh = (functions.Callback0) rememberedValue7;
@@ -406,14 +406,14 @@ public abstract class UsageScreens {
                 composer.endGroup(false);
                 onRefresh = null;
             }
-            SelectionComponents.RefreshContainer(null, loading, onRefresh, lambdas.ComposableLambdas.composableLambda(1189956446, new RecordsPanelContent(state, actions, mutableState2, mutableState4, mutableState5, mutableState3, plus, onRecords, mutableState, counter), composer),
+            CommonWidgets.refreshableScreen(null, loading, onRefresh, lambdas.ComposableLambdas.composableLambda(1189956446, new UsageStatsPage(state, actions, mutableState2, mutableState4, mutableState5, mutableState3, plus, (t6.a_2) onRecords, mutableState, counter), composer),
                     composer, 3072, 1);
         } else {
             composer.skipToGroupEnd();
         }
         runtime.RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PanelRestart(state, actions, onRecords, i, 2);
+            endRestartGroup.updateBlock = new DelegatingContentLambda(state, actions, onRecords, i, 2);
         }
     }
 
@@ -432,7 +432,7 @@ public abstract class UsageScreens {
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker = runtime.ComposeConstants.EMPTY;
             if (rememberedValue == emptyMarker) {
-                rememberedValue = new BlankStateFactory(14);
+                rememberedValue = new DefaultValueProvider(14);
                 composer.updateRememberedValue(rememberedValue);
             }
             runtime.MutableValue directionState = (runtime.MutableValue) saveable.SaveableState.rememberSaveable(inputs, (functions.Callback0) rememberedValue, composer, 48);
@@ -440,42 +440,42 @@ public abstract class UsageScreens {
             Object rememberedValue2 = composer.rememberedValue();
             functions.Callback0 onRefresh = null;
             if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new BlankStateFactory(20);
+                rememberedValue2 = new DefaultValueProvider(20);
                 composer.updateRememberedValue(rememberedValue2);
             }
             runtime.MutableValue rangeState = (runtime.MutableValue) saveable.SaveableState.rememberSaveable(inputs2, (functions.Callback0) rememberedValue2, composer, 48);
             Object[] inputs3 = {account != null ? AgentScreensKt.getId(account) : null, edition};
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new BlankStateFactory(21);
+                rememberedValue3 = new DefaultValueProvider(21);
                 composer.updateRememberedValue(rememberedValue3);
             }
             runtime.MutableValue ownerState = (runtime.MutableValue) saveable.SaveableState.rememberSaveable(inputs3, (functions.Callback0) rememberedValue3, composer, 48);
             Object[] inputs4 = {account != null ? AgentScreensKt.getId(account) : null, edition};
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new BlankStateFactory(22);
+                rememberedValue4 = new DefaultValueProvider(22);
                 composer.updateRememberedValue(rememberedValue4);
             }
             runtime.MutableValue modelState = (runtime.MutableValue) saveable.SaveableState.rememberSaveable(inputs4, (functions.Callback0) rememberedValue4, composer, 48);
             Object[] inputs5 = {account != null ? AgentScreensKt.getId(account) : null, edition};
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
-                rememberedValue5 = new BlankStateFactory(23);
+                rememberedValue5 = new DefaultValueProvider(23);
                 composer.updateRememberedValue(rememberedValue5);
             }
             runtime.MutableValue statusState = (runtime.MutableValue) saveable.SaveableState.rememberSaveable(inputs5, (functions.Callback0) rememberedValue5, composer, 48);
             Object[] inputs6 = {account != null ? AgentScreensKt.getId(account) : null, edition};
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
-                rememberedValue6 = new BlankStateFactory(24);
+                rememberedValue6 = new DefaultValueProvider(24);
                 composer.updateRememberedValue(rememberedValue6);
             }
             runtime.MutableValue queryState = (runtime.MutableValue) saveable.SaveableState.rememberSaveable(inputs6, (functions.Callback0) rememberedValue6, composer, 48);
             Object[] inputs7 = {account != null ? AgentScreensKt.getId(account) : null, edition};
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == emptyMarker) {
-                rememberedValue7 = new BlankStateFactory(25);
+                rememberedValue7 = new DefaultValueProvider(25);
                 composer.updateRememberedValue(rememberedValue7);
             }
             runtime.MutableValue categoryState = (runtime.MutableValue) saveable.SaveableState.rememberSaveable(inputs7, (functions.Callback0) rememberedValue7, composer, 48);
@@ -539,7 +539,7 @@ public abstract class UsageScreens {
                 boolean changed4 = i4 == 32 | composer.changedInstance(plus);
                 Object rememberedValue11 = composer.rememberedValue();
                 if (changed4 || rememberedValue11 == emptyMarker) {
-                    rememberedValue11 = new ReloadAction(actions, plus, 0);
+                    rememberedValue11 = new AnalyticsRequest(actions, plus, 0);
                     composer.updateRememberedValue(rememberedValue11);
                 }
                 onRefresh = (functions.Callback0) rememberedValue11;
@@ -548,9 +548,9 @@ public abstract class UsageScreens {
                 composer.startReplaceGroup(-347564496);
                 composer.endGroup(false);
             }
-            SelectionComponents.RefreshContainer(null, loading, onRefresh,
+            CommonWidgets.refreshableScreen(null, loading, onRefresh,
                     lambdas.ComposableLambdas.composableLambda(-2127171234,
-                    new UsageListContent(state, actions, directionState, ownerState, modelState, rangeState, queryState, statusState, history, plus, categoryState, detailState), composer), composer,
+                    new UsageRecordsPage(state, actions, directionState, ownerState, modelState, rangeState, queryState, statusState, history, plus, categoryState, detailState), composer), composer,
                     3072, 1);
             JSONObject detail = (JSONObject) detailState.getValue();
             // the two group keys differ so that showing or hiding the dialog does not reuse the
@@ -562,10 +562,10 @@ public abstract class UsageScreens {
                 boolean changed5 = composer.changed(detailState);
                 Object rememberedValue12 = composer.rememberedValue();
                 if (changed5 || rememberedValue12 == emptyMarker) {
-                    rememberedValue12 = new StateClearAction(detailState, 24);
+                    rememberedValue12 = new StateSetterAction(detailState, 24);
                     composer.updateRememberedValue(rememberedValue12);
                 }
-                material.MaterialParts.alertDialog((functions.Callback0) rememberedValue12, lambdas.ComposableLambdas.composableLambda(-994041971, new StateLambda(detailState, 16), composer), null, null, AgentHistoryScreen.detailIcon,
+                material.MaterialParts.alertDialog((functions.Callback0) rememberedValue12, lambdas.ComposableLambdas.composableLambda(-994041971, new ScreenContent(detailState, 16), composer), null, null, AgentHistoryScreen.detailIcon,
                         lambdas.ComposableLambdas.composableLambda(-120226200, new effects.EffectLambda(detail, state, directionState, 11), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1769520, 0, 16284);
             }
@@ -575,7 +575,7 @@ public abstract class UsageScreens {
         }
         runtime.RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new UsageListRestart(state, actions, i, 4);
+            endRestartGroup.updateBlock = new RetryActionContent(state, actions, i, 4);
         }
     }
 
@@ -654,7 +654,7 @@ public abstract class UsageScreens {
                 boolean changed = (i3 & 112) == 32 | composer.changed(key);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == runtime.ComposeConstants.EMPTY) {
-                    rememberedValue = new DirectionSelect(onChange, key, 2);
+                    rememberedValue = new ReportTask(onChange, key, 2);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ui.UiModifier selectable = androidx.compose.foundation.selection.b_2.b(itemModifier, selected, false, role, (functions.Callback0) rememberedValue, 10);
@@ -839,7 +839,7 @@ public abstract class UsageScreens {
         Object rememberedValue2 = composer.rememberedValue();
         if (changed2 || rememberedValue2 == emptyMarker) {
             // the effect gets the pending state so it can record which request key it completed
-            rememberedValue2 = new LoadRecordsEffect(actions, resource, params, requestKey, pending, null, 0);
+            rememberedValue2 = new StateSyncLambda(actions, resource, params, requestKey, pending, null, 0);
             composer.updateRememberedValue(rememberedValue2);
         }
         runtime.RuntimeOps.launchedEffect(keys, (functions.Callback2) rememberedValue2, composer);
