@@ -2376,6 +2376,31 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
     // --- area E: remote sessions (J16)
     // --- end E
     // --- area F: usage, records, points, store, recharge, payments, background (J17-J24, J30)
+    /** A points amount as the store shows it (a price or a reward): grouped, no trailing zeros. */
+    @JvmStatic
+    fun formatPoints(value: String): String = formatNumber(value)
+
+    /** A token total on a trend chart's axis: rounded to whole tokens, then shortened like formatCount. */
+    @JvmStatic
+    fun trendTokens(value: String): String =
+        formatCount(value.toBigDecimalOrNull()?.setScale(0, java.math.RoundingMode.HALF_UP)?.toPlainString() ?: value)
+
+    /** A page's heading row: the title, with the given content (a selector) at its end. */
+    @JvmStatic
+    @Composable
+    fun LabeledField(title: String, content: @Composable () -> Unit) = TitledRowContent(title) { content() }
+
+    @JvmStatic
+    @Composable
+    fun TitledPanel(title: String, content: @Composable () -> Unit) = TitledRowContent(title) { content() }
+
+    // The title of the usage record dialog and the texts of some buttons of the points, store
+    // and usage screens.
+    @JvmField val detailIcon: e_2 = e_2(recordDetailTitle, false, 1224770301)
+    @JvmField val amountContextSlot: e_2 = e_2(ButtonLabelContent(17), false, 1224770302)
+    @JvmField val resetButtonContent: e_2 = e_2(resetFiltersLabel, false, 1224770303)
+    @JvmField val dismissButtonContent: e_2 = e_2(ActionButtonRenderer(4), false, 1224770304)
+    @JvmField val panelButtonContent: e_2 = e_2(ActionButtonRenderer(2), false, 1224770305)
     // --- end F
     // --- area G: tickets, articles (J25, J26)
     // --- end G

@@ -162,6 +162,56 @@ object AgentScreensKt {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun labeledValue(label: String, value: String) = LabelValueRow(label, value)
+    /** The list-status names the usage, records, recharge and payment screens call ListState by. */
+    @JvmStatic
+    fun RemoteDataContent(changed: Int, defaults: Int, data: RemoteData, label: String?, onRetry: (() -> Unit)?, composer: androidx.compose.runtime.Composer, flag: Boolean) =
+        ListState(changed, defaults, data, label, onRetry, composer, flag)
+
+    @JvmStatic
+    fun LoadMoreFooter(changed: Int, defaults: Int, data: RemoteData, label: String?, onMore: (() -> Unit)?, composer: androidx.compose.runtime.Composer, flag: Boolean) =
+        ListState(changed, defaults, data, label, onMore, composer, flag)
+
+    @JvmStatic
+    fun PagingFooter(changed: Int, defaults: Int, data: RemoteData, label: String?, onMore: (() -> Unit)?, composer: androidx.compose.runtime.Composer, flag: Boolean) =
+        ListState(changed, defaults, data, label, onMore, composer, flag)
+
+    @JvmStatic
+    fun StatusBar(changed: Int, defaults: Int, data: RemoteData, label: String?, onRetry: (() -> Unit)?, composer: androidx.compose.runtime.Composer, flag: Boolean) =
+        ListState(changed, defaults, data, label, onRetry, composer, flag)
+
+    /** Recharging points with Alipay (see RechargeScreenContent). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun RechargeScreen(state: MobileState, actions: ApiClient) = RechargeScreenContent(state, actions)
+
+    /** A points balance (see PointsBalanceContent). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun PointsBalance(state: MobileState, available: String, large: Boolean) = PointsBalanceContent(state, available, large)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun TitledActionRow(title: String, subtitle: String, onClick: () -> Unit) = TitledActionRowContent(title, subtitle, onClick)
+
+    // Button and field texts of the recharge, payment-history and dialog screens.
+    @JvmField val slotLambda12 = e1.e_2(ActionButtonRenderer(18), false, 1224770012)
+    @JvmField val slotLambda14 = e1.e_2(ActionButtonRenderer(21), false, 1224770014)
+    @JvmField val slotLambda20 = e1.e_2(ActionButtonRenderer(17), false, 1224770020)
+    @JvmField val slotLambda22 = e1.e_2(ActionButtonRenderer(17), false, 1224770022)
+    @JvmField val slotLambda30 = e1.e_2(ActionButtonRenderer(17), false, 1224770030)
+    @JvmField val slotLambda43 = e1.e_2(ActionButtonRenderer(18), false, 1224770043)
+    @JvmField val slotLambda67 = e1.e_2(quoteButtonLabel, false, 1224770067)
+    @JvmField val slotLambda68 = e1.e_2(payButtonLabel, false, 1224770068)
+    @JvmField val slotLambda71 = e1.e_2(rechargeAmountLabel, false, 1224770071)
+    @JvmField val placeholderLambda = e1.e_2(ButtonLabelContent(17), false, 1224770100)
+    @JvmField val clearLabel = e1.e_2(clearFiltersLabel, false, 1224770101)
+    @JvmField val retrieveLabel = e1.e_2(retrieveOrderLabel, false, 1224770102)
+    @JvmField val searchLabel = e1.e_2(searchButtonLabel, false, 1224770103)
+    @JvmField val searchPlaceholder = e1.e_2(orderSearchPlaceholder, false, 1224770104)
+    /** A token count as the image usage rows show it; an unknown count (null) reads "—". */
+    @JvmStatic
+    fun formatNumber(value: String?): String = value?.let { app.agent2.formatNumber(it) } ?: "—"
+
     // --- end F
     // --- area G: tickets, articles (J25, J26)
     // --- end G

@@ -101,6 +101,33 @@ object ApiUtils {
     // --- area E: remote sessions (J16)
     // --- end E
     // --- area F: usage, records, points, store, recharge, payments, background (J17-J24, J30)
+    /** Label and value rows of the image usage and store screens: LabelValueRow under these names. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun settingRow(label: String, value: String) = AgentScreensKt.LabelValueRow(label, value)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun infoRow(label: String, value: String) = AgentScreensKt.LabelValueRow(label, value)
+
+    // The buttons of a recharge order and of the date range dialog.
+    @JvmField val clientActionLabel = e1.e_2(verifyOrderLabel, false, 1224770201)
+    @JvmField val activityActionLabel = e1.e_2(resumePaymentLabel, false, 1224770202)
+    @JvmField val rangeConfirmLabel = e1.e_2(ActionButtonRenderer(18), false, 1224770203)
+    @JvmField val rangeDismissLabel = e1.e_2(ActionButtonRenderer(17), false, 1224770204)
+    /**
+     * The points or membership tab of the store screen (see PointsTabContent), in the form the
+     * store screen calls it: its changed flags first and the membership flag last.
+     */
+    @JvmStatic
+    fun membershipTab(
+        changed: Int, actions: ApiClient, state: MobileState, code: String, onOpen: t6.a_2, onCodeChange: t6.c_2,
+        composer: androidx.compose.runtime.Composer, membership: Boolean,
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { PointsTabContent(actions, state, code, onOpen, onCodeChange, membership) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
     // --- end F
     // --- area G: tickets, articles (J25, J26)
     // --- end G

@@ -71,7 +71,7 @@ public abstract class ImageUsageRows {
      */
     public static final List<ImageCallUsageField> imageUsageRows(JSONObject row) {
         u6.j_2.f("row", row);
-        if (!u6.j_2.b(ModelVisibility.modelKind(row), "image")) {
+        if (!u6.j_2.b(ModelScreens.modelKind(row), "image")) {
             return g6.q_2.a;
         }
         JSONObject usage = row.optJSONObject("imageUsage");
@@ -101,9 +101,9 @@ public abstract class ImageUsageRows {
             if (tokens == null) {
                 tokens = "0";
             }
-            // ModelVisibility.rateKeys is read at the same index, so it needs at least as many
+            // ModelPricing.imageLabels is read at the same index, so it needs at least as many
             // entries as tokenKeys.
-            String rateText = ModelVisibility.toText(rates != null ? rates.opt((String) ((f6.g_2) ModelVisibility.rateKeys.get(index)).a) : null);
+            String rateText = ModelPricing.parseUsageNumber(rates != null ? rates.opt((String) ((f6.g_2) ModelPricing.imageLabels.get(index)).a) : null);
             if (rateText != null) {
                 orZero = rateText;
             }
@@ -147,7 +147,7 @@ public abstract class ImageUsageRows {
             } else {
                 value = tokens;
             }
-            String formatted = NumberFormatUtil.formatNumber(value);
+            String formatted = AgentScreensKt.formatNumber(value);
             destination.add(new f6.g_2(label, formatted));
             index = nextIndex;
         }

@@ -174,7 +174,7 @@ public final class PanelContentLambda implements t6.Function3 {
                         // The Domestic edition labels points "实际积分", and every other edition uses
                         // "消费积分".
                         AgentScreensKt.LabelValueRow(session.edition == Edition.Domestic ? "实际积分" : "消费积分", AgentHistoryScreen.formatAmount(points), composer, 0);
-                        TicketSupport.UsdCostDisplay(session, points, platformStats, composer, 0);
+                        TicketSupport.UsdPricingRows(session, points, platformStats, composer, 0);
                     }
                     composer.q(false);
                 } else {

@@ -62,7 +62,7 @@ public abstract class PaymentHistory {
      * Every filter state is keyed on membership. With a selectedId, that id replaces the typed
      * search, and the method, status and date filters are dropped.
      */
-    public static final void showPayments(int i, ApiClient actions, MobileState state, String selectedId, Function0 onRecovered, Function1 onSelect, w0.r_2 composer, boolean membership) {
+    public static final void showPayments(int i, ApiClient actions, MobileState state, String selectedId, t6.a_2 onRecovered, t6.c_2 onSelect, w0.r_2 composer, boolean membership) {
         String search = selectedId;
         Intrinsics.f("state", state);
         Intrinsics.f("actions", actions);

@@ -83,7 +83,7 @@ public final class PaymentPage implements t6.f_2 {
             // channelState and state.
             if (target != null) {
                 composer.e0(129699834);
-                CommonUi.PageHeader("订单详情", title, composer, 6);
+                SelectionComponents.TitleSubtitleHeader("订单详情", title, composer, 6);
                 // The stored refresh callback is reused unless appState or channel changed or
                 // nothing was stored yet. This keeps the same instance across calls with unchanged
                 // inputs.
@@ -119,7 +119,7 @@ public final class PaymentPage implements t6.f_2 {
                                 // block retrieval. The warning appears only for a different id.
                                 if (otherPending) {
                                     composer.e0(-1658367249);
-                                    CommonUi.WarningText("请先在积分页核对当前充值订单，再找回此订单。", composer, 6);
+                                    SelectionComponents.InfoBanner("请先在积分页核对当前充值订单，再找回此订单。", composer, 6);
                                 } else {
                                     composer.e0(125774707);
                                 }
@@ -167,7 +167,7 @@ public final class PaymentPage implements t6.f_2 {
                     // loaded page.
                     if (state.value != null) {
                         composer.e0(-1658347241);
-                        CommonUi.EmptyState("订单不在当前页", "返回列表后刷新或翻页查询。", composer, 54);
+                        SelectionComponents.BrandHeader("订单不在当前页", "返回列表后刷新或翻页查询。", composer, 54);
                     } else {
                         composer.e0(125774707);
                     }

@@ -38,7 +38,7 @@ public final class PointsRecordContent implements t6.e_2 {
                             remembered = new TextFieldUpdater(mutableState, mutableState2, 8);
                             composer.o0(remembered);
                         }
-                        ApiUtils.selectionField(str, "points-record-category", null, true, (t6.c_2) remembered, composer, 3120, 4);
+                        SharedViews.modelCategorySelector(str, "points-record-category", null, true, (t6.c_2) remembered, composer, 3120, 4);
                     } else {
                         composer.Y();
                     }

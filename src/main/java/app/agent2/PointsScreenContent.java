@@ -17,7 +17,7 @@ public final class PointsScreenContent implements t6.e_2 {
     public final w0.z0_2 filterState;
     public final s0.u7_2 colors;
     public final w0.z0_2 titleState;
-    public final MobileState accountStore;
+    public final ApiClient accountStore;
     public final String title;
     public final String subtitle;
     public final t6.c_2 onClick;
@@ -30,7 +30,7 @@ public final class PointsScreenContent implements t6.e_2 {
 
     public PointsScreenContent(boolean compact, AuthMode state, t6.a_2 onBack, Edition pointsPage, boolean hasRecords,
             w0.z0_2 listState, w0.z0_2 searchState, w0.z0_2 sortState, w0.z0_2 filterState, s0.u7_2 colors,
-            w0.z0_2 titleState, MobileState accountStore, String title, String subtitle, t6.c_2 onClick,
+            w0.z0_2 titleState, ApiClient accountStore, String title, String subtitle, t6.c_2 onClick,
             f1.e_2 modifier, w0.z0_2 selectionState, w0.z0_2 pageState, w0.f1_2 textStyle, w0.z0_2 errorState,
             ClosableRegistry footerSlot) {
         this.compact = compact;
@@ -77,12 +77,12 @@ public final class PointsScreenContent implements t6.e_2 {
             // The keys passed to e1.k_2.d identify each slot. Changing one makes it a different
             // slot.
             s0.h6_2.a(null,
-                    e1.k_2.d(-1602648577, new PointsTopBarLambda(state, compact, onBack, pointsPage, hasRecords,
+                    e1.k_2.d(-1602648577, new ChatContentLambda(state, compact, onBack, pointsPage, hasRecords,
                             listState, searchState), composer),
-                    e1.k_2.d(1830014558, new PointsBottomBarLambda(state, compact, sortState, filterState, 0),
+                    e1.k_2.d(1830014558, new ChatSectionLambda(state, compact, sortState, filterState, 0),
                             composer),
                     null, null, 0, containerColor, 0L, null,
-                    e1.k_2.d(-1326783148, new PointsBodyLambda(state, colors, searchState, titleState, accountStore,
+                    e1.k_2.d(-1326783148, new AccountContent(state, colors, searchState, titleState, accountStore,
                             onBack, title, pointsPage, filterState, subtitle, onClick, modifier, selectionState,
                             pageState, textStyle, sortState, errorState, footerSlot, listState), composer),
                     composer, 805306800);

@@ -246,7 +246,7 @@ public final class ScreenContent2 implements t6.f_2 {
                     // key row.
                     if (u6.j_2.b((String) mutableState3.getValue(), "consumption")) {
                         composer3.e0(217449706);
-                        TicketSupport.UsdCostDisplay(mobileState, AgentScreensKt.jsonText("pointsConsumed", "", jSONObject), TicketSupport.toUsageRow(jSONObject), composer3, 0);
+                        TicketSupport.UsdPricingRows(mobileState, AgentScreensKt.jsonText("pointsConsumed", "", jSONObject), TicketSupport.buildReferenceUsage(jSONObject), composer3, 0);
                     } else {
                         composer3.e0(-1860511103);
                     }
@@ -316,7 +316,7 @@ public final class ScreenContent2 implements t6.f_2 {
                             : jSONObject4;
                     // The cost display gets the plain string of the raw amount, not the formatted
                     // text shown in the row above.
-                    TicketSupport.UsdCostDisplay(mobileState2, ((BigDecimal) arrayList.get(counter.g())).toPlainString(), usageJson, composer4, 0);
+                    TicketSupport.UsdPricingRows(mobileState2, ((BigDecimal) arrayList.get(counter.g())).toPlainString(), usageJson, composer4, 0);
                     s0.o_2.h(null, 0.0F, 0L, composer4, 0, 7);
                     // Same zero rule as the consumption row, with the test inverted: any non-zero
                     // amount is formatted.

@@ -1043,7 +1043,7 @@ public abstract class StoreScreens {
                     textValue = new StateSetterCallback(overlayText, 10);
                     composer.o0(textValue);
                 }
-                OverlayScreens.overlayPage(dirty & 0xe | 0x180 | dirty & 0x70, actions, state, overlayValue, onClose,
+                PaymentHistory.showPayments(dirty & 0xe | 0x180 | dirty & 0x70, actions, state, overlayValue, onClose,
                         (t6.c_2) textValue, composer, true);
                 composer.q(false);
             } else if ((String) productId.getValue() != null) {

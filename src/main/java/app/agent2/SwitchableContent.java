@@ -32,15 +32,15 @@ public final class SwitchableContent implements t6.e_2 {
             case 0: {
                 w0.r_2 composer = (w0.r_2) obj;
                 // The stored changed flags are passed with their lowest bit forced on.
-                PaymentHistory.Content(w0.b_2.B(changed | 1), session, mobileState, query, onDismiss, onValueChange,
+                PaymentHistory.showPayments(w0.b_2.B(changed | 1), session, mobileState, query, onDismiss, onValueChange,
                         composer, enabled);
                 break;
             }
             // Only the constructors set variant, so this branch means variant 1 and renders
-            // PointsPanel with the same arguments.
+            // the points tab (membershipTab) with the same arguments.
             default: {
                 w0.r_2 composer2 = (w0.r_2) obj;
-                AgentScreensKt.PointsPanel(w0.b_2.B(changed | 1), session, mobileState, query, onDismiss,
+                ApiUtils.membershipTab(w0.b_2.B(changed | 1), session, mobileState, query, onDismiss,
                         onValueChange, composer2, enabled);
                 break;
             }

@@ -146,7 +146,7 @@ public final class UsageRecordsPage implements t6.f_2 {
             t6.a_2 onRefresh = (t6.a_2)refreshAction;
             RemoteData paging = this.pagingState;
             AgentScreensKt.ListState(48, 8, paging, "\u7528\u91cf\u8bb0\u5f55", onRefresh, composer, false);
-            Object data = paging.data;
+            Object data = paging.value;
             Iterable records = AgentScreensKt.toJsonObjectList(data);
             ArrayList visibleRecords = new ArrayList<>();
             for (Object record : records) {
@@ -159,7 +159,7 @@ public final class UsageRecordsPage implements t6.f_2 {
 
             // The empty notice needs settled, error-free data that is present but has nothing left
             // after filtering. A page made only of "unknown" records therefore still shows it.
-            if (!paging.loading && paging.error == null && data != null && visibleRecords.isEmpty() && !paging.refreshing) {
+            if (!paging.loading && paging.error == null && data != null && visibleRecords.isEmpty()) {
                composer.e0(1685488133);
                SelectionComponents.BrandHeader("\u6682\u65e0\u7528\u91cf\u8bb0\u5f55", "\u53ef\u8c03\u6574\u7b5b\u9009\u6761\u4ef6\u67e5\u770b\u5176\u4ed6\u8bb0\u5f55", composer, 54);
             } else {

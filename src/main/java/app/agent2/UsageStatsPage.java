@@ -103,7 +103,7 @@ public final class UsageStatsPage implements t6.f_2 {
                 onCategorySelected = new FieldUpdateFunction(category, model, provider, 4);
                 composer.o0(onCategorySelected);
             }
-            AgentScreensKt.ModelTypeSelector(categoryValue, "usage-model-category", null, false, (t6.c_2) onCategorySelected, composer, 48, 12);
+            SharedViews.modelCategorySelector(categoryValue, "usage-model-category", null, false, (t6.c_2) onCategorySelected, composer, 48, 12);
             // Each e0 call below is paired with a q(false) on every branch, including the empty
             // ones, so both sides of a condition leave the same nesting.
             composer.q(true);
@@ -311,7 +311,7 @@ public final class UsageStatsPage implements t6.f_2 {
                             composer.e0(-276245708);
                             String consumedPoints = AgentScreensKt.jsonString("consumedPoints", "", snapshot);
                             JSONObject selected = stats.optJSONObject("selected");
-                            TicketSupport.UsdCostDisplay(agentSession, consumedPoints, selected != null ? selected.optJSONObject("spend") : null, composer, 0);
+                            TicketSupport.UsdPricingRows(agentSession, consumedPoints, selected != null ? selected.optJSONObject("spend") : null, composer, 0);
                         } else {
                             composer.e0(-282449428);
                         }

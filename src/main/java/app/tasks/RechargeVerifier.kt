@@ -64,7 +64,7 @@ class RechargeVerifier private constructor(
         // "success". Returning false means no resync was sent.
         if (order.isSettled) {
             val state = account.stateFlow
-            state.value = state.value.copy(rechargeStatus = PaymentHistory.statusText(status))
+            state.value = state.value.copy(notice = PaymentHistory.statusText(status))
             if (status == "success") {
                 account.fetchResource("points")
             }

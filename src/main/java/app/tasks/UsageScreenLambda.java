@@ -14,6 +14,8 @@ import app.agent2.MobileState;
 import app.agent2.ModelPricing;
 import app.agent2.RedactedText;
 import app.agent2.RemoteData;
+import app.agent2.SharedViews;
+import app.agent2.StateSetterCallback;
 import app.agent2.TextContent;
 import app.agent2.TicketSupport;
 import app.agent2.UsageScreens;
@@ -88,7 +90,7 @@ public final class UsageScreenLambda implements t6.e_2 {
                     t6.c_2 onChange = (t6.c_2) this.third;
                     w0.r_2 composer = (w0.r_2) arg1;
                     ((Integer) arg2).getClass();
-                    AgentScreensKt.MobileStatePanel(session, onBack, onChange, composer, w0.b_2.B(1));
+                    AgentScreensKt.SettingsScreen(session, onBack, onChange, composer, w0.b_2.B(1));
                     break;
                 }
             case 3:
@@ -282,7 +284,7 @@ public final class UsageScreenLambda implements t6.e_2 {
                         boolean changed = composer.f(searchState);
                         Object onValueChange = composer.Q();
                         if (changed || onValueChange == w0.n_2.a) {
-                            onValueChange = new EditorValueSetter(searchState, 19);
+                            onValueChange = new StateSetterCallback(searchState, 19);
                             composer.o0(onValueChange);
                         }
                         n5_2.a(currentValue, (t6.c_2) onValueChange, fieldModifier, false, null, null,
@@ -392,7 +394,7 @@ public final class UsageScreenLambda implements t6.e_2 {
                             it = new FieldUpdateFunction(categoryState, modelState, recordsState, 6);
                             composer.o0(it);
                         }
-                        AgentScreensKt.CategoryPicker(model, "records-model-category", null, true, (t6.c_2) it, composer, 3120, 4);
+                        SharedViews.modelCategorySelector(model, "records-model-category", null, true, (t6.c_2) it, composer, 3120, 4);
                     } else {
                         composer.Y();
                     }
@@ -461,7 +463,7 @@ public final class UsageScreenLambda implements t6.e_2 {
                         // group.
                         if (u6.j_2.b((String) recordType.getValue(), "consumption")) {
                             composer.e0(-756648037);
-                            TicketSupport.UsdCostDisplay(session, AgentScreensKt.readString("pointsConsumed", "", record), TicketSupport.toUsageRow(record), composer, 0);
+                            TicketSupport.UsdPricingRows(session, AgentScreensKt.readString("pointsConsumed", "", record), TicketSupport.buildReferenceUsage(record), composer, 0);
                         } else {
                             composer.e0(-1994200528);
                         }
