@@ -220,6 +220,9 @@ object AgentScreensKt {
     @JvmStatic
     fun formatNumber(value: String?): String = value?.let { app.agent2.formatNumber(it) } ?: "—"
 
+    /** The retry button text of a product image that failed to load. */
+    @JvmField val retryContent = e1.e_2(ActionButtonRenderer(5), false, 1224770105)
+
     // --- end F
     // --- area G: tickets, articles (J25, J26)
     // --- end G

@@ -94,7 +94,7 @@ public final class OrderContent implements t6.f_2 {
                         payItem = new d0.o_2(9, coroutineScope, client);
                         composer.o0(payItem);
                     }
-                    NumberFormatUtil.ActionButton((t6.a_2) payItem, menuContent, check, null, ApiUtils.clientActionLabel, composer, 24624, 8);
+                    StoreParts.outlinedButton((t6.a_2) payItem, menuContent, check, null, ApiUtils.clientActionLabel, composer, 24624, 8);
                     // Both sides open a group with e0 under different keys, and the single
                     // q(false) below closes whichever one was opened. Keep them paired.
                     if (localModal) {
@@ -110,7 +110,7 @@ public final class OrderContent implements t6.f_2 {
                         // holds a stale activity, scope, client or callback.
                         if (insetChild | applyMetadata | chatRow | distanceGauge || rippleInteraction == w0.n_2.a) {
                             // Receives the same startState that controls the banner below.
-                            rippleInteraction = new DispatchAction(activity, coroutineScope, this.startState, client, callback);
+                            rippleInteraction = new DispatchAction(activity, client, coroutineScope, callback, this.startState, 2);
                             composer.o0(rippleInteraction);
                         }
                         s0.o_2.b((t6.a_2) rippleInteraction, delayedExposure, settleEnabled, null, null, null, null, null, ApiUtils.activityActionLabel, composer, 805306416, 504);
@@ -325,7 +325,7 @@ public final class OrderContent implements t6.f_2 {
                     t6.a_2 onClick = (t6.a_2) chatMessageIndex;
                     i1.r_2 weighted2 = i1.r_2.of(new LayoutWeightElement(1.0f, true));
                     i1.r_2 bounded2 = d_2.i(weighted2, 48, 0.0f, 2);
-                    NumberFormatUtil.ActionButton(onClick, bounded2, false, null, ApiUtils.rangeDismissLabel, composer2, 24582, 12);
+                    StoreParts.outlinedButton(onClick, bounded2, false, null, ApiUtils.rangeDismissLabel, composer2, 24582, 12);
 
                     t6.c_2 onConfirm = (t6.c_2) this.host;
                     boolean suggestionQuery2 = composer2.f(onConfirm);

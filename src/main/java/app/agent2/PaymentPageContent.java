@@ -44,7 +44,7 @@ public final class PaymentPageContent implements Function4 {
         boolean changed = composer.f(onPageLoad);
         Object clickAction = composer.Q();
         if (changed || clickAction == w0.n_2.a) {
-            clickAction = new ResetAction2(onPageLoad, this.pageState, 1);
+            clickAction = new ResetAction2(onPageLoad, (w0.z0_2) this.pageState, 1);
             composer.o0(clickAction);
         }
         Modifier modifier = androidx.compose.foundation.a_2.d(fillElement, null, (Function0) clickAction, 15);

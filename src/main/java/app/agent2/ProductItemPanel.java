@@ -54,7 +54,7 @@ public final class ProductItemPanel implements t6.f_2 {
 
          w0.b_2.y(materializedModifier, h2.j_2.d, composer);
          MobileState viewModel = this.productViewModel;
-         String settingValue = viewModel.settings.current();
+         String settingValue = viewModel.environment.a();
          t6.c_2 onClick = this.onClick;
          boolean clickChanged = composer.f(onClick);
          JSONObject item = this.item;
@@ -69,7 +69,7 @@ public final class ProductItemPanel implements t6.f_2 {
             composer.o0(imageAction);
          }
 
-         RowCategory.render(item, settingValue, false, (t6.a_2) imageAction, composer, 0, 4);
+         StoreScreens.showImageGallery(item, settingValue, false, (t6.a_2) imageAction, composer, 0, 4);
          composer.q(true);
          String name = AgentScreensKt.jsonString("name", "\u5f85\u83b7\u53d6", item);
          w0.r2_2 typographyLocal = s0.aa.a;
@@ -109,7 +109,7 @@ public final class ProductItemPanel implements t6.f_2 {
          boolean pending = this.pending;
          // The button is disabled while this item is pending, while the view model is busy, or
          // while storePending has a non-null active value.
-         boolean enabled = !(pending || viewModel.busy || viewModel.data("storePending").active() != null);
+         boolean enabled = !(pending || viewModel.busy || viewModel.getResource("storePending").value != null);
          // The tag embeds the item id, so ids must differ per item to keep tags distinct.
          i1.r_2 buttonModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F), 48, 0.0F, 2), "store-product-" + AgentScreensKt.getId(item));
          boolean buttonInvalid = composer.f(onClick) | composer.h(item);
@@ -119,7 +119,7 @@ public final class ProductItemPanel implements t6.f_2 {
             composer.o0(buttonAction);
          }
 
-         s0.o_2.b((t6.a_2) buttonAction, buttonModifier, enabled, null, null, null, null, null, e1.k_2.d(1951170706, new ProductItemButton(pending, showRewards), composer), composer, 805306368, 504);
+         s0.o_2.b((t6.a_2) buttonAction, buttonModifier, enabled, null, null, null, null, null, e1.k_2.d(1951170706, new ExchangeStatusButton(pending, showRewards), composer), composer, 805306368, 504);
       } else {
          composer.Y();
       }

@@ -53,7 +53,7 @@ public final class RecordsFetcher extends SuspendLambda implements Function2 {
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 y7.g_2.t(obj);
                 ApiClient.fetchResource(this.client, "pointsRecords", this.records, 4);
-                Object obj2 = PointsRecords.labels;
+                Object obj2 = PointsRecords.acquiredLabels;
                 this.recordsState.setValue(this.records);
                 return unit;
             }

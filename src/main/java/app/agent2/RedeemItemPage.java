@@ -54,7 +54,7 @@ public final class RedeemItemPage implements t6.f_2 {
         RemoteData listState = this.listState;
         // The address list is read once here and serves both the rendered rows and the canRedeem
         // check, so both see the same entries.
-        Object addressData = listState.data;
+        Object addressData = listState.value;
         u.u_2 pageScope = (u.u_2) obj;
         w0.r_2 composer = (w0.r_2) obj2;
         int intValue = (Integer) obj3;
@@ -86,9 +86,9 @@ public final class RedeemItemPage implements t6.f_2 {
                 composer.q(false);
             } else {
                 composer.e0(2042610670);
-                SessionContext context = channel.context;
+                DeployStage context = channel.environment;
                 boolean busy = channel.busy;
-                StoreSections.productImage(details, context.baseUrl(), true, null, composer, 384, 8);
+                StoreSections.productImage(details, context.a(), true, null, composer, 384, 8);
                 String name = StoreUi.jsonText("name", "\u5f85\u83b7\u53d6", details);
                 w0.r2_2 typographyKey = s0.aa.a;
                 s0.n9.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s0.z9) composer.j(typographyKey)).g, composer, 0, 0,
@@ -141,7 +141,7 @@ public final class RedeemItemPage implements t6.f_2 {
                     boolean clientChanged = composer.h(account);
                     Object loadAddresses = composer.Q();
                     if (clientChanged || loadAddresses == empty) {
-                        loadAddresses = new ClientAction(account, 18);
+                        loadAddresses = new AccountRefreshAction(account, 18);
                         composer.o0(loadAddresses);
                     }
                     StoreUi.loadSection(48, 8, listState, "\u6536\u8d27\u5730\u5740", (t6.a_2) loadAddresses, composer, false);
@@ -155,7 +155,7 @@ public final class RedeemItemPage implements t6.f_2 {
                         boolean addressChanged = composer.h(address);
                         Object select = composer.Q();
                         if (addressChanged || select == empty) {
-                            select = new AddressAction(address, selectedState, 8);
+                            select = new JsonValueSetter(address, selectedState, 8);
                             composer.o0(select);
                         }
                         i1.r_2 selectable = androidx.compose.foundation.selection.b_2.b(rowModifier, selected, false, role, (t6.a_2) select, 10);
@@ -216,7 +216,7 @@ public final class RedeemItemPage implements t6.f_2 {
                         boolean editChanged = composer.h(address);
                         Object edit = composer.Q();
                         if (editChanged || edit == empty) {
-                            edit = new AddressAction(address, shippingState, 9);
+                            edit = new JsonValueSetter(address, shippingState, 9);
                             composer.o0(edit);
                         }
                         // Editing is disabled while the channel is busy.
@@ -230,7 +230,7 @@ public final class RedeemItemPage implements t6.f_2 {
                     // Built with only the sentinel check, so this action keeps the pendingState it
                     // captured first.
                     if (addAddress == empty) {
-                        addAddress = new StateAction(pendingState, 11);
+                        addAddress = new StateSetterAction(pendingState, 11);
                         composer.o0(addAddress);
                     }
                     StoreParts.outlinedButton((t6.a_2) addAddress, buttonModifier, enabled, null, StoreParts.addAddressContent, composer, 24630, 8);
@@ -371,7 +371,7 @@ public final class RedeemItemPage implements t6.f_2 {
                 boolean submitEnabled;
                 // Submit also waits for the channel to be idle, for storePendingState to be false
                 // and for the "storePending" operation to have no active job.
-                if (canSubmit && !busy && !(Boolean) storePendingState.getValue() && channel.operation("storePending").activeJob() == null) {
+                if (canSubmit && !busy && !(Boolean) storePendingState.getValue() && account.pendingTasks.get("storePending") == null) {
                     submitEnabled = true;
                 } else {
                     submitEnabled = false;
@@ -384,7 +384,7 @@ public final class RedeemItemPage implements t6.f_2 {
                 boolean submitChanged = composer.h(channel) | composer.h(details) | composer.f(quoteToken) | composer.g(shipping) | composer.h(account) | composer.g(welcomeGift);
                 Object submit = composer.Q();
                 if (submitChanged || submit == empty) {
-                    RedeemSubmitAction submitAction = new RedeemSubmitAction(channel, details, quoteToken, shipping, account, welcomeGift, scope, storePendingState, selectedState, sourceState);
+                    StoreOrderSubmitter submitAction = new StoreOrderSubmitter(channel, details, quoteToken, shipping, account, welcomeGift, scope, storePendingState, selectedState, sourceState);
                     composer.o0(submitAction);
                     submit = submitAction;
                 }

@@ -35,6 +35,8 @@ public abstract class StoreScreens {
             new f6.g_2("awaiting_shipment", "待发货"), new f6.g_2("shipped", "已发货"),
             new f6.g_2("completed", "已完成"), new f6.g_2("rejected", "不受理"));
     public static final m7.i_2 storeDefaults;
+    /** At most two product images are fetched at a time (see acquireLocked). */
+    public static final kotlinx.coroutines.sync.Semaphore sharedPool = kotlinx.coroutines.sync.SemaphoreKt.Semaphore(2, 0);
 
     static {
         int ignored = m7.j_2.a;
@@ -220,7 +222,7 @@ public abstract class StoreScreens {
                 // dirty << 3 & 0x70 moves the state slot up one position (4 becomes 32), and dirty
                 // >> 3 & 0x380 moves the onDismiss slot down one (2048 becomes 256). This matches
                 // where formDialog takes state and onDismiss.
-                NumberFormatUtil.formDialog(title, state, onDismiss, valid, (t6.a_2) saveValue, null, false, null,
+                AgentHistoryScreen.SubmitDialog(title, state, onDismiss, valid, (t6.a_2) saveValue, null, false, null,
                         e1.k_2.d(1476653481, new SectionLambda(recipient, phone, street), composer), composer,
                         dirty << 3 & 0x70 | 0x6000000 | dirty >> 3 & 0x380, 224);
             } else {
@@ -228,7 +230,7 @@ public abstract class StoreScreens {
             }
             w0.t1_2 scope = composer.u();
             if (scope != null) {
-                scope.d = new AddressEditorRestart(state, actions, address, onDismiss, changed);
+                scope.d = new ChatContentLambda2(state, actions, address, onDismiss, changed);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -325,7 +327,7 @@ public abstract class StoreScreens {
             Object loadEffect = composer.Q();
             w0.u0_2 empty = w0.n_2.a;
             if (loadChanged != 0 || loadEffect == empty) {
-                loadEffect = new KeyedFetchCoroutine(actions, productId, null, 0);
+                loadEffect = new StoreFetchJob(actions, productId, null, 0);
                 composer.o0(loadEffect);
             }
             w0.b_2.h(productId, (t6.e_2) loadEffect, composer);
@@ -382,7 +384,7 @@ public abstract class StoreScreens {
             boolean addressesChanged = composer.h(addresses);
             Object addressesEffect = composer.Q();
             if (addressesChanged || addressesEffect == empty) {
-                addressesEffect = new AddressSyncCoroutine(addresses, selectedAddressId, null, 1);
+                addressesEffect = new LoadAccountLambda(addresses, selectedAddressId, null, 1);
                 composer.o0(addressesEffect);
             }
             w0.b_2.h(addressList, (t6.e_2) addressesEffect, composer);
@@ -538,7 +540,7 @@ public abstract class StoreScreens {
                 composer.q(false);
                 w0.t1_2 emptyScope = composer.u();
                 if (emptyScope != null) {
-                    emptyScope.d = new GalleryRestart(product, imageSource, large, onClick, changed, defaults, 0);
+                    emptyScope.d = new AgentComposeAction(product, imageSource, large, onClick, changed, defaults, 0);
                 }
                 return;
             }
@@ -746,7 +748,7 @@ public abstract class StoreScreens {
         if (scope == null) {
             return;
         }
-        scope.d = new GalleryRestart(product, imageSource, large, onClick, changed, defaults, 1);
+        scope.d = new AgentComposeAction(product, imageSource, large, onClick, changed, defaults, 1);
     }
 
     public static final void showProductImage(JSONObject image, String imageSource, i1.r_2 modifier, int maxSize,
@@ -848,10 +850,10 @@ public abstract class StoreScreens {
                 composer.e0(-1120004475);
                 Object retryAction = composer.Q();
                 if (retryAction == empty) {
-                    retryAction = new RetryCounterAction(retryCount, 2);
+                    retryAction = new CounterIncrementer(retryCount, 2);
                     composer.o0(retryAction);
                 }
-                s0.o_2.s((t6.a_2) retryAction, null, false, null, null, null, NumberFormatUtil.retryContent, composer,
+                s0.o_2.s((t6.a_2) retryAction, null, false, null, null, null, AgentScreensKt.retryContent, composer,
                         805306374, 510);
                 composer.q(false);
             } else {
@@ -870,7 +872,7 @@ public abstract class StoreScreens {
         }
         w0.t1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ProductImageRestart(image, imageSource, modifier, maxSize, changed, defaults);
+            scope.d = new ContentRowLambda(image, imageSource, modifier, maxSize, changed, defaults);
         }
     }
 
@@ -1053,7 +1055,7 @@ public abstract class StoreScreens {
                 boolean backChanged = composer.f(orderId) | composer.f(selectedTab);
                 Object backValue = composer.Q();
                 if (backChanged || backValue == empty) {
-                    backValue = new SelectionResetCallback(productId, orderId, selectedTab, 1);
+                    backValue = new FieldUpdateFunction(productId, orderId, selectedTab, 1);
                     composer.o0(backValue);
                 }
                 // dirty & 0x7e forwards the state and actions slots. productId and onClose get no
@@ -1067,7 +1069,7 @@ public abstract class StoreScreens {
                 boolean backChanged = composer.f(orderId) | composer.f(selectedTab);
                 Object backValue = composer.Q();
                 if (backChanged || backValue == empty) {
-                    backValue = new SelectionResetCallback(membershipInput, orderId, selectedTab, 2);
+                    backValue = new FieldUpdateFunction(membershipInput, orderId, selectedTab, 2);
                     composer.o0(backValue);
                 }
                 showOrderPage(state, actions, selectedOrder, (t6.c_2) backValue, composer, dirty & 0x7e);
@@ -1246,7 +1248,7 @@ public abstract class StoreScreens {
             Object loadEffect = composer.Q();
             w0.u0_2 empty = w0.n_2.a;
             if (loadChanged != 0 || loadEffect == empty) {
-                loadEffect = new KeyedFetchCoroutine(actions, status, null, 2);
+                loadEffect = new StoreFetchJob(actions, status, null, 2);
                 composer.o0(loadEffect);
             }
             w0.b_2.h(status, (t6.e_2) loadEffect, composer);
@@ -1342,7 +1344,7 @@ public abstract class StoreScreens {
                     composer.o0(recoveredEffect);
                 }
                 w0.b_2.h(recoveredId, (t6.e_2) recoveredEffect, composer);
-                SelectionComponents.overlayScaffold(e1.k_2.d(961461484,
+                SelectionComponents.ScaffoldContent(e1.k_2.d(961461484,
                         new RetryOrderContent(hasQuote, recoveryData, state, actions, pending, body, handledRevision),
                         composer), composer, 6);
             } else {
