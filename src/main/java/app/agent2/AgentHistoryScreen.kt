@@ -2380,6 +2380,10 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
     @JvmStatic
     fun formatPoints(value: String): String = formatNumber(value)
 
+    /** A points total on the points trend chart's axis (see formatAmount). */
+    @JvmStatic
+    fun pointsDisplay(value: String): String = formatAmount(value)
+
     /** A token total on a trend chart's axis: rounded to whole tokens, then shortened like formatCount. */
     @JvmStatic
     fun trendTokens(value: String): String =

@@ -34,7 +34,7 @@ public final class LifecycleStateObserver implements androidx.lifecycle.r_2 {
             // On ordinal 5, the store version is bumped before sync is turned off. Keep this order
             // when editing.
             accountSession.bumpStoreVersion();
-            accountSession.syncManager.setEnabled(false);
+            accountSession.syncManager.setConnectionEnabled(false);
         }
     }
 }

@@ -15,8 +15,8 @@ internal class ListRefreshWorker(
     suspend fun run() {
         failed.value = false
         if (!remoteEnabled) {
-            // With remote disabled, items are cleared only for a token whose resumeToken is zero.
-            if (token != null && token.resumeToken == 0) {
+            // With remote disabled, items are cleared only for a token whose count is zero.
+            if (token != null && token.count == 0) {
                 items.value = emptyList()
             }
             return

@@ -93,7 +93,7 @@ public final class MessageItemContent implements t6.g_2 {
                } else {
                   // An agentKey with no entry in agentLabels falls back to an empty label instead
                   // of null.
-                  speaker = (String)ProtocolUtils.agentLabels.get(((RemoteAgentState)this.owner).agentKey);
+                  speaker = (String)ProtocolUtils.agentLabels.get(((SessionState2)this.owner).executor);
                   if (speaker == null) {
                      speaker = "";
                   }

@@ -41,7 +41,7 @@ internal suspend fun ApiClient.runPagedFetch(
             if (!isCurrentSession(requestId)) return
             dispatchState(OrderStateUpdater(verifiedOrder, 2))
             listOf("points", "storeOrders", "storeProducts").forEach { resource ->
-                fetchResource(resource, resultByResource[resource] ?: emptyMap())
+                fetchResource(resource, resultByResource[resource] ?: emptyMap<String, String>())
             }
         }
         var result: Any? = payload

@@ -183,7 +183,7 @@ public final class PollJob extends l6.i_2 implements Function2 {
 
                     errorMessage.setValue(null);
                     ((MutableState) lastInput).setValue(null);
-                    requestId.setValue(AppScreen.home);
+                    requestId.setValue(NavTab.home);
                     ((MutableState) payload).setValue(null);
                 }
                 return unit;

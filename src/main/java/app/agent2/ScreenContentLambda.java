@@ -18,7 +18,7 @@ public final class ScreenContentLambda implements t6.e_2 {
                 // Mode 0 alone builds its flags from a fixed constant and passes extra as a plain
                 // argument rather than as flags.
                 int i4 = w0.b_2.B(14352769);
-                AgentExpressionEvaluator.Content((ArrayList) this.first, (ArrayList) this.second, this.flag, this.extra, (t6.c_2) this.third, (String) this.fifth, (String) this.sixth, (t6.c_2) this.fourth, composer2, i4);
+                UsageCharts.debitCreditChart((ArrayList) this.first, (ArrayList) this.second, this.flag, this.extra, (t6.c_2) this.third, (String) this.fifth, (String) this.sixth, (t6.c_2) this.fourth, composer2, i4);
                 return f6.n_2.a;
             case 1:
                 w0.r_2 composer3 = (w0.r_2) obj;
