@@ -234,7 +234,7 @@ public final class PaymentPage implements t6.f_2 {
                 boolean invalidSubmit = composer.f(inquiry);
                 Object submit = composer.Q();
                 if (invalidSubmit || submit == empty) {
-                    submit = new ActionInvoker(inquiry, 1);
+                    submit = new ChatLambdaAdapter(inquiry, 1);
                     composer.o0(submit);
                 }
                 t6.c_2 onSubmit = (t6.c_2) submit;

@@ -1,6 +1,7 @@
 package app.agent2
 
 import androidx.compose.runtime.MutableState
+import app.agent2.AgentHistoryScreen.buildApiUrl
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection

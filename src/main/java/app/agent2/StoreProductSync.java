@@ -119,7 +119,7 @@ public final class StoreProductSync extends l6.i_2 implements t6.e_2 {
                 if ((Boolean) loading.getValue() && agentSession.mutationRevision > ((w0.f1_2) selected).g()) {
                     loading.setValue(Boolean.FALSE);
                     if (agentSession.mutationSucceeded) {
-                        JSONObject orderData = agentSession.getResource("storeOrder").getData();
+                        JSONObject orderData = agentSession.getResource("storeOrder").asJsonObject();
                         // A missing order or a null id skips the callback without any error.
                         if (orderData != null) {
                             String id = AgentScreensKt.getId(orderData);
@@ -127,7 +127,7 @@ public final class StoreProductSync extends l6.i_2 implements t6.e_2 {
                                 ((t6.c_2) callback).e(id);
                             }
                         }
-                    } else if (agentSession.getResource("storePending").getData() == null) {
+                    } else if (agentSession.getResource("storePending").value == null) {
                         // When the mutation failed and there is no storePending data, a fresh UUID
                         // goes into pending. The product, with value as its id, and the points are
                         // then fetched again.

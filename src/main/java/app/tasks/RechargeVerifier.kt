@@ -7,6 +7,7 @@ import app.agent2.ApiClient
 import app.agent2.ApiException
 import app.agent2.PaymentHistory
 import app.agent2.Session
+import app.agent2.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
