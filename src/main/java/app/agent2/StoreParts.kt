@@ -24,7 +24,7 @@ object StoreParts {
     fun outlinedButton(
         onClick: () -> Unit,
         modifier: Modifier,
-        enabled: Boolean,
+        enabled: Boolean = true,
         shape: Shape? = null,
         content: @Composable u.g1_2.() -> Unit,
     ) {
