@@ -19,10 +19,10 @@ import w0.MutableState;
 public final class PaymentPageContent implements Function4 {
     public final Object items;
     public final String pageId;
-    public final Function0 onPageLoad;
+    public final t6.a_2 onPageLoad;
     public final MutableState pageState;
 
-    public PaymentPageContent(List list, String str, Function0 function0, MutableState mutableState) {
+    public PaymentPageContent(List list, String str, t6.a_2 function0, MutableState mutableState) {
         this.items = list;
         this.pageId = str;
         this.onPageLoad = function0;
@@ -38,13 +38,22 @@ public final class PaymentPageContent implements Function4 {
         // The page index must lie within items. An out-of-range index throws.
         JSONObject jSONObject = (JSONObject) ((List) this.items).get(iIntValue);
         i1.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
-        Function0 onPageLoad = this.onPageLoad;
+        t6.a_2 onPageLoad = this.onPageLoad;
         // The click action is rebuilt only when onPageLoad changes. pageState is captured at the
         // first build.
         boolean changed = composer.f(onPageLoad);
         Object clickAction = composer.Q();
         if (changed || clickAction == w0.n_2.a) {
-            clickAction = new ResetAction2(onPageLoad, (w0.z0_2) this.pageState, 1);
+            // The gallery hands a t6.a_2 click; ResetAction2 takes the t6.Function0 name of it.
+            Function0 callback = onPageLoad == null || onPageLoad instanceof Function0
+                    ? (Function0) onPageLoad
+                    : new Function0() {
+                        @Override
+                        public Object invoke() {
+                            return onPageLoad.a();
+                        }
+                    };
+            clickAction = new ResetAction2(callback, (w0.z0_2) this.pageState, 1);
             composer.o0(clickAction);
         }
         Modifier modifier = androidx.compose.foundation.a_2.d(fillElement, null, (Function0) clickAction, 15);

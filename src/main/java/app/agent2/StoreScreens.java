@@ -998,7 +998,7 @@ public abstract class StoreScreens {
                 // this list fixes each tab's index, with store at 2.
                 s0.o_2.o(g6.k_2.z(new String[]{"points", "membership", "store", "orders"})
                         .indexOf((String) selectedTab.getValue()), null, p1.r_2.c, 0L, null, null,
-                        e1.k_2.d(-41767504, new FieldUpdateFunction(selectedTab, 12), composer), composer,
+                        e1.k_2.d(-41767504, new ScreenContent(selectedTab, 12), composer), composer,
                         1573248, 58);
             } else {
                 composer.e0(472720449);

@@ -172,7 +172,7 @@ public final class SwitchContinuation implements Function1 {
                 MutableState mutableState = (MutableState) holderRef;
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 WindowInsetsListener listener = new WindowInsetsListener(mutableState);
-                State mutableState2 = (MutableState) listener.target;
+                MutableState mutableState2 = (MutableState) listener.target;
                 Bundle bundle = activityResultRegistry.savedState;
                 Map map = activityResultRegistry.codeToKey;
                 LinkedHashMap linkedHashMap = activityResultRegistry.pendingResults;
