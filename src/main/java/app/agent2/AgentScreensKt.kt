@@ -128,14 +128,6 @@ object AgentScreensKt {
     // --- area B: home, models, favourites, keys, groups, supply (J06-J11)
     // --- end B
     // --- area C: chat, saved conversations, markdown, voice (J12, J15, J27, J28)
-    // PLACEHOLDER (area C owns these; the shapes area F calls them with)
-    @JvmStatic
-    @androidx.compose.runtime.Composable
-    fun LabelValueRow(label: String, value: String) = androidx.compose.material3.Text(label + " " + value)
-
-    @JvmStatic
-    fun ListState(changed: Int, defaults: Int, data: RemoteData, label: String?, onRetry: (() -> Unit)?, composer: androidx.compose.runtime.Composer, flag: Boolean) {
-    }
     // --- end C
     // --- area D: local agent, tools, engine (J13, J14, J29)
     // --- end D
