@@ -35,6 +35,8 @@ public abstract class StoreScreens {
             new f6.g_2("awaiting_shipment", "待发货"), new f6.g_2("shipped", "已发货"),
             new f6.g_2("completed", "已完成"), new f6.g_2("rejected", "不受理"));
     public static final m7.i_2 storeDefaults;
+    /** At most two product images are fetched at a time (see acquireLocked). */
+    public static final kotlinx.coroutines.sync.Semaphore sharedPool = kotlinx.coroutines.sync.SemaphoreKt.Semaphore(2, 0);
 
     static {
         int ignored = m7.j_2.a;
@@ -220,7 +222,7 @@ public abstract class StoreScreens {
                 // dirty << 3 & 0x70 moves the state slot up one position (4 becomes 32), and dirty
                 // >> 3 & 0x380 moves the onDismiss slot down one (2048 becomes 256). This matches
                 // where formDialog takes state and onDismiss.
-                NumberFormatUtil.formDialog(title, state, onDismiss, valid, (t6.a_2) saveValue, null, false, null,
+                AgentHistoryScreen.SubmitDialog(title, state, onDismiss, valid, (t6.a_2) saveValue, null, false, null,
                         e1.k_2.d(1476653481, new SectionLambda(recipient, phone, street), composer), composer,
                         dirty << 3 & 0x70 | 0x6000000 | dirty >> 3 & 0x380, 224);
             } else {
@@ -228,7 +230,7 @@ public abstract class StoreScreens {
             }
             w0.t1_2 scope = composer.u();
             if (scope != null) {
-                scope.d = new AddressEditorRestart(state, actions, address, onDismiss, changed);
+                scope.d = new ChatContentLambda2(state, actions, address, onDismiss, changed);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -286,7 +288,7 @@ public abstract class StoreScreens {
                 refreshValue = new StoreLoadAction(actions, query, 1);
                 composer.o0(refreshValue);
             }
-            SelectionComponents.loadingPage(null, loading, (t6.a_2) refreshValue,
+            CommonWidgets.refreshableScreen(null, loading, (t6.a_2) refreshValue,
                     e1.k_2.d(2108126815,
                     new ScreenContent4(state, actions, onOrderSelected, products, query, onProductSelected, 2),
                     composer), composer, 3072, 1);
@@ -325,13 +327,13 @@ public abstract class StoreScreens {
             Object loadEffect = composer.Q();
             w0.u0_2 empty = w0.n_2.a;
             if (loadChanged != 0 || loadEffect == empty) {
-                loadEffect = new KeyedFetchCoroutine(actions, productId, null, 0);
+                loadEffect = new StoreFetchJob(actions, productId, null, 0);
                 composer.o0(loadEffect);
             }
             w0.b_2.h(productId, (t6.e_2) loadEffect, composer);
             RemoteData productData = state.resource("storeProduct");
             long revision = state.mutationRevision;
-            JSONObject loaded = productData.getValueJson();
+            JSONObject loaded = productData.asJsonObject();
             // A loaded product is used only when its id equals productId. This keeps a product
             // left from an earlier detail screen from showing while the new one loads; product
             // stays null until the ids match.
@@ -377,12 +379,12 @@ public abstract class StoreScreens {
                 composer.o0(keyValue);
             }
             w0.z0_2 requestKey = (w0.z0_2) keyValue;
-            JSONObject savedAddress = state.resource("storeSavedAddress").getValueJson();
+            JSONObject savedAddress = state.resource("storeSavedAddress").asJsonObject();
             Object addressList = addresses.value;
             boolean addressesChanged = composer.h(addresses);
             Object addressesEffect = composer.Q();
             if (addressesChanged || addressesEffect == empty) {
-                addressesEffect = new AddressSyncCoroutine(addresses, selectedAddressId, null, 1);
+                addressesEffect = new LoadAccountLambda(addresses, selectedAddressId, null, 1);
                 composer.o0(addressesEffect);
             }
             w0.b_2.h(addressList, (t6.e_2) addressesEffect, composer);
@@ -431,7 +433,7 @@ public abstract class StoreScreens {
                 composer.q(false);
                 onRefresh = null;
             }
-            SelectionComponents.loadingPage(null, loading, onRefresh,
+            CommonWidgets.refreshableScreen(null, loading, onRefresh,
                     e1.k_2.d(756816676,
                     new RedeemItemPage(productData, actions, productId, state, onClose, product, addresses, points,
                             selectedAddressId, editingAddress, creatingAddress, redeemPending, seenRevision,
@@ -538,7 +540,7 @@ public abstract class StoreScreens {
                 composer.q(false);
                 w0.t1_2 emptyScope = composer.u();
                 if (emptyScope != null) {
-                    emptyScope.d = new GalleryRestart(product, imageSource, large, onClick, changed, defaults, 0);
+                    emptyScope.d = new AgentComposeAction(product, imageSource, large, onClick, changed, defaults, 0);
                 }
                 return;
             }
@@ -746,7 +748,7 @@ public abstract class StoreScreens {
         if (scope == null) {
             return;
         }
-        scope.d = new GalleryRestart(product, imageSource, large, onClick, changed, defaults, 1);
+        scope.d = new AgentComposeAction(product, imageSource, large, onClick, changed, defaults, 1);
     }
 
     public static final void showProductImage(JSONObject image, String imageSource, i1.r_2 modifier, int maxSize,
@@ -848,10 +850,10 @@ public abstract class StoreScreens {
                 composer.e0(-1120004475);
                 Object retryAction = composer.Q();
                 if (retryAction == empty) {
-                    retryAction = new RetryCounterAction(retryCount, 2);
+                    retryAction = new CounterIncrementer(retryCount, 2);
                     composer.o0(retryAction);
                 }
-                s0.o_2.s((t6.a_2) retryAction, null, false, null, null, null, NumberFormatUtil.retryContent, composer,
+                s0.o_2.s((t6.a_2) retryAction, null, false, null, null, null, AgentScreensKt.retryContent, composer,
                         805306374, 510);
                 composer.q(false);
             } else {
@@ -870,7 +872,7 @@ public abstract class StoreScreens {
         }
         w0.t1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ProductImageRestart(image, imageSource, modifier, maxSize, changed, defaults);
+            scope.d = new ContentRowLambda(image, imageSource, modifier, maxSize, changed, defaults);
         }
     }
 
@@ -939,7 +941,7 @@ public abstract class StoreScreens {
                 composer.o0(overlayTextInit);
             }
             w0.z0_2 overlayText = (w0.z0_2) f1.l_2.e(overlayTextInputs, (t6.a_2) overlayTextInit, composer, 48);
-            JSONObject recovery = state.resource("storeRecovery").getValueJson();
+            JSONObject recovery = state.resource("storeRecovery").asJsonObject();
             // The recovery effect is rebuilt when the recovery value or the orderId or selectedTab
             // holders change, and the recovery value is its key.
             boolean recoveryChanged = composer.h(recovery) | composer.f(orderId) | composer.f(selectedTab);
@@ -996,7 +998,7 @@ public abstract class StoreScreens {
                 // this list fixes each tab's index, with store at 2.
                 s0.o_2.o(g6.k_2.z(new String[]{"points", "membership", "store", "orders"})
                         .indexOf((String) selectedTab.getValue()), null, p1.r_2.c, 0L, null, null,
-                        e1.k_2.d(-41767504, new FieldUpdateFunction(selectedTab, 12), composer), composer,
+                        e1.k_2.d(-41767504, new ScreenContent(selectedTab, 12), composer), composer,
                         1573248, 58);
             } else {
                 composer.e0(472720449);
@@ -1043,7 +1045,7 @@ public abstract class StoreScreens {
                     textValue = new StateSetterCallback(overlayText, 10);
                     composer.o0(textValue);
                 }
-                OverlayScreens.overlayPage(dirty & 0xe | 0x180 | dirty & 0x70, actions, state, overlayValue, onClose,
+                PaymentHistory.showPayments(dirty & 0xe | 0x180 | dirty & 0x70, actions, state, overlayValue, onClose,
                         (t6.c_2) textValue, composer, true);
                 composer.q(false);
             } else if ((String) productId.getValue() != null) {
@@ -1053,7 +1055,7 @@ public abstract class StoreScreens {
                 boolean backChanged = composer.f(orderId) | composer.f(selectedTab);
                 Object backValue = composer.Q();
                 if (backChanged || backValue == empty) {
-                    backValue = new SelectionResetCallback(productId, orderId, selectedTab, 1);
+                    backValue = new FieldUpdateFunction(productId, orderId, selectedTab, 1);
                     composer.o0(backValue);
                 }
                 // dirty & 0x7e forwards the state and actions slots. productId and onClose get no
@@ -1067,7 +1069,7 @@ public abstract class StoreScreens {
                 boolean backChanged = composer.f(orderId) | composer.f(selectedTab);
                 Object backValue = composer.Q();
                 if (backChanged || backValue == empty) {
-                    backValue = new SelectionResetCallback(membershipInput, orderId, selectedTab, 2);
+                    backValue = new FieldUpdateFunction(membershipInput, orderId, selectedTab, 2);
                     composer.o0(backValue);
                 }
                 showOrderPage(state, actions, selectedOrder, (t6.c_2) backValue, composer, dirty & 0x7e);
@@ -1198,7 +1200,7 @@ public abstract class StoreScreens {
                 refreshValue = new FetchAction(actions, orderId, 3);
                 composer.o0(refreshValue);
             }
-            SelectionComponents.loadingPage(null, loading, (t6.a_2) refreshValue,
+            CommonWidgets.refreshableScreen(null, loading, (t6.a_2) refreshValue,
                     e1.k_2.d(-1142066097, new ScreenContent4(order, actions, orderId, context, onBack, dialogOpen),
                     composer), composer, 3072, 1);
         } else {
@@ -1246,7 +1248,7 @@ public abstract class StoreScreens {
             Object loadEffect = composer.Q();
             w0.u0_2 empty = w0.n_2.a;
             if (loadChanged != 0 || loadEffect == empty) {
-                loadEffect = new KeyedFetchCoroutine(actions, status, null, 2);
+                loadEffect = new StoreFetchJob(actions, status, null, 2);
                 composer.o0(loadEffect);
             }
             w0.b_2.h(status, (t6.e_2) loadEffect, composer);
@@ -1259,7 +1261,7 @@ public abstract class StoreScreens {
                 refreshValue = new FetchAction(actions, status, 1);
                 composer.o0(refreshValue);
             }
-            SelectionComponents.loadingPage(null, loading, (t6.a_2) refreshValue,
+            CommonWidgets.refreshableScreen(null, loading, (t6.a_2) refreshValue,
                     e1.k_2.d(1493865214,
                     new RemotePageContent(state, actions, onOrderSelected, status, onStatusChange, orders, onBack),
                     composer), composer, 3072, 1);
@@ -1300,7 +1302,7 @@ public abstract class StoreScreens {
                     composer.o0(revisionEffect);
                 }
                 w0.b_2.h(revision, (t6.e_2) revisionEffect, composer);
-                JSONObject pending = state.resource("storePending").getValueJson();
+                JSONObject pending = state.resource("storePending").asJsonObject();
                 // With nothing pending, no UI is drawn. The revision effect above is already set
                 // up, and the restart object is still registered before the early return, just as
                 // on the normal path.
@@ -1326,7 +1328,7 @@ public abstract class StoreScreens {
                 }
                 boolean hasQuote = !(quoteToken == null || c7.i_2.a0(quoteToken));
                 RemoteData recoveryData = state.resource("storeRecovery");
-                JSONObject recovery = recoveryData.getValueJson();
+                JSONObject recovery = recoveryData.asJsonObject();
                 String recoveredId;
                 if (recovery != null) {
                     recoveredId = ApiUtils.idOf(recovery);
@@ -1342,7 +1344,7 @@ public abstract class StoreScreens {
                     composer.o0(recoveredEffect);
                 }
                 w0.b_2.h(recoveredId, (t6.e_2) recoveredEffect, composer);
-                SelectionComponents.overlayScaffold(e1.k_2.d(961461484,
+                SelectionComponents.ScaffoldContent(e1.k_2.d(961461484,
                         new RetryOrderContent(hasQuote, recoveryData, state, actions, pending, body, handledRevision),
                         composer), composer, 6);
             } else {
