@@ -31,7 +31,7 @@ public class HttpRequest extends n7.p_2 {
         return url.encodedPath();
     }
 
-    // PLACEHOLDER: the values of the name (queryParameterValues), as ActionHandler2 case 7 compares
+    // the values of the name (queryParameterValues), as ActionHandler2 case 7 compares
     // them with a list
     public List getQueryParam(String name) {
         return url.queryParameterValues(name);

@@ -6,7 +6,7 @@ import java.util.List;
 import okhttp3.Dns;
 
 /**
- * PLACEHOLDER (library name, dropped at merge unless kept as the stub): okhttp3.Dns under another
+ * okhttp3.Dns under another
  * name, wrapping the real one; resolve(host) is lookup(host).
  */
 public final class DnsResolver implements w0.Real {

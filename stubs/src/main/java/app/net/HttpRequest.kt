@@ -3,7 +3,7 @@ package app.net
 import okhttp3.HttpUrl
 
 /**
- * PLACEHOLDER (library name, dropped at merge unless kept as the stub): okhttp3.HttpUrl under a
+ * okhttp3.HttpUrl under a
  * third name, as WebFetchSupport reads it: host (from http.HttpRequest), and the URL as okhttp
  * normalises it as url, normalizedUrl and h (text). It is an http.HttpRequest and an n7.p_2, so
  * the redirect checks (ActionHandler2 case 7, StateReducer case 1) take it.

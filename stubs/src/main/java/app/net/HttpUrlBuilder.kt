@@ -4,7 +4,7 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
- * PLACEHOLDER (library name, dropped at merge unless kept as the stub): okhttp3.HttpUrl.Builder
+ * okhttp3.HttpUrl.Builder
  * under another name: parse(base, input) is the builder's parse (input resolved against base when
  * given; IllegalArgumentException when it is no HTTP URL), build() the URL.
  */
