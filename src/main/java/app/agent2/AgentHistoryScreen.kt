@@ -1,5 +1,7 @@
 package app.agent2
 
+import app.agent2.AgentScreensKt.LabelValueRow
+import app.agent2.AgentScreensKt.ListState
 import androidx.compose.runtime.Composable
 import app.agent2.MarkdownRendererKt.RenderText
 import androidx.compose.material3.LinearProgressIndicator
@@ -2332,36 +2334,6 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
 
     private fun readString(key: String, fallback: String, json: JSONObject?): String = jsonString(key, fallback, json)
 
-    /** A resource's loading and failure under a section: a progress bar, or the error and a retry. */
-    @JvmStatic
-    @Composable
-    fun ListState(data: RemoteData, label: String, onRetry: () -> Unit) {
-        if (data.loading) {
-            LinearProgressIndicator(Modifier.fillMaxWidth())
-        }
-        val error = data.error ?: return
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text("${label}加载失败：$error", Modifier.weight(1f), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
-            TextButton(onClick = onRetry) { Text("重试") }
-        }
-    }
-
-    /** One label and its value on a line, the value at the end. */
-    @JvmStatic
-    @Composable
-    fun LabelValueRow(label: String, value: String) {
-        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(label, Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurfaceVariant)
-            Text(value)
-        }
-    }
-
-    /** LabelValueRow in the compiled form the pricing sections call it in. */
-    @JvmStatic
-    fun LabelValueRow(label: String, value: String, composer: w0.r_2, changed: Int) {
-        s0.Host.run(composer) { LabelValueRow(label, value) }
-    }
-
     /** A composable lambda as the slot holders take it (a function of composer and flags). */
     private fun slot(content: @Composable () -> Unit): Any = content
 
@@ -2418,6 +2390,35 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
     // --- area E: remote sessions (J16)
     // --- end E
     // --- area F: usage, records, points, store, recharge, payments, background (J17-J24, J30)
+    /** A points amount as the store shows it (a price or a reward): grouped, no trailing zeros. */
+    @JvmStatic
+    fun formatPoints(value: String): String = formatNumber(value)
+
+    /** A points total on the points trend chart's axis (see formatAmount). */
+    @JvmStatic
+    fun pointsDisplay(value: String): String = formatAmount(value)
+
+    /** A token total on a trend chart's axis: rounded to whole tokens, then shortened like formatCount. */
+    @JvmStatic
+    fun trendTokens(value: String): String =
+        formatCount(value.toBigDecimalOrNull()?.setScale(0, java.math.RoundingMode.HALF_UP)?.toPlainString() ?: value)
+
+    /** A page's heading row: the title, with the given content (a selector) at its end. */
+    @JvmStatic
+    @Composable
+    fun LabeledField(title: String, content: @Composable () -> Unit) = TitledRowContent(title) { content() }
+
+    @JvmStatic
+    @Composable
+    fun TitledPanel(title: String, content: @Composable () -> Unit) = TitledRowContent(title) { content() }
+
+    // The title of the usage record dialog and the texts of some buttons of the points, store
+    // and usage screens.
+    @JvmField val detailIcon: e_2 = e_2(recordDetailTitle, false, 1224770301)
+    @JvmField val amountContextSlot: e_2 = e_2(ButtonLabelContent(17), false, 1224770302)
+    @JvmField val resetButtonContent: e_2 = e_2(resetFiltersLabel, false, 1224770303)
+    @JvmField val dismissButtonContent: e_2 = e_2(ActionButtonRenderer(4), false, 1224770304)
+    @JvmField val panelButtonContent: e_2 = e_2(ActionButtonRenderer(2), false, 1224770305)
     // --- end F
     // --- area G: tickets, articles (J25, J26)
     // --- end G

@@ -18,8 +18,8 @@ class AttachmentUploader {
         val registry = store ?: throw IllegalStateException("本机文档存储不可用")
         actions ?: throw IllegalStateException("请先登录")
         val document = registry.loadFromUri(uri)
-        ids += document.content
-        return listOf(JSONObject().put("id", document.content).put("name", document.name))
+        ids += document.key
+        return listOf(JSONObject().put("id", document.key).put("name", document.name))
     }
 
     /** Closes every document this uploader read. */

@@ -39,7 +39,7 @@ public final class ScreenContent3 implements t6.e_2 {
      * Variant 0 reads keyGroupInfo from source and the list from extra. Field order here must
      * match the casts in case 0.
      */
-    public ScreenContent3(KeyGroupInfo keyGroupInfo, ArrayList arrayList, ApiClient apiClient, String str, Map map, w0.z0_2 mutableState) {
+    public ScreenContent3(RemoteData keyGroupInfo, ArrayList arrayList, ApiClient apiClient, String str, Map map, w0.z0_2 mutableState) {
         this.variant = 0;
         this.source = keyGroupInfo;
         this.extra = arrayList;
@@ -50,10 +50,10 @@ public final class ScreenContent3 implements t6.e_2 {
     }
 
     /**
-     * Variant 2 reverses the usual layout: the session goes in extra, the KeyGroupInfo in source,
+     * Variant 2 reverses the usual layout: the session goes in extra, the RemoteData in source,
      * and the requested-amount state in target. The default case casts with this layout.
      */
-    public ScreenContent3(MobileState agentSession, w0.z0_2 mutableState, w0.z0_2 mutableState2, RechargeQuote rechargeQuote, KeyGroupInfo keyGroupInfo, w0.z0_2 mutableState3) {
+    public ScreenContent3(MobileState agentSession, w0.z0_2 mutableState, w0.z0_2 mutableState2, RechargeQuote rechargeQuote, RemoteData keyGroupInfo, w0.z0_2 mutableState3) {
         this.variant = 2;
         this.extra = agentSession;
         this.state = mutableState;
@@ -71,7 +71,7 @@ public final class ScreenContent3 implements t6.e_2 {
         // Each variant renders a different composable body from the captured values.
         switch (this.variant) {
             case 0: {
-                KeyGroupInfo keyGroupInfo = (KeyGroupInfo) this.source;
+                RemoteData keyGroupInfo = (RemoteData) this.source;
                 boolean loading = keyGroupInfo.loading;
                 ArrayList arrayList = (ArrayList) this.extra;
                 ApiClient apiClient = (ApiClient) this.target;
@@ -278,7 +278,7 @@ public final class ScreenContent3 implements t6.e_2 {
                 MobileState agentSession = (MobileState) this.extra;
                 w0.z0_2 requestedAmount = (w0.z0_2) this.target;
                 RechargeQuote rechargeQuote = (RechargeQuote) this.selection;
-                KeyGroupInfo quoteState = (KeyGroupInfo) this.source;
+                RemoteData quoteState = (RemoteData) this.source;
                 w0.q2_2 alipayMissing = (w0.z0_2) this.handler;
                 w0.r_2 composerImpl = (w0.r_2) obj;
                 int intValue = (Integer) obj2;

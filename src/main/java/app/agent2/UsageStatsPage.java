@@ -103,7 +103,7 @@ public final class UsageStatsPage implements t6.f_2 {
                 onCategorySelected = new FieldUpdateFunction(category, model, provider, 4);
                 composer.o0(onCategorySelected);
             }
-            AgentScreensKt.ModelTypeSelector(categoryValue, "usage-model-category", null, false, (t6.c_2) onCategorySelected, composer, 48, 12);
+            SharedViews.modelCategorySelector(categoryValue, "usage-model-category", null, false, (t6.c_2) onCategorySelected, composer, 48, 12);
             // Each e0 call below is paired with a q(false) on every branch, including the empty
             // ones, so both sides of a condition leave the same nesting.
             composer.q(true);
@@ -165,7 +165,7 @@ public final class UsageStatsPage implements t6.f_2 {
                 LinkedHashMap cache = this.statsCache;
                 // The "summary" records go through the shared statsCache. ListState then shows
                 // their status, with onRetry wired to the same source and cache.
-                AgentHistoryRecord summary = UsageScreens.loadRecords(agentSession, source, "summary", cache, refreshValue, composer, 384);
+                RemoteData summary = UsageScreens.loadRecords(agentSession, source, "summary", cache, refreshValue, composer, 384);
                 boolean retryChanged = composer.h(source) | composer.h(cache);
                 Object onRetry = composer.Q();
                 if (retryChanged || onRetry == emptySlot) {
@@ -173,7 +173,7 @@ public final class UsageStatsPage implements t6.f_2 {
                     composer.o0(onRetry);
                 }
                 AgentScreensKt.ListState(48, 8, summary, "用量统计", (t6.a_2) onRetry, composer, false);
-                JSONObject stats = summary.getValueJson();
+                JSONObject stats = summary.asJsonObject();
                 // With no JSON value the summary block is skipped. The refresh control and charts
                 // below still render.
                 if (stats == null) {
@@ -311,7 +311,7 @@ public final class UsageStatsPage implements t6.f_2 {
                             composer.e0(-276245708);
                             String consumedPoints = AgentScreensKt.jsonString("consumedPoints", "", snapshot);
                             JSONObject selected = stats.optJSONObject("selected");
-                            TicketSupport.UsdCostDisplay(agentSession, consumedPoints, selected != null ? selected.optJSONObject("spend") : null, composer, 0);
+                            TicketSupport.UsdPricingRows(agentSession, consumedPoints, selected != null ? selected.optJSONObject("spend") : null, composer, 0);
                         } else {
                             composer.e0(-282449428);
                         }
