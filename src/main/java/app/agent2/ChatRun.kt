@@ -1,7 +1,5 @@
 package app.agent2
 
-import app.agent.SessionHelper
-import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
 
 // The parts of one chat run that ModelKeySyncWorker puts together: the local agent's run settings
@@ -49,14 +47,6 @@ var BoolPair.cleanupUnconfirmed: Boolean
     set(value) {
         second = value
     }
-
-/**
- * Runs the local agent for settings on the engine this session holds, handing each of its events
- * to handler; returns when the run has ended.
- */
-suspend fun SessionHelper.run(settings: ModelSettings, handler: AgentCleanupAction) = coroutineScope {
-    runAgentStream(this@run, settings, handler)
-}
 
 /** The exchanges a new message is sent after: the finished turns of the conversation, in order. */
 val ConversationState.history: List<ConversationTurn>

@@ -19,12 +19,14 @@ public final class ChatSortComparator implements Comparator {
                 // obj2 is passed first, reversing the argument order used by the default case.
                 return c6.a_2.j(((JSONObject) obj2).optBoolean("pinned"), ((JSONObject) obj).optBoolean("pinned"));
             case 1:
-                return c6.a_2.j(((SavedConversation) obj2).updatedAt, ((SavedConversation) obj).updatedAt);
+                // A saved conversation keeps its last update time in createdAt (the store reads
+                // it from "updatedAt"): newest first.
+                return c6.a_2.j(((SavedConversation) obj2).createdAt, ((SavedConversation) obj).createdAt);
             case 2:
                 return c6.a_2.j(((ConversationSummary) obj2).updatedAt, ((ConversationSummary) obj).updatedAt);
             case 3:
                 // Case 3 is identical to case 1.
-                return c6.a_2.j(((SavedConversation) obj2).updatedAt, ((SavedConversation) obj).updatedAt);
+                return c6.a_2.j(((SavedConversation) obj2).createdAt, ((SavedConversation) obj).createdAt);
             default:
                 JSONObject conversationJson = (JSONObject) obj;
                 JSONObject localConversationJson = (JSONObject) obj2;

@@ -330,7 +330,7 @@ public final class SwitchFunction implements Function1 {
                 {
                     RemoteDraft remoteDraft = (RemoteDraft) this.captured;
                     Intrinsics.checkNotNullParameter("it", (RemoteDraft) arg);
-                    return RemoteDraft.copy(remoteDraft, null, EmptyList.INSTANCE, 0L, 5);
+                    return RemoteDraft.copy$default(remoteDraft, null, EmptyList.INSTANCE, 0L, 5);
                 }
             // Only an Activity context has a window to mark. Any other context gives a null
             // window, and then no flag is added. In that case notSecure stays false, so wasSecure
