@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -436,8 +437,8 @@ fun SubmitDialog(
     onSubmit: () -> Unit,
     onResult: () -> Unit = {},
     secure: Boolean = false,
-    onSubmitted: () -> Unit = {},
-    content: @Composable () -> Unit,
+    valid: () -> Boolean = { true },
+    content: @Composable ColumnScope.() -> Unit,
 ) {
     // The submit count and the handled message are kept across recreation, so a restored dialog
     // does not handle the same result twice.
@@ -462,19 +463,19 @@ fun SubmitDialog(
     }
     // Ignored while disabled or while a submit is running, so a double tap sends only once.
     val submit = {
-        if (submitEnabled && !state.form.submitting) {
+        if (submitEnabled && valid() && !state.form.submitting) {
             errorMessage.value = null
             // Marks the current message as handled before sending, so the effect reacts only to a
             // message that differs from it.
             handledResult.value = state.resultMessage
             submitCount.intValue++
             onSubmit()
-            onSubmitted()
         }
     }
     val body: @Composable () -> Unit = {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            content()
+            // The content lambdas cast their receiver to the column scope's minified name.
+            u.u_2.of(this).content()
             errorMessage.value?.let {
                 Text(text = it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
             }
@@ -494,7 +495,7 @@ fun SubmitDialog(
                         TextButton(onClick = onDismiss, enabled = !state.form.submitting) {
                             Text(LocalStrings.current.cancel)
                         }
-                        TextButton(onClick = submit, enabled = submitEnabled && !state.form.submitting) {
+                        TextButton(onClick = submit, enabled = submitEnabled && valid() && !state.form.submitting) {
                             Text(if (state.form.submitting) LocalStrings.current.submitting else LocalStrings.current.submit)
                         }
                     }
@@ -505,7 +506,7 @@ fun SubmitDialog(
         AlertDialog(
             onDismissRequest = { if (!state.form.submitting) onDismiss() },
             confirmButton = {
-                TextButton(onClick = submit, enabled = submitEnabled && !state.form.submitting) {
+                TextButton(onClick = submit, enabled = submitEnabled && valid() && !state.form.submitting) {
                     Text(if (state.form.submitting) LocalStrings.current.submitting else LocalStrings.current.submit)
                 }
             },
@@ -589,7 +590,8 @@ fun OutlinedActionButton(
         enabled = enabled,
         shape = shape,
         border = BorderStroke(1.dp, MaterialTheme.colorScheme.primary.copy(alpha = if (enabled) 0.3f else 0.14f)),
-        content = content,
+        // The label lambdas cast their receiver to the row scope's minified name.
+        content = { u.g1_2.of(this).content() },
     )
 }
 
