@@ -1173,7 +1173,7 @@ fun ShowArticleReader(state: MobileState, actions: AppActions, onReaderOpenChang
         $body</article></body></html>""".trimIndent()
         }
         AndroidView(
-            factory = { context -> WebView(context) },
+            factory = { context -> WebView(context).apply { webViewClient = WebViewCallbacks(0, context) } },
             modifier = Modifier.fillMaxSize().testTag("announcement-reader"),
             onRelease = { it.destroy() },
             update = { it.loadDataWithBaseURL(null, html, "text/html", "utf-8", null) }
@@ -1187,16 +1187,10 @@ fun ShowArticleReader(state: MobileState, actions: AppActions, onReaderOpenChang
             onCheckedChange = onRefresh,
             modifier = Modifier.fillMaxSize()
         ) {
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(articles) { article ->
-                    Text(
-                        article.optString("title"),
-                        Modifier.fillMaxWidth()
-                            .clickable { selectedId.value = jsonId(article) }
-                            .padding(16.dp)
-                    )
-                }
-            }
+            // The list: search field, loading, error and empty rows, one card per article (a tap
+            // opens it) and the next page.
+            val list = ScreenContent2(w0.z0_2.of(query), articlesResource, actions, articles, w0.z0_2.of(selectedId))
+            list.c(u.r_2.of(this), w0.r_2.of(currentComposer), 0)
         }
     }
 }
@@ -2423,6 +2417,27 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
     @JvmField val panelButtonContent: e_2 = e_2(ActionButtonRenderer(2), false, 1224770305)
     // --- end F
     // --- area G: tickets, articles (J25, J26)
+
+    /** The ticket screens' button and field labels. */
+    @JvmField
+    val replyButtonLabel: e_2 = e_2(buttonText("补充信息"), false, -1598206372)
+
+    @JvmField
+    val ticketButtonContent: e_2 = e_2(buttonText("新建工单"), false, 1840353947)
+
+    @JvmField
+    val titleLabel: e_2 = e_2(fieldLabel("标题"), false, 706117220)
+
+    @JvmField
+    val descriptionLabel: e_2 = e_2(fieldLabel("问题描述"), false, -288517813)
+
+    private fun buttonText(text: String): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { n9.b(text) }
+
+    private fun fieldLabel(text: String): @Composable () -> Unit = { n9.b(text) }
+
+    /** A USD amount as the pricing rows show it (two places, truncated), "—" when unknown. */
+    @JvmStatic
+    fun valueOrPlaceholder(value: String?): String = if (value == null) "—" else formatDecimal(value)
     // --- end G
     // --- area H: shared merged classes and controller leftovers
     // --- end H
