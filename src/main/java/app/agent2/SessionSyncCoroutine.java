@@ -179,7 +179,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
 					// Kind 2 fills both selections only when groups loaded without error, nothing
 					// is pending or loading, and both selections are still empty. Choices already
 					// made are never overwritten.
-					if (group.groups != null && !group.loading && group.error == null && !(Boolean)((MutableState)store).getValue()
+					if (group.value != null && !group.loading && group.error == null && !(Boolean)((MutableState)store).getValue()
 							&& (ConversationTurn)output == null && !((ConversationState)state).historyLoading && (JSONObject)token == null
 							&& ((String)firstState.getValue()).length() == 0 && ((String)secondState.getValue()).length() == 0) {
 						Pair picked = Pair.of(AgentHistoryScreen.pickCharityModelPairs((ArrayList)flags));
@@ -203,7 +203,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
 					List paths = ChargeFlow.inferencePaths;
 					// Kind 3 acts only when the trigger is set and the group is not loading.
 					if ((Boolean)triggerState.getValue() && !group.loading) {
-						JSONObject current = group.currentKey();
+						JSONObject current = group.asJsonObject();
 						if (group.error == null && current != null
 								&& Intrinsics.areEqual(ApiUtils.getId(current), ApiUtils.getId((JSONObject)selectedState.getValue()))
 								&& ChargeFlow.isEditableListing((String)token, current)) {
