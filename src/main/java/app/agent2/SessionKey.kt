@@ -1,8 +1,6 @@
 package app.agent2
 
-// PLACEHOLDER (drop at merge): the shapes of other areas' names area C's files compile against.
-
-/** Area A: the id check of a recharge order. */
+/** The id check of a recharge order (and the key type of a conversation task). */
 class SessionKey {
     fun isValid(value: String): Boolean = AttachmentUi.nullIfInvalidUuid(value) != null
 
