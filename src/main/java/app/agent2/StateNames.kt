@@ -2,7 +2,6 @@ package app.agent2
 
 // Other names the Kotlin files give the state snapshots and the remote agent controller.
 
-typealias AgentSession = MobileState
 
 typealias KeyGroupInfo = RemoteData
 
