@@ -2368,6 +2368,62 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
     // --- area A: start, shell, auth, settings, sensitive data (J01-J05, J31)
     // --- end A
     // --- area B: home, models, favourites, keys, groups, supply (J06-J11)
+    // Field labels and hints.
+    @JvmField val nameLabel: e1.e_2 = textSlot("显示名称")
+    @JvmField val multiplierLabel: e1.e_2 = textSlot("卡片倍率")
+    @JvmField val multiplierHint: e1.e_2 = textSlot("0.01 至 99999999.99，最多两位小数")
+    @JvmField val endpointLabel: e1.e_2 = textSlot("API 基础地址")
+    @JvmField val modelLabel: e1.e_2 = textSlot("模型 ID")
+    @JvmField val apiKeyLabel: e1.e_2 = textSlot("新的上游 API 密钥")
+    @JvmField val apiKeyHint: e1.e_2 = textSlot("只在提交时发送，保存后不会回显")
+    @JvmField val keyLabel: e1.e_2 = textSlot("密钥名称")
+    @JvmField val customExpiryLabel: e1.e_2 = textSlot("到期时间")
+    @JvmField val customExpiryHint: e1.e_2 = textSlot("格式 yyyy-MM-dd HH:mm，须晚于当前时间")
+    @JvmField val pointsLimitLabel: e1.e_2 = textSlot("积分上限（可选）")
+    @JvmField val replyLabel: e1.e_2 = textSlot("补充内容")
+
+    // Button labels.
+    @JvmField val createKeyContent: e1.e_2 = buttonSlot("创建密钥")
+    @JvmField val usageButtonContent: e1.e_2 = buttonSlot("查看用量")
+    @JvmField val editLabel: e1.e_2 = buttonSlot("编辑")
+    @JvmField val limitsLabel: e1.e_2 = buttonSlot("限额")
+    @JvmField val sharingLabel: e1.e_2 = buttonSlot("共享")
+    @JvmField val checkContent: e1.e_2 = buttonSlot("运行协议检查")
+    @JvmField val stopContent: e1.e_2 = buttonSlot("停止等待")
+    @JvmField val reconcileContent: e1.e_2 = buttonSlot("重新核对详情")
+    @JvmField val refreshDetailButtonContent: e1.e_2 = buttonSlot("刷新详情")
+    @JvmField val removeButtonContent: e1.e_2 = buttonSlot("移除")
+    @JvmField val retryButtonContent: e1.e_2 = buttonSlot("重试")
+    @JvmField val sendReplyContent: e1.e_2 = buttonSlot("刷新工单")
+    @JvmField val loadMoreButtonContent: e1.e_2 = buttonSlot("加载更多")
+    @JvmField val sessionActionButtonContent: e1.e_2 = buttonSlot("使用默认模型")
+    @JvmField val queryOrderButtonContent: e1.e_2 = buttonSlot("查询原订单")
+    @JvmField val retryOrderButtonContent: e1.e_2 = buttonSlot("重试原订单")
+
+    /**
+     * A dialog confirming one change on the platform (the MutationDialog of the key, group and
+     * model screens): see ActionDialogView.
+     */
+    @JvmStatic
+    @Composable
+    @androidx.compose.runtime.NonSkippableComposable
+    fun ActionDialog(
+        title: String,
+        state: MobileState,
+        onDismiss: () -> Unit,
+        confirmEnabled: Boolean,
+        onConfirm: () -> Unit,
+        onSuccess: (() -> Unit)? = null,
+        secure: Boolean = false,
+        canConfirm: (() -> Any?)? = null,
+        content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+    ) = ActionDialogView(title, state, onDismiss, confirmEnabled, onConfirm, onSuccess, secure, canConfirm, content)
+
+    /** The model groups route. */
+    @JvmStatic
+    @Composable
+    @androidx.compose.runtime.NonSkippableComposable
+    fun showGroupsScreen(state: MobileState, actions: ApiClient, onBack: () -> Unit) = GroupsScreenView(state, actions, onBack)
     // --- end B
     // --- area C: chat, saved conversations, markdown, voice (J12, J15, J27, J28)
     // --- end C

@@ -126,6 +126,86 @@ object AgentScreensKt {
     // --- area A: start, shell, auth, settings, sensitive data (J01-J05, J31)
     // --- end A
     // --- area B: home, models, favourites, keys, groups, supply (J06-J11)
+    @JvmField val createGroupButtonContent: e1.e_2 = buttonSlot("创建分组")
+
+    @JvmField val secondaryButtonContent: e1.e_2 = buttonSlot("返回")
+
+    /** The group card's actions: view its models, edit it, delete it. */
+    @JvmField val slotLambda40: e1.e_2 = buttonSlot("查看模型")
+
+    @JvmField val slotLambda41: e1.e_2 = buttonSlot("编辑")
+
+    @JvmField val slotLambda42: e1.e_2 = buttonSlot("删除")
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @androidx.compose.runtime.NonSkippableComposable
+    fun LabelValueRow(label: String, value: String) = LabelValueView(label, value)
+
+    /** A plan limit of the membership: the value under key, or 不限 without one. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @androidx.compose.runtime.NonSkippableComposable
+    fun DetailField(json: JSONObject?, key: String, label: String) =
+        LabelValueView(label, app.agent2.jsonString(key, "", json).ifEmpty { "不限" })
+
+    /** A list's header with its state (see resourceHeader). */
+    @JvmStatic
+    fun ListState(changed: Int, defaults: Int, data: RemoteData, title: String?, onRefresh: (() -> Any?)?, composer: androidx.compose.runtime.Composer, showRefresh: Boolean) =
+        resourceHeader(defaults, data, title, onRefresh, composer, showRefresh)
+
+    @JvmStatic
+    fun LoadMoreButton(changed: Int, defaults: Int, data: RemoteData, label: String?, onLoadMore: (() -> Any?)?, composer: androidx.compose.runtime.Composer, showEnd: Boolean) =
+        loadMoreFooter(defaults, data, label, onLoadMore, composer, showEnd)
+
+    @JvmStatic
+    fun refreshFooter(changed: Int, defaults: Int, data: RemoteData, label: String?, onLoadMore: (() -> Any?)?, composer: androidx.compose.runtime.Composer, showEnd: Boolean) =
+        loadMoreFooter(defaults, data, label, onLoadMore, composer, showEnd)
+
+    /**
+     * The reload of a model's limits dialog: the resource under key (modelLimits:<id>) is read
+     * again, and the dialog shows it from now on.
+     */
+    @JvmStatic
+    fun confirmAndRun(actions: ApiClient, key: String, loaded: androidx.compose.runtime.MutableState<Boolean>) {
+        ApiClient.fetchResource(actions, key, null, 6)
+        loaded.value = true
+    }
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @androidx.compose.runtime.NonSkippableComposable
+    fun ProviderDetails(row: JSONObject) = ProviderDetailsView(row)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @androidx.compose.runtime.NonSkippableComposable
+    fun ModelLimitsDialog(state: MobileState, actions: ApiClient, modelId: String, onDismiss: () -> Unit) =
+        ModelLimitsDialogView(state, actions, modelId, onDismiss)
+
+    /**
+     * A points amount of the points panel: the number as sent (already formatted by the server),
+     * followed by the unit. compact draws it in the body size instead of the headline size.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @androidx.compose.runtime.NonSkippableComposable
+    fun PriceLine(session: Any?, amount: String, compact: Boolean = false) {
+        val style = if (compact) androidx.compose.material3.MaterialTheme.typography.bodyMedium
+        else androidx.compose.material3.MaterialTheme.typography.headlineSmall
+        androidx.compose.material3.Text(
+            amount.ifBlank { "0" } + " 积分",
+            style = style,
+            modifier = tagged("points-amount"),
+        )
+    }
+
+    /** The home tab (NavTab.home). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @androidx.compose.runtime.NonSkippableComposable
+    fun HomePage(state: MobileState, actions: ApiClient, onPoints: () -> Unit, onUsage: () -> Unit) =
+        HomePageView(state, actions, onPoints, onUsage)
     // --- end B
     // --- area C: chat, saved conversations, markdown, voice (J12, J15, J27, J28)
     // --- end C

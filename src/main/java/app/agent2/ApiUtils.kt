@@ -93,6 +93,25 @@ object ApiUtils {
     // --- area A: start, shell, auth, settings, sensitive data (J01-J05, J31)
     // --- end A
     // --- area B: home, models, favourites, keys, groups, supply (J06-J11)
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @androidx.compose.runtime.NonSkippableComposable
+    fun CategoryDropdown(
+        value: String,
+        tag: String,
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+        includeAll: Boolean = false,
+        onChange: (String) -> Unit,
+    ) = CategoryDropdownView(value, tag, modifier, includeAll, onChange)
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @androidx.compose.runtime.NonSkippableComposable
+    fun LabelValueRow(label: String, value: String) = LabelValueView(label, value)
+
+    @JvmStatic
+    fun LoadMoreFooter(changed: Int, defaults: Int, data: RemoteData, label: String?, onLoadMore: (() -> Any?)?, composer: androidx.compose.runtime.Composer, showEnd: Boolean) =
+        loadMoreFooter(defaults, data, label, onLoadMore, composer, showEnd)
     // --- end B
     // --- area C: chat, saved conversations, markdown, voice (J12, J15, J27, J28)
     // --- end C
