@@ -31,7 +31,7 @@ public final class ButtonContent2 implements t6.f_2 {
                         long color;
                         // The delete label uses color w only when active and no submission is
                         // running. Otherwise it uses color s.
-                        if (active && !session.submitting) {
+                        if (active && !session.busy) {
                             composer.e0(1172682098);
                             color = ((s0.x0_2) composer.j(s0.y0_2.a)).w;
                         } else {
@@ -54,7 +54,7 @@ public final class ButtonContent2 implements t6.f_2 {
                     u6.j_2.f("$this$Button", scope);
                     if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                         // Submitting takes priority over active when choosing the label.
-                        s0.n9.b(session.submitting ? "正在提交…"
+                        s0.n9.b(session.busy ? "正在提交…"
                                 : active ? "确认领取" : "确认兑换", null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {

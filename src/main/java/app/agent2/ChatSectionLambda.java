@@ -13,7 +13,7 @@ public final class ChatSectionLambda implements t6.e_2 {
     public final Object amount;
 
     /**
-     * The caller picks the branch. Case 0 expects an ActiveOverlay or null plus two w0.z0_2
+     * The caller picks the branch. Case 0 expects the open overlay (any object) or null plus two w0.z0_2
      * holders. The default case expects a String title plus two holders of LocalDate.
      */
     public ChatSectionLambda(Object content, boolean active, w0.z0_2 chatText, w0.z0_2 amount, int branchIndex) {
@@ -28,7 +28,7 @@ public final class ChatSectionLambda implements t6.e_2 {
     public final Object d(Object composerArg, Object changed) {
         switch (this.branchIndex) {
             case 0: {
-                ActiveOverlay overlay = (ActiveOverlay) this.content;
+                Object overlay = this.content;
                 w0.z0_2 chatText = (w0.z0_2) this.chatText;
                 w0.z0_2 amount = (w0.z0_2) this.amount;
                 w0.r_2 composer = (w0.r_2) composerArg;
@@ -59,7 +59,7 @@ public final class ChatSectionLambda implements t6.e_2 {
                 // This branch uses changed only for unboxing, where null throws, and always passes
                 // B(1).
                 int flags = w0.b_2.B(1);
-                ModelScreens.ModelRow(model, active, chatText, amount, composer, flags);
+                ModelScreens.ModelSheetScaffold(model, active, chatText, amount, composer, flags);
                 return f6.n_2.a;
             }
             default: {

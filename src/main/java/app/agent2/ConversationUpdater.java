@@ -82,7 +82,7 @@ public final class ConversationUpdater implements t6.c_2 {
                     // When flag is true the existing storageError is kept; otherwise a fixed
                     // message replaces it. Mask 143 clears bits 4–6, so the summaries, the sixth
                     // field (set to false) and the error are written.
-                    return MobileState.copy$default(mobileState, false, null, null, null, null, null, false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, ConversationState.copy$default(mobileState.chat, null, false, null, null, ApiClient.mapSummaries(accountSession, list), false, bl2 ? mobileState.chat.storageError : "\u672c\u5730\u4f1a\u8bdd\u4fdd\u5b58\u5931\u8d25\uff0c\u5f53\u524d\u5185\u5bb9\u53ef\u80fd\u65e0\u6cd5\u6062\u590d\u3002\u8bf7\u91cd\u8bd5\u4fdd\u5b58\u3002", null, 143), 33554431);
+                    return MobileState.copy$default(mobileState, false, null, null, null, null, null, false, null, null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, ConversationState.copy(mobileState.chat, null, false, null, null, ApiClient.mapSummaries(accountSession, list), false, bl2 ? mobileState.chat.storageError : "\u672c\u5730\u4f1a\u8bdd\u4fdd\u5b58\u5931\u8d25\uff0c\u5f53\u524d\u5185\u5bb9\u53ef\u80fd\u65e0\u6cd5\u6062\u590d\u3002\u8bf7\u91cd\u8bd5\u4fdd\u5b58\u3002", null, 143), 33554431);
                 }
                 case 3: {
                     String string4 = (String)object3;

@@ -68,7 +68,7 @@ public final class DeploymentRequest implements t6.a_2 {
             JSONObject put = ChargeFlow.buildRequestBody(mutableState2, this.inputState, this.outputState, this.cacheState, this.imageState, this.flagState, this.tokenState, this.pendingState, this.doneState).put("deploymentId", ApiUtils.getId((JSONObject) mutableState2.getValue())).put("requestId", (String) mutableState.getValue());
             u6.j_2.e("put(...)", put);
             ApiClient apiClient = this.session;
-            h7.d0_2 stateFlow = apiClient.stateFlow;
+            h7.d0_2 stateFlow = new h7.d0_2(apiClient.stateFlow);
             if (((AgentSession) stateFlow.getValue()).busy || !((AgentSession) stateFlow.getValue()).hasAccount()) {
                 return f6.n_2.a;
             }
@@ -77,16 +77,16 @@ public final class DeploymentRequest implements t6.a_2 {
             String userId = apiClient.getDeviceId();
             // The body is copied so later changes to put do not reach the coroutine.
             JSONObject jSONObject2 = new JSONObject(put.toString());
-            e7.e1_2 job = apiClient.balanceJob;
+            kotlinx.coroutines.Job job = apiClient.balanceJob;
             // The previous balanceJob is cancelled before a new one starts, so only the latest
             // request keeps running.
             if (job != null) {
-                job.c(null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
             // Each call raises revision by one and passes the new value, j9, to the coroutine.
             long j9 = apiClient.revision + 1;
             apiClient.revision = j9;
-            apiClient.dispatchState(new InstanceEntry(15));
+            apiClient.dispatchState(new StateReducer(15));
             apiClient.balanceJob = e7.x_2.s(apiClient.coroutineScope, null, new PublishCheckCoroutine(apiClient, userId, session, jSONObject2, j8, j9, null), 3);
             return f6.n_2.a;
         } catch (Throwable throwable) {

@@ -50,10 +50,11 @@ public final class FavoriteToggleAction implements t6.a_2 {
                     String id = AgentScreensKt.getId(this.payload);
                     ApiClient apiClient = this.viewModel;
                     u6.j_2.f("keyId", id);
-                    h7.d0_2 sessionState = apiClient.sessionState;
-                    // Nothing starts while a challenge is active or while canStartChallenge
-                    // returns false.
-                    if (!((AgentSession) sessionState.getValue()).challengeActive && ((AgentSession) sessionState.getValue()).canStartChallenge()) {
+                    h7.d0_2 sessionState = new h7.d0_2(apiClient.sessionState);
+                    AgentSession current = (AgentSession) sessionState.getValue();
+                    // Nothing starts while a challenge or another write is running (busy), or
+                    // before the state is ready with a signed-in account.
+                    if (!current.busy && current.ready && current.hasAccount()) {
                         String encodedKey;
                         try {
                             // An id that encodeKeyId rejects ends the action quietly and leaves

@@ -69,7 +69,7 @@ public final class HomeScreenContent implements t6.f_2 {
     /**
      * Kind 2 is the model limits dialog. limit and alternate are the parsed concurrency and
      * waiting values, where null marks the field invalid. payload is the locked flag and
-     * categoryState is passed to every ModelMutationAction.
+     * categoryState is passed to every ModelDialogAction.
      */
     public HomeScreenContent(RemoteData info, ApiClient action, String extra, w0.z0_2 categoryState, boolean flag, MobileState keyConfig, Integer limit, w0.z0_2 usageState, Integer alternate, w0.z0_2 detail, w0.z0_2 payload) {
         this.kind = 2;
@@ -251,7 +251,7 @@ public final class HomeScreenContent implements t6.f_2 {
                     composer.q(true);
                     // The summary card receives summary even when it is null. Only the category
                     // card below is skipped for null.
-                    SectionCards.card(e1.k_2.d(-279764335, new UsageSummaryContent(summary, this.flag, mobileState, 0), composer), composer, 6);
+                    SectionCards.card(e1.k_2.d(-279764335, new ProviderComposable(summary, this.flag, mobileState, 0), composer), composer, 6);
                     SharedViews.sectionHeader(48, 8, stats, "今日用量", retryAction, composer, false);
                     // A null summary renders no category card. The e0/q pair still runs so both
                     // branches stay balanced.
@@ -264,7 +264,7 @@ public final class HomeScreenContent implements t6.f_2 {
                     composer.q(false);
                     // asOf stays null when there is no stats JSON, when optString gives null, or
                     // when a0 is true for the value. A null asOf shows no update time.
-                    JSONObject statsJson = stats.getValueJson();
+                    JSONObject statsJson = stats.asJsonObject();
                     String asOf = null;
                     if (statsJson != null) {
                         String asOfValue = SharedViews.optString("asOf", "", statsJson);
@@ -281,7 +281,7 @@ public final class HomeScreenContent implements t6.f_2 {
                     }
                     composer.q(false);
                     // Full-width button with a minimum height of 48, tagged "home-usage".
-                    AgentHistoryScreen.clickableSlot(usageAction, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier,
+                    AgentHistoryScreen.OutlinedActionButton(usageAction, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier,
                             1.0F), 48, 0.0F, 2), "home-usage"), false, null, AgentHistoryScreen.usageButtonContent, composer, 24624, 12);
                 } else {
                     composer.Y();
@@ -362,7 +362,7 @@ public final class HomeScreenContent implements t6.f_2 {
                             if (!(1.0F > 0.0)) {
                                 v.a_2.a("invalid weight; must be greater than zero");
                             }
-                            AgentHistoryScreen.clickableSlot(secondaryAction, androidx.compose.foundation.layout.d_2.i(new LayoutWeightElement(1.0F
+                            AgentHistoryScreen.OutlinedActionButton(secondaryAction, androidx.compose.foundation.layout.d_2.i(new LayoutWeightElement(1.0F
                                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), minHeight, 0.0F, 2), false, null,
                                     AgentHistoryScreen.contentSlot17, composer, 24576, 12);
                         } else {
@@ -406,7 +406,7 @@ public final class HomeScreenContent implements t6.f_2 {
                         // Every key from jsonList gets its own card. An empty list renders none
                         // but still runs the e0/q pair.
                         for (JSONObject key : (List<JSONObject>) SharedViews.jsonList(keyList)) {
-                            SectionCards.card(e1.k_2.d(-1910186988, new ApiKeyRowContent(key, mobileState, session, alternateState, detailState, payloadState, 1), composer), composer, 6);
+                            SectionCards.card(e1.k_2.d(-1910186988, new ScreenContent4(key, mobileState, session, alternateState, detailState, payloadState, 1), composer), composer, 6);
                         }
                         composer.q(false);
                         boolean sessionChanged = composer.h(session);
@@ -416,7 +416,7 @@ public final class HomeScreenContent implements t6.f_2 {
                         boolean refreshChanged = sessionChanged | composer.f(usage);
                         Object onRefresh = composer.Q();
                         if (refreshChanged || onRefresh == empty) {
-                            onRefresh = new SessionStateAction(session, usage, 8);
+                            onRefresh = new ActionHandler3(session, usage, 8);
                             composer.o0(onRefresh);
                         }
                         SharedViews.refreshFooter(0, 6, keys, null, (t6.a_2) onRefresh, composer, false);
@@ -443,14 +443,14 @@ public final class HomeScreenContent implements t6.f_2 {
                 u6.j_2.f("$this$MutationDialog", columnScope);
                 if (composer.V(flags & 1, (flags & 0x11) != 16)) {
                     // The reload action is rebuilt when the session, the target id or the mutation
-                    // state changes. All three are captured by ModelMutationAction.
+                    // state changes. All three are captured by ModelDialogAction.
                     boolean targetChanged = composer.h(session) | composer.f(targetId);
                     w0.z0_2 mutationState = this.categoryState;
                     boolean reloadChanged = targetChanged | composer.f(mutationState);
                     Object onReload = composer.Q();
                     w0.u0_2 empty = w0.n_2.a;
                     if (reloadChanged || onReload == empty) {
-                        onReload = new ModelMutationAction(session, targetId, mutationState, 0);
+                        onReload = new ModelDialogAction(session, targetId, mutationState, 0);
                         composer.o0(onReload);
                     }
                     t6.a_2 reload = (t6.a_2) onReload;
@@ -503,7 +503,7 @@ public final class HomeScreenContent implements t6.f_2 {
                             boolean resubmitChanged = composer.h(session) | composer.f(targetId) | composer.f(mutationState);
                             Object onResubmit = composer.Q();
                             if (resubmitChanged || onResubmit == empty) {
-                                onResubmit = new ModelMutationAction(session, targetId, mutationState, 1);
+                                onResubmit = new ModelDialogAction(session, targetId, mutationState, 1);
                                 composer.o0(onResubmit);
                             }
                             s0.o_2.s((t6.a_2) onResubmit,
@@ -525,7 +525,7 @@ public final class HomeScreenContent implements t6.f_2 {
                             boolean retryChanged = composer.h(session) | composer.f(targetId) | composer.f(mutationState);
                             Object onRetry = composer.Q();
                             if (retryChanged || onRetry == empty) {
-                                onRetry = new ModelMutationAction(session, targetId, mutationState, 2);
+                                onRetry = new ModelDialogAction(session, targetId, mutationState, 2);
                                 composer.o0(onRetry);
                             }
                             s0.o_2.s((t6.a_2) onRetry,
@@ -558,7 +558,7 @@ public final class HomeScreenContent implements t6.f_2 {
                     w0.z0_2 mutationState = this.usageState;
                     w0.u0_2 empty = w0.n_2.a;
                     if (reloadChanged || onReload == empty) {
-                        onReload = new ModelMutationAction(session, targetId, mutationState, 3);
+                        onReload = new ModelDialogAction(session, targetId, mutationState, 3);
                         composer.o0(onReload);
                     }
                     t6.a_2 reload = (t6.a_2) onReload;
@@ -597,7 +597,7 @@ public final class HomeScreenContent implements t6.f_2 {
                             composer.o0(onEmailsChange);
                         }
                         s0.n5_2.a(emailsValue, (t6.c_2) onEmailsChange, emailsModifier, emailsEnabled, null, SharedViews.shareEmailsLabel, null, null, null,
-                                e1.k_2.d(1228823114, new ErrorTextContent(8, emailsError), composer), emailsInvalid, null, emailsOptions, null, false, 5, 2, null,
+                                e1.k_2.d(1228823114, new TextContent(8, emailsError), composer), emailsInvalid, null, emailsOptions, null, false, 5, 2, null,
                                 null, composer, 1573248, 906166656, 7557040);
                         // As with the limits dialog, resubmit is offered only while locked and not
                         // busy, here through variant 4.
@@ -606,7 +606,7 @@ public final class HomeScreenContent implements t6.f_2 {
                             boolean resubmitChanged = composer.h(session) | composer.f(targetId);
                             Object onResubmit = composer.Q();
                             if (resubmitChanged || onResubmit == empty) {
-                                onResubmit = new ModelMutationAction(session, targetId, mutationState, 4);
+                                onResubmit = new ModelDialogAction(session, targetId, mutationState, 4);
                                 composer.o0(onResubmit);
                             }
                             s0.o_2.s((t6.a_2) onResubmit,
@@ -664,15 +664,15 @@ public final class HomeScreenContent implements t6.f_2 {
                     Object onReplyChange = composer.Q();
                     w0.u0_2 empty = w0.n_2.a;
                     if (replyChanged || onReplyChange == empty) {
-                        onReplyChange = new TextStateUpdater(reply, 23);
+                        onReplyChange = new d0.t_2(reply, 23);
                         composer.o0(onReplyChange);
                     }
                     s0.n5_2.a(replyValue, (t6.c_2) onReplyChange, fillWidth, replyEnabled, null, AgentHistoryScreen.replyLabel, null, null, null,
-                            e1.k_2.d(-1336376464, new StateTextContent(reply, 15), composer), false, null, null, null, false, 0, 4, null,
+                            e1.k_2.d(-1336376464, new ScreenContent(reply, 15), composer), false, null, null, null, false, 0, 4, null,
                             null, composer, 1573248, 805306752, 7860144);
-                    // ReplyOptions receives whether the reply is locked, read again from
+                    // The attachment list receives whether the reply is locked, read again from
                     // lockedContent.
-                    ReplyOptions.show(mobileState, session, search, (String) lockedContent.getValue() != null, ticketRef, composer, 0);
+                    AttachmentUi.renderAttachmentList(mobileState, session, search, (String) lockedContent.getValue() != null, ticketRef, composer, 0);
                     if ((String) lockedContent.getValue() != null) {
                         composer.e0(-281368432);
                         SectionCards.notice("本次内容已锁定，结果不确定时重试同一提交，或刷新工单核对。", composer, 6);
@@ -713,7 +713,7 @@ public final class HomeScreenContent implements t6.f_2 {
                         boolean sendChanged = composer.h(replySession) | composer.f(ticketId);
                         Object onSend = composer.Q();
                         if (sendChanged || onSend == empty) {
-                            onSend = new SessionTextAction(replySession, ticketId, 9);
+                            onSend = new FetchAction(replySession, ticketId, 9);
                             composer.o0(onSend);
                         }
                         s0.o_2.s((t6.a_2) onSend, buttonModifier, sendEnabled, null, null, null, AgentHistoryScreen.sendReplyContent, composer, 805306416, 504);

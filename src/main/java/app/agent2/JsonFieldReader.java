@@ -48,7 +48,8 @@ public final class JsonFieldReader implements t6.Function0 {
                 }
                 case 2: {
                     JSONObject jsonObject = this.$json;
-                    return w0.b_2.u(jsonObject != null ? AgentHistoryScreen.readList(jsonObject) : g6.EmptyList.a);
+                    // The key's granted models: the "models" array's strings in order (none without it).
+                    return w0.b_2.u(jsonObject != null ? stringList(jsonObject.optJSONArray("models")) : g6.EmptyList.a);
                 }
                 case 3: {
                     JSONObject jsonObject = this.$json;
@@ -96,6 +97,18 @@ public final class JsonFieldReader implements t6.Function0 {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    /** The strings of array in order; a missing array gives an empty list. */
+    static List stringList(JSONArray array) {
+        if (array == null) {
+            return g6.EmptyList.a;
+        }
+        ArrayList items = new ArrayList<>(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            items.add(array.optString(i));
+        }
+        return items;
     }
 
     // Rethrows checked exceptions (such as JSONException) unchanged.

@@ -113,9 +113,9 @@ public final class ListItemLambda implements t6.e_2 {
                 b.n_2.w(rowInitializer, composer, rowInitializer, initializer3);
             }
             w0.b_2.y(rowModifierFactory, initializer4, composer);
-            // Label colour follows selected: SelectionComponents.selectedColor when true,
+            // Label colour follows selected: Colors.selectedColor when true,
             // unselectedColor otherwise.
-            long color = this.selected ? (SelectionComponents.selectedColor) : SelectionComponents.unselectedColor;
+            long color = this.selected ? (Colors.selectedColor) : Colors.unselectedColor;
             w0.r2_2 localLambda = s0.aa.a;
             s2.l0_2 androidSpanStyle = ((s0.z9) composer.j(localLambda)).k;
             w2.k_2 string = w2.k_2.h;
@@ -130,7 +130,7 @@ public final class ListItemLambda implements t6.e_2 {
             } else {
                 composer.e0(-2012874074);
                 s2.l0_2 androidSpanStyle3 = ((s0.z9) composer.j(localLambda)).l;
-                s0.n9.b(subtitle, null, SelectionComponents.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, androidSpanStyle3, composer, 384, 0, 131066);
+                s0.n9.b(subtitle, null, Colors.secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, androidSpanStyle3, composer, 384, 0, 131066);
             }
             composer.q(false);
             composer.q(true);
@@ -160,7 +160,7 @@ public final class ListItemLambda implements t6.e_2 {
                     checkIconCache = imageVector.b();
                     h5.e_2.a = checkIconCache;
                 }
-                long selectedColor = SelectionComponents.selectedColor;
+                long selectedColor = Colors.selectedColor;
                 s0.j3_2.b(checkIconCache, "\u5df2\u9009", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 22), selectedColor, composer, 3504, 0);
             } else {
                 composer.e0(806973251);

@@ -196,7 +196,7 @@ public final class ModelAuthDialog implements t6.f_2 {
             MobileState keyList = this.keyList;
             ApiClient callbacks = this.callbacks;
             // The retry button is only shown after a request was sent or when the key list is loaded and failed
-            if (sentRequest == null && (errorMessage == null || keyList.getResource("keys").data == null)) {
+            if (sentRequest == null && (errorMessage == null || keyList.getResource("keys").value == null)) {
                 composer.e0(2056559849);
                 composer.q(false);
             } else {
@@ -269,10 +269,10 @@ public final class ModelAuthDialog implements t6.f_2 {
                 w0.b_2.y(materialized, h2.j_2.d, composer);
                 Object onOpen = composer.Q();
                 if (onOpen == empty) {
-                    onOpen = new BooleanStateAction(menuExpanded, 13);
+                    onOpen = new DefaultValueSetter(menuExpanded, 13);
                     composer.o0(onOpen);
                 }
-                AgentHistoryScreen.SelectorButton((t6.a_2) onOpen,
+                AgentHistoryScreen.OutlinedActionButton((t6.a_2) onOpen,
                         androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
                         48, 0.0F, 2), false, null,
                         e1.k_2.d(1495591248, new GroupSelectorLabel(groupInfo, groupState, 1), composer), composer,
@@ -280,11 +280,11 @@ public final class ModelAuthDialog implements t6.f_2 {
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 Object onDismiss = composer.Q();
                 if (onDismiss == empty) {
-                    onDismiss = new BooleanStateAction(menuExpanded, 14);
+                    onDismiss = new DefaultValueSetter(menuExpanded, 14);
                     composer.o0(onDismiss);
                 }
                 e1.e_2 menuContent = e1.k_2.d(-1697964712,
-                        new GroupMenuContent(groupState, groupSelector, callbacks, menuExpanded), composer);
+                        new SessionPanelLambda(groupState, groupSelector, callbacks, menuExpanded), composer);
                 s0.n_2.a(expanded, (t6.a_2) onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, menuContent,
                         composer, 48);
                 composer.q(true);

@@ -115,7 +115,7 @@ public final class ModelDetailContent implements t6.e_2 {
 						b.n_2.w(hashCode, composer, hashCode, setCompositeHash);
 					}
 					w0.b_2.y(materialized, h2.j_2.d, composer);
-					Edition credentials = account.account;
+					Edition credentials = account.edition;
 					boolean stateChanged = composer.f(state);
 					Object backAction = composer.Q();
 					w0.u0_2 emptyValue = w0.n_2.a;
@@ -125,7 +125,7 @@ public final class ModelDetailContent implements t6.e_2 {
 						backAction = new DefaultValueSetter(state, 15);
 						composer.o0(backAction);
 					}
-					AgentHistoryScreen.header(credentials, true, (t6.a_2) backAction, composer, 48);
+					AgentHistoryScreen.EditionScreen(credentials, true, (t6.a_2) backAction, composer, 48);
 					i1.r_2 then = z1.c_2.q(androidx.compose.foundation.layout.d_2.c, z1.c_2.p(composer), true);
 					// gap is used twice: as the second padding value for parent and as the row
 					// spacing below.
@@ -152,7 +152,7 @@ public final class ModelDetailContent implements t6.e_2 {
 					String name = ApiUtils.stringOr("name", "待获取", detail);
 					w0.r2_2 typography = s0.aa.a;
 					s0.n9.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s0.z9) composer.j(typography)).f, composer, 0, 0, 131070);
-					ModelScreens.remoteStatus(pricing, composer, 0);
+					ModelScreens.StatusMessage(pricing, composer, 0);
 					if (tab == null) {
 						// Both branches call e0, so exactly one e0 comes before the shared
 						// q(false) whichever branch runs.
@@ -179,7 +179,7 @@ public final class ModelDetailContent implements t6.e_2 {
 						b.n_2.w(hashCode3, composer, hashCode3, setCompositeHash);
 					}
 					w0.b_2.y(onGloballyPositioned2, h2.j_2.d, composer);
-					ModelScreens.modelBadge(detail, composer, 0);
+					ModelScreens.VendorHeader(detail, composer, 0);
 					if (!(1.0f > 0.0d)) {
 						v.a_2.a("invalid weight; must be greater than zero");
 					}
@@ -205,11 +205,11 @@ public final class ModelDetailContent implements t6.e_2 {
 					composer.q(true);
 					composer.q(true);
 					s0.o_2.h(null, 0.0F, 0L, composer, 0, 7);
-					ModelScreens.modelDetails(detail, composer, 0);
+					ModelScreens.ModelDetailInfo(detail, composer, 0);
 					// The order of these checks matters. A free private model shows its notice
 					// even when logged out, and the multiplier check is reached only for logged-in
 					// accounts.
-					if (ModelPricing.isFreePrivateModel(detail)) {
+					if (ModelPricing.isPrivateNode(detail)) {
 						composer.e0(-740838301);
 						s0.n9.b("私人线上模型调用免费，不扣积分。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 						composer.q(false);
@@ -223,7 +223,7 @@ public final class ModelDetailContent implements t6.e_2 {
 						composer.q(false);
 					} else {
 						composer.e0(-740832171);
-						RemoteData modelPricing = account.remoteData("modelPricing");
+						RemoteData modelPricing = account.getResource("modelPricing");
 						// The pricing action depends on both config and multipliers, so a change
 						// in either one rebuilds it.
 						boolean pricingChanged = composer.h(config) | composer.h(multipliers);
@@ -232,14 +232,14 @@ public final class ModelDetailContent implements t6.e_2 {
 							pricingAction = new PricingMultiplierAction(config, multipliers, 0);
 							composer.o0(pricingAction);
 						}
-						AgentHistoryScreen.pricingSection(detail, modelPricing, (t6.a_2) pricingAction, composer, 0);
+						AgentHistoryScreen.PriceSection(detail, modelPricing, (t6.a_2) pricingAction, composer, 0);
 						composer.q(false);
 					}
 					// Only International accounts get the extra section. All other accounts take
 					// the empty group.
-					if (account.account == Edition.International) {
+					if (account.edition == Edition.International) {
 						composer.e0(-740826324);
-						AgentHistoryScreen.internationalSection(detail, composer, 0);
+						AgentHistoryScreen.PaidPricingSection(detail, composer, 0);
 					} else {
 						composer.e0(-1502176681);
 					}
@@ -263,7 +263,7 @@ public final class ModelDetailContent implements t6.e_2 {
 							closeAction = new DefaultValueSetter(state, 16);
 							composer.o0(closeAction);
 						}
-						PrivateModelRevisionEditor.editor(account, config, detail, onBack, (t6.a_2) closeAction, composer, 0);
+						PrivateModelRevisionEditor.renderRow(account, config, detail, onBack, (t6.a_2) closeAction, composer, 0);
 					} else {
 						composer.e0(-1502176681);
 					}

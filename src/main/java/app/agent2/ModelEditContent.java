@@ -231,7 +231,7 @@ public final class ModelEditContent implements t6.e_2 {
         if (multiplierChange == empty) {
             // A single setter receives both the text state and displayMultiplier, so one edit can
             // update both.
-            multiplierChange = new PairedStateSetter(multiplierState, displayMultiplier, 7);
+            multiplierChange = new TextFieldUpdater(multiplierState, displayMultiplier, 7);
             composer.o0(multiplierChange);
         }
         s0.n5_2.a(multiplier, (t6.c_2) multiplierChange, multiplierModifier, enabled, null, AgentHistoryScreen.multiplierLabel, null, null, null,
@@ -318,7 +318,7 @@ public final class ModelEditContent implements t6.e_2 {
                 "model-edit-replace-key");
         Object semanticsBlock = composer.Q();
         if (semanticsBlock == empty) {
-            semanticsBlock = new SemanticsBlock(25);
+            semanticsBlock = new StateReducer(25);
             composer.o0(semanticsBlock);
         }
         i1.r_2 switchSemantics = p2.m_2.a(switchModifier, false, (t6.c_2) semanticsBlock);
@@ -409,7 +409,7 @@ public final class ModelEditContent implements t6.e_2 {
             // The action is rebuilt whenever checkResult, protocolOk, checkId or the connection
             // instance changes. Otherwise the stored one is reused.
             if (checkInputsChanged || checkAction == empty) {
-                checkAction = new ProtocolCheckAction(checkResult, protocolOk, checkId, connection, reconcileState, errorState, lockedState,
+                checkAction = new DeploymentRequest(checkResult, protocolOk, checkId, connection, reconcileState, errorState, lockedState,
                         connectionState, pendingState, nameState, endpointState, modelState, protocolState, replaceKeyState, apiKeyState,
                         displayMultiplier, multiplierState);
                 composer.o0(checkAction);
@@ -503,7 +503,7 @@ public final class ModelEditContent implements t6.e_2 {
                 composer.o0(action);
                 reconcileAction = action;
             }
-            AgentHistoryScreen.actionButton((t6.a_2) reconcileAction, reconcileModifier, canReconcile, null, AgentHistoryScreen.reconcileContent,
+            AgentHistoryScreen.OutlinedActionButton((t6.a_2) reconcileAction, reconcileModifier, canReconcile, null, AgentHistoryScreen.reconcileContent,
                     composer, 24624, 8);
             composer.q(false);
         } else {
@@ -541,7 +541,7 @@ public final class ModelEditContent implements t6.e_2 {
         t6.a_2 onSubmit = (t6.a_2) submitAction;
         // The button label is derived from checkState, so it follows the lock state without
         // rebuilding the action.
-        e1.e_2 submitContent = e1.k_2.d(1616130891, new StateLabel(checkState, 3), composer);
+        e1.e_2 submitContent = e1.k_2.d(1616130891, new OrderComposables(checkState, 3), composer);
         s0.o_2.b(onSubmit, submitModifier, this.$submitEnabled, null, null, null, null, null, submitContent, composer, 805306422, 504);
         // The first q(true) closes the form column and the second closes the outer column, in
         // reverse order of opening.

@@ -22,7 +22,7 @@ public final class ModelGroupLambda implements t6.f_2 {
     public final Object secondary;
     public final Object data;
     public final Object height;
-    public final AccountState session;
+    public final MobileState session;
     public final w0.z0_2 scrollState;
     public final ApiClient callbacks;
     public final Object title;
@@ -31,7 +31,7 @@ public final class ModelGroupLambda implements t6.f_2 {
      * Kind 0. The untyped fields are reused with different types per kind, and c() casts them back
      * by kind. Construct only through these two constructors so kind and field types stay matched.
      */
-    public ModelGroupLambda(final Bitmap primary, final Bitmap secondary, final JSONObject data, final Integer height, final AccountState session, final w0.d1_2 scrollState, final ApiClient callbacks, final String title) {
+    public ModelGroupLambda(final Bitmap primary, final Bitmap secondary, final JSONObject data, final Integer height, final MobileState session, final w0.d1_2 scrollState, final ApiClient callbacks, final String title) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -47,7 +47,7 @@ public final class ModelGroupLambda implements t6.f_2 {
      * Kind 1. Here data, height, scrollState and title all hold w0.z0_2 values, and primary holds
      * the KeyGroupInfo.
      */
-    public ModelGroupLambda(final AccountState session, final KeyGroupInfo primary, final ApiClient callbacks, final t6.a_2 secondary, final w0.z0_2 data, final w0.z0_2 height, final w0.z0_2 scrollState, final w0.z0_2 title) {
+    public ModelGroupLambda(final MobileState session, final KeyGroupInfo primary, final ApiClient callbacks, final t6.a_2 secondary, final w0.z0_2 data, final w0.z0_2 height, final w0.z0_2 scrollState, final w0.z0_2 title) {
         this.kind = 1;
         this.session = session;
         this.primary = primary;
@@ -78,7 +78,7 @@ public final class ModelGroupLambda implements t6.f_2 {
                         w0.r2_2 localTypography = s0.aa.a;
                         s0.n9.b("\u767b\u5f55\u9a8c\u8bc1", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((s0.z9) composer.j(localTypography)).h, composer, 6, 0, 131070);
-                        AccountState session = this.session;
+                        MobileState session = this.session;
                         ApiClient callbacks = this.callbacks;
                         w0.u0_2 empty = w0.n_2.a;
                         // All four inputs are required. If any is null, the placeholder text shows
@@ -168,7 +168,7 @@ public final class ModelGroupLambda implements t6.f_2 {
                         SectionComponents.sectionHeader("\u6a21\u578b\u5206\u7ec4",
                                 "\u5c06\u591a\u4e2a\u6a21\u578b\u7ec4\u7ec7\u4e3a\u4e00\u7ec4\uff0c\u4f9b API \u5bc6\u94a5\u9009\u62e9\u6388\u6743",
                                 composer, 54);
-                        AccountState session2 = this.session;
+                        MobileState session2 = this.session;
                         // Logged out, only the empty state shows, with no row, list or footer.
                         if (!session2.isLoggedIn()) {
                             composer.e0(-948966964);

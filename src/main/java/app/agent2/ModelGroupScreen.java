@@ -25,7 +25,7 @@ public final class ModelGroupScreen implements t6.f_2 {
     public final w0.z0_2 descriptionState;
     public final Object createResult;
     public final ResourceState group;
-    public final MobileState store;
+    public final ApiClient store;
     public final RemoteData pageData;
     public final Object personalModels;
     public final Object ownedModels;
@@ -39,7 +39,7 @@ public final class ModelGroupScreen implements t6.f_2 {
      * map and createResult the coroutine scope. personalModels and ownedModels hold the tab and
      * page-index states, so the kind-0 casts must never run on an instance built here.
      */
-    public ModelGroupScreen(boolean busy, w0.z0_2 nameState, ResourceState group, MobileState store,
+    public ModelGroupScreen(boolean busy, w0.z0_2 nameState, ResourceState group, ApiClient store,
             t6.a_2 pendingFlag, Map selectedModels, RemoteData pageData, h6.f_2 createResult,
             w0.z0_2 descriptionState, w0.z0_2 errorState, w0.e1_2 personalModels, w0.e1_2 ownedModels,
             boolean canEdit) {
@@ -118,7 +118,7 @@ public final class ModelGroupScreen implements t6.f_2 {
                             null, UiKit.descriptionLabel, null, null, null, UiKit.descriptionHint, false, null, null,
                             null, false, 0, 2, null, null, composer, 1573248, 805306752, 7860144);
                     String error = (String) errorState.getValue();
-                    MobileState store = this.store;
+                    ApiClient store = this.store;
                     // The error block appears only after a failed or unconfirmed request.
                     // errorState going back to null hides the warning, the retry button and the
                     // duplicate check together.
@@ -136,14 +136,14 @@ public final class ModelGroupScreen implements t6.f_2 {
                                 : "更新结果未确认。重试会使用同一个操作 ID 和原始内容。",
                                 composer, 0);
                         ResourceState group = this.group;
-                        // Retry is blocked while group.agentBusy is set, so a second request can't
+                        // Retry is blocked while group.busy is set, so a second request can't
                         // start on top of one still in flight.
-                        boolean retryEnabled = !group.agentBusy;
+                        boolean retryEnabled = !group.busy;
                         i1.r_2 retryModifier = androidx.compose.foundation.layout.d_2.i(modifier, 48, 0.0F, 2);
                         boolean storeChanged = composer.h(store);
                         Object onRetry = composer.Q();
                         if (storeChanged || onRetry == empty) {
-                            onRetry = new StoreActionLambda(store, 6);
+                            onRetry = new AccountRefreshAction(store, 6);
                             composer.o0(onRetry);
                         }
                         t6.a_2 retry = (t6.a_2) onRetry;
@@ -152,7 +152,7 @@ public final class ModelGroupScreen implements t6.f_2 {
                         s0.o_2.s(retry, retryModifier, retryEnabled, null, null, null, retryLabel, composer,
                                 805306416, 504);
                         // Existing groups with the same trimmed name and the same set of members
-                        Iterable groups = UiKit.jsonObjects(group.resource("groups").items);
+                        Iterable groups = UiKit.jsonObjects(group.resource("groups").value);
                         ArrayList matches = new ArrayList<>();
                         for (Object candidate : groups) {
                             JSONObject existing = (JSONObject) candidate;
@@ -324,7 +324,7 @@ public final class ModelGroupScreen implements t6.f_2 {
                     composer.q(false);
                     // The "no models" text waits until neither list is loading. Otherwise it would
                     // flash during the first fetch.
-                    if (ownedModels.isEmpty() && !pageData.busy && !personalModels.busy) {
+                    if (ownedModels.isEmpty() && !pageData.loading && !personalModels.loading) {
                         composer.e0(-1108735380);
                         s0.n9.b("暂无可加入的已审核在线大语言模型，请收藏可用模型后刷新。", null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -335,7 +335,7 @@ public final class ModelGroupScreen implements t6.f_2 {
                     boolean moreChanged = composer.h(store);
                     Object onLoadMore = composer.Q();
                     if (moreChanged || onLoadMore == empty) {
-                        onLoadMore = new StoreActionLambda(store, 7);
+                        onLoadMore = new AccountRefreshAction(store, 7);
                         composer.o0(onLoadMore);
                     }
                     // Each list pages on its own: pageData holds accessible models and
@@ -345,7 +345,7 @@ public final class ModelGroupScreen implements t6.f_2 {
                     boolean ownMoreChanged = composer.h(store);
                     Object onLoadMoreOwn = composer.Q();
                     if (ownMoreChanged || onLoadMoreOwn == empty) {
-                        onLoadMoreOwn = new StoreActionLambda(store, 8);
+                        onLoadMoreOwn = new AccountRefreshAction(store, 8);
                         composer.o0(onLoadMoreOwn);
                     }
                     UiKit.LoadMoreFooter(48, 4, personalModels, "加载更多我的模型", (t6.a_2) onLoadMoreOwn, composer,
@@ -378,7 +378,7 @@ public final class ModelGroupScreen implements t6.f_2 {
                             composer, 1572864, 62);
                     boolean busy = this.busy;
                     w0.z0_2 nameState = this.nameState;
-                    MobileState store = this.store;
+                    ApiClient store = this.store;
                     w0.u0_2 empty = w0.n_2.a;
                     // When busy is true, this layout shows search mode: a query field and search
                     // results for the current query, filter and page. Otherwise it shows the
@@ -389,14 +389,14 @@ public final class ModelGroupScreen implements t6.f_2 {
                         boolean queryChanged = composer.f(nameState);
                         Object onQueryChange = composer.Q();
                         if (queryChanged || onQueryChange == empty) {
-                            onQueryChange = new TextChangeLambda(nameState, 7);
+                            onQueryChange = new StateSetterCallback(nameState, 7);
                             composer.o0(onQueryChange);
                         }
-                        SearchFieldKt.SearchField(query, false, (t6.c_2) onQueryChange, composer, 0, 2);
+                        AttachmentUi.renderDateRangeField(query, false, (t6.c_2) onQueryChange, composer, 0, 2);
                         String currentQuery = (String) nameState.getValue();
                         String filter = (String) descriptionState.getValue();
                         int page = pageIndex.g();
-                        PointsSearchKt.PointsSearchResults(this.group, store, currentQuery, filter, page, callback,
+                        UsageCharts.pointsTrend(this.group, store, currentQuery, filter, page, callback,
                                 composer, 0);
                         composer.q(false);
                     } else {
@@ -420,20 +420,20 @@ public final class ModelGroupScreen implements t6.f_2 {
                             }
                         }
                         SharedUi.SectionWithAction("积分来源",
-                                e1.k_2.d(-1965812967, new StateSlotLambda(nameState, 9), composer),
+                                e1.k_2.d(-1965812967, new ScreenContent(nameState, 9), composer),
                                 e1.k_2.d(-1729643144, new ComposeLambdaBody(8, shownSources, errorState), composer),
                                 composer, 3510);
                         boolean refreshChanged = composer.h(store) | composer.h(coroutineScope);
                         Object onRefresh = composer.Q();
                         if (refreshChanged || onRefresh == empty) {
-                            onRefresh = new StoreScopeAction(store, coroutineScope, 4);
+                            onRefresh = new HistoryLoader2(store, coroutineScope, 4);
                             composer.o0(onRefresh);
                         }
                         t6.a_2 refresh = (t6.a_2) onRefresh;
                         RemoteData pageData = this.pageData;
                         UiKit.RefreshHeader(3120, 0, pageData, "积分记录", refresh, composer, true);
                         String error = pageData.error;
-                        JSONObject response = pageData.lastResponse();
+                        JSONObject response = pageData.asJsonObject();
                         // total stays -1 when there is no response or when an error is set. An
                         // error hides any older response, so stale totals are never shown next to
                         // a failure.
@@ -447,7 +447,7 @@ public final class ModelGroupScreen implements t6.f_2 {
                                 total = response.optLong("total", -1L);
                             }
                         }
-                        JSONObject summarySource = pageData.lastResponse();
+                        JSONObject summarySource = pageData.asJsonObject();
                         // The summary card and the record list both need a response with no error.
                         // An error hides records even when pageData.items is non-empty.
                         if (summarySource == null || error != null) {
@@ -466,16 +466,16 @@ public final class ModelGroupScreen implements t6.f_2 {
                             String pointsText = points == null ? "" : points;
                             boolean canEdit = this.canEdit;
                             CommonUi.CardItem(e1.k_2.d(-773057653,
-                                    new SummaryCardContent(canEdit, pointsText, total, summarySource), composer),
+                                    new UsageSummaryPanel(canEdit, pointsText, total, summarySource), composer),
                                     composer, 6);
                             composer.e0(-343922402);
-                            for (JSONObject record : (List<JSONObject>) UiKit.jsonObjects(pageData.items)) {
+                            for (JSONObject record : (List<JSONObject>) UiKit.jsonObjects(pageData.value)) {
                                 String kind = UiKit.stringField("kind", "", record);
                                 // Each record card gets the full sources map, not the filtered
                                 // one. This lets records from sources hidden by the filter still
                                 // be labelled.
                                 CommonUi.CardItem(e1.k_2.d(-2047830441,
-                                        new RecordCardContent(0, sources, kind, record, canEdit), composer),
+                                        new PanelContentLambda(0, sources, kind, record, canEdit), composer),
                                         composer, 6);
                             }
                             composer.q(false);
@@ -484,7 +484,7 @@ public final class ModelGroupScreen implements t6.f_2 {
                         boolean moreChanged = composer.h(store) | composer.h(coroutineScope);
                         Object onLoadMore = composer.Q();
                         if (moreChanged || onLoadMore == empty) {
-                            onLoadMore = new StoreScopeAction(store, coroutineScope, 5);
+                            onLoadMore = new HistoryLoader2(store, coroutineScope, 5);
                             composer.o0(onLoadMore);
                         }
                         // The load-more action runs only in the non-search layout. Search mode
@@ -505,7 +505,7 @@ public final class ModelGroupScreen implements t6.f_2 {
      * read as a Boolean and a List of model ids.
      */
     public ModelGroupScreen(boolean busy, boolean canEdit, w0.z0_2 nameState, w0.z0_2 descriptionState,
-            JSONObject createResult, ResourceState group, MobileState store, RemoteData pageData,
+            JSONObject createResult, ResourceState group, ApiClient store, RemoteData pageData,
             RemoteData personalModels, ArrayList ownedModels, w0.z0_2 errorState, w0.z0_2 pendingFlag,
             w0.z0_2 selectedModels) {
         this.kind = 0;

@@ -60,7 +60,7 @@ public final class ModelListPage implements t6.f_2 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object flagsArg) {
         RemoteData page = $page;
-        Object ownPage = page.data;
+        Object ownPage = page.value;
 
         u.u_2 columnScope = (u.u_2) scopeArg;
 
@@ -269,12 +269,12 @@ public final class ModelListPage implements t6.f_2 {
                 composer.o0(onVendorSelected);
             }
 
-            SharedWidgets.ModelListSection(
+            SharedWidgets.OptionPickerContent(
                     displayVendor,
                     $models,
                     "vendor-dropdown",
                     onVendorChangeBlock,
-                    weightModifier,
+                    i1.r_2.of(weightModifier),
                     null,
                     null,
                     null,
@@ -328,7 +328,7 @@ public final class ModelListPage implements t6.f_2 {
                 } else {
                     List typedRecords1 = ApiUtils.objectList(ownPage);
 
-                    List typedRecords2 = ApiUtils.objectList(sharedPage.data);
+                    List typedRecords2 = ApiUtils.objectList(sharedPage.value);
 
                     JSONObject account = currentState.account;
 

@@ -85,7 +85,7 @@ public abstract class ModelPricing {
                         }
                         // The group keeps its shape: an array stays an array, and an object keeps
                         // its other fields with "items" replaced.
-                        Object jSONObject4 = obj instanceof JSONArray ? jSONArray : new JSONObject(String.valueOf(keyGroupInfo.getValueJson())).put("items", jSONArray);
+                        Object jSONObject4 = obj instanceof JSONArray ? jSONArray : new JSONObject(String.valueOf(keyGroupInfo.asJsonObject())).put("items", jSONArray);
                         keyGroupInfo = new KeyGroupInfo(jSONObject4, keyGroupInfo.loading, keyGroupInfo.error, keyGroupInfo.hasMore, keyGroupInfo.errorStatus);
                     }
                 }

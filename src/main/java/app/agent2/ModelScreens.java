@@ -148,7 +148,7 @@ public abstract class ModelScreens {
                 // modelVendors resource, then a trailing catch-all literal. Both literals send an
                 // empty vendor filter further down.
                 List allVendors = h5.d_2.o("\u5168\u90e8");
-                Iterable vendorRows = ApiUtils.toJsonObjectList(modelVendors.data);
+                Iterable vendorRows = ApiUtils.toJsonObjectList(modelVendors.value);
                 ArrayList vendorNames = new ArrayList<>(g6.m_2.C(vendorRows));
                 for (JSONObject row : (Iterable<JSONObject>) vendorRows) {
                     vendorNames.add(ApiUtils.getString("name", "", row));
@@ -272,7 +272,7 @@ public abstract class ModelScreens {
                 // required.
                 RefreshScreens.RefreshableColumn(new LayoutWeightElement(1.0F, true), loading, needsAccount ? null : loadTab,
                         e1.k_2.d(1853916440,
-                        new ModelListBody(title, searchInput, needsAccount, listResource, isSupply, accessible, state,
+                        new ModelListPage(title, searchInput, needsAccount, listResource, isSupply, accessible, state,
                         onlyOnline, loading, hasMore, actions, listTab, query, modelCategory, selectedModel,
                         browseVendors, vendor, searchQuery), composer), composer, 3072, 0);
                 composer.q(true);
@@ -300,7 +300,7 @@ public abstract class ModelScreens {
                     } else {
                         detail = new KeyGroupInfo(null, false, null, false, null, 31);
                     }
-                    JSONObject detailRow = detail.getValueJson();
+                    JSONObject detailRow = detail.asJsonObject();
                     // A detail row is used only when its id matches the selected row. A detail
                     // left over from an earlier selection is ignored until the new one arrives.
                     if (detailRow != null) {
@@ -582,13 +582,13 @@ public abstract class ModelScreens {
             }
             w0.z0_2 pendingOperation = (w0.z0_2) f1.l_2.e(pendingKeys, (t6.a_2) pendingInit, composer, 48);
             KeyGroupInfo groups = state.getResource("groups");
-            Object groupsData = groups.data;
+            Object groupsData = groups.value;
             KeyGroupInfo accessible = state.getResource("accessible");
             KeyGroupInfo supply = state.getResource("supply");
             // Deployment candidates are the accessible models followed by the supply models.
             // Because of that order, an accessible row wins when both lists hold the same id.
-            ArrayList candidates = g6.l_2.T(ApiUtils.toJsonObjectList(accessible.data),
-                    ApiUtils.toJsonObjectList(supply.data));
+            ArrayList candidates = g6.l_2.T(ApiUtils.toJsonObjectList(accessible.value),
+                    ApiUtils.toJsonObjectList(supply.value));
             ArrayList onlineModels = new ArrayList<>();
             int candidateCount = candidates.size();
             int candidateIndex = 0;
@@ -624,7 +624,7 @@ public abstract class ModelScreens {
                     keyForGroup = null;
                 }
                 if (keyForGroup != null) {
-                    currentDeployments = KeyDialogs.deploymentIds(keyForGroup);
+                    currentDeployments = AgentHistoryScreen.parseDeploymentIds(keyForGroup);
                 } else {
                     currentDeployments = null;
                 }
@@ -666,7 +666,7 @@ public abstract class ModelScreens {
             }
             w0.b_2.g(groupValue, groupsData, (t6.e_2) groupEffect, composer);
             ArrayList groupRows = g6.l_2.T(ApiUtils.toJsonObjectList(groupsData),
-                    ApiUtils.toJsonObjectList(groupSelection.data));
+                    ApiUtils.toJsonObjectList(groupSelection.value));
             Object matchingGroup = null;
             int groupCount = groupRows.size();
             int groupIndex = 0;
@@ -765,14 +765,14 @@ public abstract class ModelScreens {
             boolean submitChanged = formChanged | actionsChanged;
             Object submit = composer.Q();
             if (submitChanged || submit == empty) {
-                EditForm form = new EditForm(key, requestId, initialLimit, actions, pendingOperation, groupId,
+                ApiKeyUpsert form = new ApiKeyUpsert(key, requestId, initialLimit, actions, pendingOperation, groupId,
                         selectedDeployments, pointsLimit, customExpiry, expiryText, expiryOption, submitting, keyName);
                 composer.o0(form);
                 submit = form;
             }
-            KeyDialogs.ConfirmDialog(title, state, onDismiss, canSubmit, (t6.a_2) submit, null, false, null,
+            AgentHistoryScreen.ActionDialog(title, state, onDismiss, canSubmit, (t6.a_2) submit, null, false, null,
                     e1.k_2.d(-1040404551,
-                    new ApiKeyUpsertBody(key, busy, keyName, expiryOption, submitting, customExpiry, invalidExpiry,
+                    new ModelAuthDialog(key, busy, keyName, expiryOption, submitting, customExpiry, invalidExpiry,
                     expiryText, reason, state, actions, pointsLimit, invalidLimit, selectedGroup, groups, accessible,
                     supply, deploymentOptions, pendingOperation, groupId, selectedDeployments, currentDeployments),
                     composer), composer, fullDirty & 0x70 | 0x6000000 | fullDirty >> 6 & 0x380, 224);
@@ -792,7 +792,9 @@ public abstract class ModelScreens {
     public static final void ApiKeysSection(AgentSession state, ApiClient actions, t6.a_2 onAdd, w0.r_2 composer,
             int changed) {
         try {
-            String sessionId = state.sessionId;
+            // The key filter and its draft are kept per signed-in account: another account starts
+            // with an empty filter.
+            String sessionId = state.account != null ? AgentScreensKt.getId(state.account) : null;
             composer.f0(986571876);
             int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(actions) ? 32 : 16)
                     | (composer.h(onAdd) ? 256 : 128);
@@ -818,7 +820,7 @@ public abstract class ModelScreens {
                 boolean filterEffectChanged = filterChanged | actionsDirty == 32;
                 Object filterEffect = composer.Q();
                 if (filterEffectChanged || filterEffect == empty) {
-                    filterEffect = new androidx.lifecycle.c0_2(state, actions, keyFilter, filterDraft, null, 3);
+                    filterEffect = new ModelPageEffects(state, actions, keyFilter, filterDraft, null);
                     composer.o0(filterEffect);
                 }
                 w0.b_2.g(filterValue, sessionId, (t6.e_2) filterEffect, composer);
@@ -868,12 +870,12 @@ public abstract class ModelScreens {
                 boolean accountChanged = composer.h(state) | actionsDirty == 32;
                 Object accountEffect = composer.Q();
                 if (accountChanged || accountEffect == empty) {
-                    accountEffect = new AccountChangeEffect(state, actions, null, 1);
+                    accountEffect = new PermissionSyncTask(state, actions, null, 1);
                     composer.o0(accountEffect);
                 }
                 w0.b_2.g(accountId, edition, (t6.e_2) accountEffect, composer);
                 KeyGroupInfo keys = state.getResource("keys");
-                Object keysData = keys.data;
+                Object keysData = keys.value;
                 boolean policyReady = hasKeyPolicy(state.getResource("keyPolicy"));
                 boolean refreshChanged = actionsDirty == 32 | composer.f(filterDraft);
                 Object refreshInit = composer.Q();
@@ -981,7 +983,7 @@ public abstract class ModelScreens {
                         composer.o0(pauseAction);
                         confirmPause = pauseAction;
                     }
-                    KeyDialogs.ConfirmDialog(pauseTitle, state, dismissPause, canPause, (t6.a_2) confirmPause, null,
+                    AgentHistoryScreen.ActionDialog(pauseTitle, state, dismissPause, canPause, (t6.a_2) confirmPause, null,
                             false, null, e1.k_2.d(129671915, new KeyPauseBody(pause, pauseRow, 0), composer), composer,
                             dirty << 3 & 0x70 | 0x6000180, 224);
                     composer.q(false);
@@ -1012,12 +1014,12 @@ public abstract class ModelScreens {
                     boolean revokeChanged = composer.h(revokeRow) | actionsChanged | composer.f(revokeOperationId);
                     Object confirmRevoke = composer.Q();
                     if (revokeChanged || confirmRevoke == empty) {
-                        confirmRevoke = new KeyRevokeAction(actions, revokeRow, revokeOperationId, 1);
+                        confirmRevoke = new DeleteAction(actions, revokeRow, revokeOperationId, 1);
                         composer.o0(confirmRevoke);
                     }
-                    KeyDialogs.ConfirmDialog("\u64a4\u9500 API \u5bc6\u94a5", state, dismissRevoke, canRevoke,
+                    AgentHistoryScreen.ActionDialog("\u64a4\u9500 API \u5bc6\u94a5", state, dismissRevoke, canRevoke,
                             (t6.a_2) confirmRevoke, null, false, null,
-                            e1.k_2.d(-856910774, new KeyRevokeBody(revokeRow, 2), composer), composer,
+                            e1.k_2.d(-856910774, new DetailPanelRenderer(revokeRow, 2), composer), composer,
                             dirty << 3 & 0x70 | 0x6000186, 224);
                     composer.q(false);
                 }
@@ -1039,7 +1041,7 @@ public abstract class ModelScreens {
      */
     public static final boolean matchesKey(KeyGroupInfo keys, String keyId) {
         if (!keys.loading && keys.error == null) {
-            List rows = ApiUtils.toJsonObjectList(keys.data);
+            List rows = ApiUtils.toJsonObjectList(keys.value);
             if (!rows.isEmpty()) {
                 for (JSONObject row : (List<JSONObject>) rows) {
                     if (u6.j_2.b(ApiUtils.getId(row), keyId) && !isSystemKey(row)) {
@@ -1082,12 +1084,12 @@ public abstract class ModelScreens {
         }
         w0.t1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ProviderComposable(resource, changed, 1);
+            restartScope.d = new PanelContentLambda2(resource, changed, 1);
         }
     }
 
     /**
-     * Shows the model in a bottom sheet. onClose is called when the sheet is dismissed.
+     * Shows the model as a clickable card. onClose is called when the card is clicked.
      */
     public static final void ModelSheetScaffold(JSONObject model, boolean selected, t6.a_2 onClose, t6.a_2 onAction,
             w0.r_2 composer, int changed) {
@@ -1096,7 +1098,7 @@ public abstract class ModelScreens {
                 | (composer.h(onClose) ? 256 : 128) | (composer.h(onAction) ? 2048 : 1024);
         if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
             s0.o_2.n(onClose, null, false, null, s0.o_2.z(p1.r_2.c, composer), null, null,
-                    e1.k_2.d(1078891279, new ModelSheetBody(model, selected, onAction, 1), composer), composer,
+                    e1.k_2.d(1078891279, new ProviderComposable(model, selected, onAction, 1), composer), composer,
                     dirty >> 6 & 0xe | 0x6000000, 238);
         } else {
             composer.Y();
@@ -1191,7 +1193,7 @@ public abstract class ModelScreens {
             w0.r2_2 typography = s0.aa.a;
             s0.n9.b("\u8ba1\u8d39\u500d\u7387", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((s0.z9) composer.j(typography)).h, composer, 6, 0, 131070);
-            KeyDialogs.PricingMultipliers(model, false, composer, dirty & 0xe, 2);
+            AgentHistoryScreen.MultiplierTable(model, false, composer, dirty & 0xe, 2);
             String rawDescription = ApiUtils.getString("description", "", model);
             // The description section is left out entirely when the description text fails this
             // check.
@@ -1215,7 +1217,10 @@ public abstract class ModelScreens {
         }
         w0.t1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new DetailPanelRenderer(model, changed, 9);
+            restartScope.d = (t6.e_2) (restartComposer, ignored) -> {
+                ModelDetailInfo(model, (w0.r_2) restartComposer, w0.b_2.B(changed | 1));
+                return f6.n_2.a;
+            };
         }
     }
 
@@ -1256,7 +1261,10 @@ public abstract class ModelScreens {
         }
         w0.t1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new DetailPanelRenderer(model, changed, 8);
+            restartScope.d = (t6.e_2) (restartComposer, ignored) -> {
+                VendorHeader(model, (w0.r_2) restartComposer, w0.b_2.B(changed | 1));
+                return f6.n_2.a;
+            };
         }
     }
 
@@ -1267,7 +1275,7 @@ public abstract class ModelScreens {
      */
     public static final boolean hasKeyPolicy(KeyGroupInfo policy) {
         if (!policy.loading && policy.error == null) {
-            JSONObject value = policy.getValueJson();
+            JSONObject value = policy.asJsonObject();
             if (value != null && u6.j_2.b(value.opt("keyIdFence"), Boolean.TRUE)
                     && u6.j_2.b(value.opt("plaintextReplay"), Boolean.FALSE)) {
                 return true;

@@ -51,7 +51,7 @@ public abstract class ModelSharingDialog {
             } else {
                 remoteData = new RemoteData(null, true, null, false, null, 29);
             }
-            JSONObject valueJson = remoteData.getValueJson();
+            JSONObject valueJson = remoteData.asJsonObject();
             Long longId;
             // A missing or non-positive id is treated as absent, which blocks editing.
             if (valueJson == null || (longId = AgentScreensKt.readLong(valueJson)) == null || longId.longValue() <= 0L) {
@@ -196,7 +196,7 @@ public abstract class ModelSharingDialog {
                 String value = (String) emailText.getValue();
                 u6.j_2.f("<this>", value);
                 b7.g_2 lines = new b7.g_2(2, value);
-                RefreshTask lineMapper = new RefreshTask(27);
+                StateReducer lineMapper = new StateReducer(27);
                 b7.i_2 mappedLines = new b7.i_2(2, lines, lineMapper);
                 SharingLambdas emailLineLambda = SharingLambdas.EMAIL_LINE;
                 linesSlot = b7.l_2.D(new b7.g_2(mappedLines));
@@ -251,7 +251,7 @@ public abstract class ModelSharingDialog {
             boolean saveChanged = composer.f(saving) | actionsChanged == 32 | composer.h(jSONObject) | composer.f(longId) | composer.h(enteredEmails);
             Object saveSlot = composer.Q();
             if (saveChanged || saveSlot == emptyMarker) {
-                SaveSharingAction saveAction = new SaveSharingAction(apiClient, jSONObject, longId, enteredEmails, saving);
+                DispatchAction saveAction = new DispatchAction(apiClient, jSONObject, longId, enteredEmails, saving);
                 composer.o0(saveAction);
                 saveSlot = saveAction;
             }
@@ -266,7 +266,7 @@ public abstract class ModelSharingDialog {
                 composer.o0(enabledSlot);
             }
             AgentHistoryScreen.ActionDialog("\u7ba1\u7406\u5171\u4eab", mobileState, function0, canSave, onSave, null, false, (t6.a_2) enabledSlot,
-                    e1.k_2.d(-1659444532, new ModelSharingContent(remoteData, apiClient, sharingKey, editable, memberLimit, mobileState, error, emailText, valueJson, loaded, saving), composer), composer,
+                    e1.k_2.d(-1659444532, new HomeScreenContent(remoteData, apiClient, sharingKey, editable, memberLimit, mobileState, error, emailText, valueJson, loaded, saving), composer), composer,
                     changed << 3 & 0x70 | 0x6000006 | changed >> 3 & 0x380, 96);
         } else {
             composer.Y();
@@ -274,7 +274,7 @@ public abstract class ModelSharingDialog {
         // On recomposition, the scope reinvokes this dialog with the same arguments.
         w0.t1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ChatScreenLambda(mobileState, apiClient, jSONObject, function0, flag, 4);
+            scope.d = new ChargeHandler(mobileState, apiClient, apiClient, jSONObject, function0, flag, 2);
         }
     }
 }

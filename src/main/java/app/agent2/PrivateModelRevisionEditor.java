@@ -23,7 +23,7 @@ public abstract class PrivateModelRevisionEditor {
 
    public static final void renderRow(MobileState state, ApiClient actions, JSONObject row, t6.a_2 onEdit, t6.a_2 onDeleted, w0.r_2 composer, int changed) {
       DeployStage environment = state.environment;
-      ModelTab model = state.model;
+      Edition model = state.edition;
       boolean busy = state.busy;
       composer.f0(1266220323);
       int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(actions) ? 32 : 16) | (composer.h(row) ? 256 : 128)
@@ -45,7 +45,7 @@ public abstract class PrivateModelRevisionEditor {
          JSONObject detail;
          boolean detailMatches;
          if(!state.getResource("supplyDetail").loading && state.getResource("supplyDetail").error == null
-               && (detail = state.getResource("supplyDetail").getValueJson()) != null
+               && (detail = state.getResource("supplyDetail").asJsonObject()) != null
                && u6.j_2.b(AgentScreensKt.getId(detail), AgentScreensKt.getId(row))
                && u6.j_2.b(AgentScreensKt.getVersion(detail), AgentScreensKt.getVersion(row))) {
             detailMatches = true;
@@ -132,7 +132,7 @@ public abstract class PrivateModelRevisionEditor {
                   composer.o0(remembered);
                }
 
-               s0.o_2.s((t6.a_2)remembered, listingModifier, listingEnabled, null, null, null, e1.k_2.d(860285882, new ListingButtonContent(row, 4), composer), composer, 805306416, 504);
+               s0.o_2.s((t6.a_2)remembered, listingModifier, listingEnabled, null, null, null, e1.k_2.d(860285882, new DetailPanelRenderer(row, 4), composer), composer, 805306416, 504);
             } else {
                composer.e0(2120568864);
             }
@@ -184,7 +184,7 @@ public abstract class PrivateModelRevisionEditor {
                   composer.o0(remembered);
                }
 
-               s0.o_2.s((t6.a_2)remembered, deleteModifier, deleteEnabled, null, null, null, e1.k_2.d(1467140429, new DeleteButtonContent(detailMatches, state), composer), composer, 805306416, 504);
+               s0.o_2.s((t6.a_2)remembered, deleteModifier, deleteEnabled, null, null, null, e1.k_2.d(1467140429, new ButtonContent2(detailMatches, state), composer), composer, 805306416, 504);
                composer.q(false);
             } else {
                composer.e0(-733069345);
@@ -347,7 +347,7 @@ public abstract class PrivateModelRevisionEditor {
 
       w0.t1_2 scope = composer.u();
       if(scope != null) {
-         scope.d = new ModelRowRestarter(state, actions, row, onEdit, onDeleted, changed);
+         scope.d = new ConversationLambda(state, actions, row, onEdit, onDeleted, changed);
       }
    }
 
@@ -365,7 +365,7 @@ public abstract class PrivateModelRevisionEditor {
     * rather than on the row.
     */
    public static final boolean canRelist(MobileState state, JSONObject row, String accountId) {
-      JSONObject detail = state.getResource("supplyDetail").getValueJson();
+      JSONObject detail = state.getResource("supplyDetail").asJsonObject();
       return detail != null && !state.getResource("supplyDetail").loading && state.getResource("supplyDetail").error == null
             && u6.j_2.b(AgentScreensKt.getId(detail), AgentScreensKt.getId(row)) && u6.j_2.b(AgentScreensKt.getVersion(detail), AgentScreensKt.getVersion(row))
             && isOwnedLlm(accountId, detail);
@@ -398,7 +398,7 @@ public abstract class PrivateModelRevisionEditor {
 
       if(composer.V(dirty & 1, (dirty & 0x2493) != 9362)) {
          DeployStage environment = state.environment;
-         ModelTab model = state.model;
+         Edition model = state.edition;
          JSONObject account = state.account;
          String accountId = account != null ? AgentScreensKt.getId(account) : null;
          String rowId = AgentScreensKt.getId(row);
@@ -808,7 +808,7 @@ public abstract class PrivateModelRevisionEditor {
             boolean detailLoading = supplyDetail.loading;
             boolean detailMatches;
             if(!detailLoading && detailError == null) {
-               JSONObject detail = supplyDetail.getValueJson();
+               JSONObject detail = supplyDetail.asJsonObject();
                // The detail must carry the original snapshot's id and version and be editable in
                // its own right. While it is loading or has failed, detailMatches is false.
                detailMatches = detail != null && u6.j_2.b(AgentScreensKt.getId(detail), AgentScreensKt.getId((JSONObject)original.getValue()))
@@ -887,7 +887,7 @@ public abstract class PrivateModelRevisionEditor {
             builder.append("");
             String fingerprint = builder.toString();
             RemoteData publicationCheck = state.getResource("publicationCheck");
-            JSONObject checkResult = publicationCheck.getValueJson();
+            JSONObject checkResult = publicationCheck.asJsonObject();
             String checkId = (String)publicationCheckId.getValue();
             Instant checkedAt = (Instant)now.getValue();
             boolean checkReusable = ApiRequestUtils.isReusableResult(checkResult, checkId, fingerprint, checkedAt);
@@ -907,7 +907,7 @@ public abstract class PrivateModelRevisionEditor {
                      // With the key kept, apiKeyText is "preserved", so this check passes without
                      // any key. A replacement key must pass a0 and be at most 4096 characters.
                      if(!c7.i_2.a0(apiKeyText) && apiKeyText.length() <= 4096) {
-                        if(!ApiRequestUtils.supportedProtocols.contains(protocolText)) {
+                        if(!ApiRequestUtils.apiEndpoints.contains(protocolText)) {
                            validationError = "请选择实际使用的推理协议";
                         } else {
                            // This is set before parsing because a URI syntax failure leaves the
@@ -1005,7 +1005,7 @@ public abstract class PrivateModelRevisionEditor {
             String checkExpiresAt = checkResult != null ? AgentScreensKt.stringField("expiresAt", "", checkResult) : null;
             remembered = composer.Q();
             if(remembered == empty) {
-               remembered = new b2.q0(now, null, 4);
+               remembered = new ModelPageEffects((w0.z0_2)now, null);
                composer.o0(remembered);
             }
 
@@ -1016,7 +1016,7 @@ public abstract class PrivateModelRevisionEditor {
             boolean completionChanged = stateChanged | dismissBits == 16384;
             remembered = composer.Q();
             if(completionChanged || remembered == empty) {
-               remembered = new a0.h_2(state, onDismiss, resultMessage, apiKey, submitting, null, 1);
+               remembered = new ModelPageEffects(state, onDismiss, resultMessage, apiKey, submitting, null);
                composer.o0(remembered);
             }
 
@@ -1061,8 +1061,8 @@ public abstract class PrivateModelRevisionEditor {
     * Three rules throw IllegalArgumentException: the original must have a version, the multiplier
     * must pass isValidPrice, and a replacement key must pass a0.
     */
-   public static final JSONObject buildRequestBody(w0.z0_2 originalState, w0.z0_2 nameState, w0.z0_2 endpointState, w0.z0_2 modelState, w0.z0_2 protocolState, w0.z0_2 replaceApiKeyState,
-         w0.z0_2 apiKeyState, w0.z0_2 operationIdState, w0.z0_2 displayMultiplierState) throws JSONException {
+   public static final JSONObject buildRequestBody(w0.MutableState originalState, w0.MutableState nameState, w0.MutableState endpointState, w0.MutableState modelState, w0.MutableState protocolState, w0.MutableState replaceApiKeyState,
+         w0.MutableState apiKeyState, w0.MutableState operationIdState, w0.MutableState displayMultiplierState) throws JSONException {
       JSONObject original = (JSONObject)originalState.getValue();
       String name = (String)nameState.getValue();
       String endpoint = (String)endpointState.getValue();

@@ -329,13 +329,13 @@ public final class ProviderComposable implements t6.f_2 {
                     // three reads use the same object, so they always agree.
                     boolean favorite = jSONObject2.optBoolean("favorite", false);
                     p2.h_2 role = new p2.h_2(1);
-                    // A new ToggleCallback is built only when composer2.f flags the callback or
+                    // A new ChatLambdaAdapter (branch 0) is built only when composer2.f flags the callback or
                     // the stored slot holds the w0.n_2.a marker. Otherwise the stored instance is
                     // reused on later passes.
                     boolean callbackChanged = composer2.f(onFavoriteToggle);
                     Object toggleCallback = composer2.Q();
                     if (callbackChanged || toggleCallback == w0.n_2.a) {
-                        toggleCallback = new ToggleCallback(onFavoriteToggle, 0);
+                        toggleCallback = new ChatLambdaAdapter(onFavoriteToggle, 0);
                         composer2.o0(toggleCallback);
                     }
                     i1.r_2 toggleModifier = androidx.compose.foundation.selection.b_2.d(toggleSize, favorite, earnings, role, (t6.c_2) toggleCallback);

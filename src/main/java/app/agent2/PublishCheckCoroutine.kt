@@ -10,7 +10,6 @@ import app.support.TextClassifierSupport
 import app.support.TextRange
 import app.support.TextRangeFactory
 import app.tasks.ActionHandler
-import app.ui.compose.Dispatcher
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
@@ -20,7 +19,7 @@ import org.json.JSONObject
 
 // Polls the check until it leaves the pending/running states or the request is no longer current.
 internal suspend fun pollPublicationCheck(
-    holder: Dispatcher<JSONObject?>,
+    holder: c7.g_2,
     client: AccountSession,
     token: String,
     checkId: String,
@@ -38,15 +37,10 @@ internal suspend fun pollPublicationCheck(
             break
         }
         // On the first pass this holds the POST response; after that, the latest GET.
-        val response = holder.value!!
+        val response = holder.b as JSONObject
         val status = response.optString("status")
         client.dispatchState(
-            ActionHandler(
-                actionTag = 18,
-                payload = holder as Dispatcher<Any>?,
-                stringValue = status,
-            )
-
+            ActionHandler(18, holder, status)
         )
 
         // Any other status, including the empty string when "status" is absent, is treated as
@@ -55,15 +49,15 @@ internal suspend fun pollPublicationCheck(
             break
         }
         delay(2000)
-        holder.value = client.apiClient.requestJsonObject(
+        holder.b = client.apiClient.requestJsonObject(
             token,
             "GET",
             checkApiPath,
             key
         )
         // A response for a different check aborts the wait; the caller reports it as an error.
-        if (holder.value!!.optString("id") != checkId) {
-            throw ApiException(message = "检测响应标识不一致，已停止等待")
+        if ((holder.b as JSONObject).optString("id") != checkId) {
+            throw ApiException(0, "unconfirmed", "检测响应标识不一致，已停止等待", null, false, false, 0)
         }
     }
 }
@@ -77,15 +71,15 @@ internal suspend fun createPublicationCheck(
     timeoutMs: Long,
 ) {
     try {
-        val holder = Dispatcher<JSONObject?>(false)
-        holder.value = client.apiClient.requestJsonObject(
+        val holder = c7.g_2(false)
+        holder.b = client.apiClient.requestJsonObject(
             token,
             "POST",
             "/me/publication-checks",
             key,
             body
         )
-        val checkId = client.canonicalUuid(holder.value!!.getString("id"))
+        val checkId = client.canonicalUuid((holder.b as JSONObject).getString("id"))
         // This caps polling at 180 s. With the 2 s delay, that is at most about 90 polls.
         withTimeout(180000L) {
             pollPublicationCheck(
@@ -105,7 +99,7 @@ internal suspend fun createPublicationCheck(
         }
     } catch (e: TimeoutCancellationException) {
         if (client.isCurrentRequest(startTime, timeoutMs)) {
-            client.dispatchState(StateReducer(actionTag = 22))
+            client.dispatchState(StateReducer(22))
         }
     } catch (e: Exception) {
         // Real cancellation must propagate, not be reported as a failed check.

@@ -203,10 +203,10 @@ public final class RetryOrderContent implements t6.f_2 {
                         Object onQuery = composer.Q();
                         w0.u0_2 empty = w0.n_2.a;
                         if (queryChanged || onQuery == empty) {
-                            onQuery = new AccountRequestAction(accountSession, order, 2);
+                            onQuery = new FavoriteToggleAction(accountSession, order, 2);
                             composer.o0(onQuery);
                         }
-                        AgentHistoryScreen.clickableSlot((t6.a_2) onQuery, modifier2, enabled2, null, AgentHistoryScreen.queryOrderButtonContent, composer, 24624, 8);
+                        AgentHistoryScreen.OutlinedActionButton((t6.a_2) onQuery, modifier2, enabled2, null, AgentHistoryScreen.queryOrderButtonContent, composer, 24624, 8);
                         // Retrying with the original request is only offered when the order was not found.
                         if (code == null || code.intValue() != 404 || !note) {
                             composer.e0(-247702538);

@@ -358,13 +358,13 @@ public final class ScreenBlockLambda implements t6.e_2 {
          }
 
          return f6.n_2.a;
-      // The default covers every id outside 0 to 28 and passes 0 as the first argument of
+      // The default covers every id outside 0 to 28 and passes 0 as the changed flags of
       // showHeaderRow.
       default:
          composer = (w0.r_2)composerArg;
          changed = (Integer)changedArg;
          if (composer.V(changed & 1, (changed & 3) != 2)) {
-            AgentHistoryScreen.showHeaderRow(0, composer);
+            AgentHistoryScreen.showHeaderRow(composer, 0);
          } else {
             composer.Y();
          }

@@ -220,7 +220,7 @@ public final class ScreenContent4 implements Function3 {
                                 AgentScreensKt.stringField("pointsLimit", subject.has("pointsLimit") ? "\u4e0d\u9650" : "0",
                                         subject)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((s0.z9) composer.j(typography)).l, composer, 0, 0, 131070);
-                        boolean systemManaged = ModelScreens.isSystemManaged(subject);
+                        boolean systemManaged = ModelScreens.isSystemKey(subject);
                         i1.o_2 modifier = i1.o_2.a;
                         w0.u0_2 empty = w0.n_2.a;
                         // System-managed entries get a single read-only line instead of the
@@ -352,7 +352,7 @@ public final class ScreenContent4 implements Function3 {
                             ComposeRuntime.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                         }
                         w0.b_2.y(rowModifier, h2.j_2.d, composer);
-                        JSONObject points = session.getResource("points").getValueJson();
+                        JSONObject points = session.getResource("points").asJsonObject();
                         String available;
                         // The fallback text is shown when the points resource has no JSON, or when
                         // formatAmount returns null for the `available` field.
@@ -439,7 +439,7 @@ public final class ScreenContent4 implements Function3 {
                         }
                         AgentScreensKt.ListState(48, 8, orderState, "\u8ba2\u5355\u8be6\u60c5", (Function0) orderRef,
                                 composer, false);
-                        JSONObject orderJson = orderState.getValueJson();
+                        JSONObject orderJson = orderState.asJsonObject();
                         // A loaded order whose id differs from `orderId` is discarded. Data from a
                         // previously viewed order is therefore never shown under the new id, and
                         // the details stay empty until the matching order arrives.
