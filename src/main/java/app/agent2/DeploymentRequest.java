@@ -68,8 +68,8 @@ public final class DeploymentRequest implements t6.a_2 {
             JSONObject put = ChargeFlow.buildRequestBody(mutableState2, this.inputState, this.outputState, this.cacheState, this.imageState, this.flagState, this.tokenState, this.pendingState, this.doneState).put("deploymentId", ApiUtils.getId((JSONObject) mutableState2.getValue())).put("requestId", (String) mutableState.getValue());
             u6.j_2.e("put(...)", put);
             ApiClient apiClient = this.session;
-            h7.d0_2 stateFlow = new h7.d0_2(apiClient.stateFlow);
-            if (((AgentSession) stateFlow.getValue()).busy || !((AgentSession) stateFlow.getValue()).hasAccount()) {
+            h7.d0_2 stateFlow = apiClient.stateFlow;
+            if (((MobileState) stateFlow.getValue()).busy || !((MobileState) stateFlow.getValue()).hasAccount()) {
                 return f6.n_2.a;
             }
             long j8 = apiClient.sessionId;

@@ -50,8 +50,8 @@ public final class FavoriteToggleAction implements t6.a_2 {
                     String id = AgentScreensKt.getId(this.payload);
                     ApiClient apiClient = this.viewModel;
                     u6.j_2.f("keyId", id);
-                    h7.d0_2 sessionState = new h7.d0_2(apiClient.sessionState);
-                    AgentSession current = (AgentSession) sessionState.getValue();
+                    h7.d0_2 sessionState = apiClient.sessionState;
+                    MobileState current = (MobileState) sessionState.getValue();
                     // Nothing starts while a challenge or another write is running (busy), or
                     // before the state is ready with a signed-in account.
                     if (!current.busy && current.ready && current.hasAccount()) {
@@ -66,12 +66,12 @@ public final class FavoriteToggleAction implements t6.a_2 {
                         long timeout = apiClient.challengeTimeout;
                         CopyKeyClient keyClient = apiClient.keyClient;
                         long interval = apiClient.challengeInterval;
-                        AgentSession session = (AgentSession) sessionState.getValue();
+                        MobileState session = (MobileState) sessionState.getValue();
                         u6.j_2.f("it", session);
                         // The session is replaced before the job is launched, and any earlier
                         // challengeJob reference is overwritten.
                         sessionState.h(null,
-                                AgentSession.copyWith(session, false, null, null, null, null, null, true, null, null, null, null, 0L,
+                                MobileState.copyWith(session, false, null, null, null, null, null, true, null, null, null, null, 0L,
                                 false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, null,
                                 67075519));
                         apiClient.challengeJob = e7.x_2.s(apiClient.scope, null, new CopyKeyChallenge(apiClient, encodedKey, keyClient, timeout, interval, null), 3);
