@@ -253,8 +253,18 @@ final class ModelApi {
     private static JSONObject detail(JSONObject account, JSONObject m) throws Exception {
         JSONObject r = row(account, m);
         r.put("emails", m.optJSONArray("emails") == null ? new JSONArray() : m.optJSONArray("emails"));
-        r.put("revisions", m.optJSONArray("revisions") == null ? new JSONArray() : m.optJSONArray("revisions"));
-        r.put("active_revision", m.has("active_revision") ? m.opt("active_revision") : JSONObject.NULL);
+        // Each revision with its review status (the stand-in approves every saved revision), and
+        // active_revision as the number of the revision in effect, as the supply detail shows them.
+        JSONArray revisions = new JSONArray();
+        JSONArray stored = m.optJSONArray("revisions");
+        for (int i = 0; stored != null && i < stored.length(); i++) {
+            JSONObject rev = new JSONObject(stored.getJSONObject(i).toString());
+            if (!rev.has("status")) rev.put("status", "approved");
+            revisions.put(rev);
+        }
+        r.put("revisions", revisions);
+        Object active = m.opt("active_revision");
+        r.put("active_revision", active instanceof JSONObject ? ((JSONObject) active).opt("revision") : active == null ? JSONObject.NULL : active);
         JSONObject ms = state.membership(account.optString("id"));
         r.put("modelShareMemberLimit", shareLimit(ms));
         return r;
