@@ -347,7 +347,7 @@ object AgentScreensKt {
         loadMoreFooter(defaults, data, label, onLoadMore, composer, showEnd)
 
     /**
-     * The reload of a model's limits dialog: the resource under key (modelLimits:<id>) is read
+     * The reload of a model's limits dialog: the resource under key (supplyDetail:<id>) is read
      * again, and the dialog shows it from now on.
      */
     @JvmStatic

@@ -25,7 +25,8 @@ public abstract class ModelSharingDialog {
         // this.
         int changed = flag | (composer.h(mobileState) ? 4 : 2) | (composer.f(apiClient) ? 32 : 16) | (composer.h(jSONObject) ? 256 : 128) | (composer.h(function0) ? 2048 : 1024);
         if (composer.V(changed & 1, (changed & 0x493) != 1170)) {
-            String sharingKey = ComposeRuntime.concat("modelSharing:", AgentScreensKt.getId(jSONObject));
+            // The own model's detail read afresh for the dialog (supplyDetail with the id after the colon).
+            String sharingKey = ComposeRuntime.concat("supplyDetail:", AgentScreensKt.getId(jSONObject));
             Object loadedSlot = composer.Q();
             w0.u0_2 emptyMarker = w0.n_2.a;
             if (loadedSlot == emptyMarker) {
