@@ -276,7 +276,7 @@ public final class ActionButtonRenderer implements t6.f_2 {
                 f2.c1_2 placeable = ((f2.o0_2)p1).e(((e3.a_2)p2).a);
                 int width = placeable.a;
                 int height = placeable.b_4;
-                return scope.G(width, height, g6.r_2.a, new m.p1_2(18), new d0.r2_2(placeable, 3));
+                return scope.G(width, height, g6.r_2.a, (kotlin.jvm.functions.Function1) (Object) new m.p1_2(18), new d0.r2_2(placeable, 3));
             }
             // Horizontal inset: the child is measured with padding * 2 passed into e3.b_2.i, and
             // the reported width is reduced by the same amount.
@@ -292,10 +292,10 @@ public final class ActionButtonRenderer implements t6.f_2 {
                 int height = placeable.b_4;
                 // With a padding of 8 and a measured width of 100, the layout reports width 84 and
                 // keeps the measured height. A placeable narrower than 16 gives a negative width.
-                return scope.o0(placeable.a - padding * 2, height, g6.r_2.a, new t0.a_2(padding, 1, placeable));
+                return scope.o0(placeable.a - padding * 2, height, g6.r_2.a, placeBack(placeable, -padding, 0));
             }
             // Vertical counterpart of case 23, using t0.c_2.b: height is reduced by twice the
-            // padding, width is kept, and t0.a_2 gets 0 instead of 1.
+            // padding, width is kept, and the child is placed back vertically.
             default: {
                 f2.r0_2 scope = (f2.r0_2)p0;
                 f2.o0_2 measurable = (f2.o0_2)p1;
@@ -306,8 +306,19 @@ public final class ActionButtonRenderer implements t6.f_2 {
                 int width = placeable.a;
                 // With a padding of 8 and a measured height of 40, the reported height is 24. A
                 // placeable shorter than 16 gives a negative height.
-                return scope.o0(width, placeable.b_4 - padding * 2, g6.r_2.a, new t0.a_2(padding, 0, placeable));
+                return scope.o0(width, placeable.b_4 - padding * 2, g6.r_2.a, placeBack(placeable, 0, -padding));
             }
         }
+    }
+
+    /**
+     * The placement of an inset layout: the child placed back by the inset (x, y), so its padding
+     * area hangs outside the reported size.
+     */
+    static kotlin.jvm.functions.Function1 placeBack(f2.c1_2 placeable, int x, int y) {
+        return (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            f2.b1_2.i((f2.b1_2) scope, placeable, ((long) x << 32) | (y & 0xFFFFFFFFL));
+            return f6.n_2.a;
+        };
     }
 }

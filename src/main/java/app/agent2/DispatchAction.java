@@ -144,7 +144,7 @@ public final class DispatchAction implements Function0 {
                     orderSession.sendRequest("POST", "/me/store/orders", order, g6.k_2.z(new String[]{"points", "storeOrders", "storeProducts"}), "兑换订单已确认", options.getString("key"));
                     return Unit.a;
                 case 4:
-                    AttachmentUi.retryUpload((ApiClient) this.scope, (SearchState) this.value, (AttachmentUpload) this.owner, (CoroutineScope) this.action, (MutableState) this.state);
+                    AttachmentUi.retryUpload((ApiClient) this.scope, (SearchState) this.value, (AttachmentUpload) this.owner, (CoroutineScope) this.action, (runtime.MutableState) (Object) this.state);
                     return Unit.a;
                 case 5:
                     String str4 = (String) this.value;

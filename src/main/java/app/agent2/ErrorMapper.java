@@ -47,17 +47,17 @@ public final class ErrorMapper implements Function1 {
                 Exception err2 = this.error;
                 return MobileState.copy(it2, false, null, null, null, null, null, false, null, null, err2 instanceof ApiException ? ((ApiException) err2).detail : "暂无法核对付款，请通过原订单确认。", null, 0, false, null, false, null, null, false, null, 0L, null, null, 0, false, 0L, null, 67108351);
             case 2:
-                AgentResponse response = (AgentResponse) obj;
+                ConversationTurn response = (ConversationTurn) obj;
                 Exception err3 = this.error;
                 // A 404 from the API means no usage yet and shows fixed text. Other errors go
                 // through describeError.
-                return AgentResponse.copy(response, null, null, null, null, null, null, false, err3 instanceof ApiException && ((ApiException) err3).code == 404 ? "暂无用量，请稍后刷新" : ApiClient.describeError(err3), null, 13311);
+                return ConversationTurn.copy$default(response, null, null, null, null, null, null, false, err3 instanceof ApiException && ((ApiException) err3).code == 404 ? "暂无用量，请稍后刷新" : ApiClient.describeError(err3), null, 13311);
 
             case 3:
                 MobileState it3 = (MobileState) obj;
                 // Only the chat info error changes. The rest of the session copy keeps the
                 // arguments passed.
-                return MobileState.copy(it3, false, null, null, null, null, null, false, null, null, null, null, 0, false, null, false, null, null, false, null, 0, null, null, 0, false, 0L, AgentInfo.copy(it3.chat, null, false, ApiClient.describeError(this.error), null, null, false, null, null, 251), 33554431);
+                return MobileState.copy(it3, false, null, null, null, null, null, false, null, null, null, null, 0, false, null, false, null, null, false, null, 0, null, null, 0, false, 0L, ConversationState.copy(it3.chat, null, false, ApiClient.describeError(this.error), null, null, false, null, null, 251), 33554431);
 
             default:
                 MobileState it4 = (MobileState) obj;

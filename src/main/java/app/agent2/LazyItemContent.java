@@ -6,17 +6,17 @@ import java.util.List;
  * Draws one row of a selectable list and puts a divider between rows.
  */
 public final class LazyItemContent implements t6.Function4 {
-    public final t6.Function1 $label;
+    public final t6.c_2 $label;
     public final List $items;
-    public final t6.Function1 $isSelected;
+    public final t6.c_2 $isSelected;
     public final String $selected;
-    public final t6.Function1 $onSelect;
+    public final t6.c_2 $onSelect;
     public final int $count;
     public final w0.z0_2 $text$delegate;
-    public final t6.Function1 $onTapTarget;
-    public final t6.Function1 $onCancel;
+    public final t6.c_2 $onTapTarget;
+    public final t6.c_2 $onCancel;
 
-    public LazyItemContent(t6.Function1 label, List items, t6.Function1 isSelected, String selected, t6.Function1 onSelect, int count, w0.z0_2 textState, t6.Function1 onTapTarget, t6.Function1 onCancel) {
+    public LazyItemContent(t6.c_2 label, List items, t6.c_2 isSelected, String selected, t6.c_2 onSelect, int count, w0.z0_2 textState, t6.c_2 onTapTarget, t6.c_2 onCancel) {
         this.$label = label;
         this.$items = items;
         this.$isSelected = isSelected;
@@ -43,7 +43,7 @@ public final class LazyItemContent implements t6.Function4 {
             Object item = list.get(index);
             String text = (String) this.$label.invoke(item);
             boolean isSelected;
-            t6.Function1 selectedCheck = this.$isSelected;
+            t6.c_2 selectedCheck = this.$isSelected;
             // A supplied predicate overrides the text match. Without one, a row is selected when
             // its text equals the selected value.
             if (selectedCheck != null) {
@@ -57,7 +57,7 @@ public final class LazyItemContent implements t6.Function4 {
                     isSelected = true;
                 }
             }
-            t6.Function1 onSelect = this.$onSelect;
+            t6.c_2 onSelect = this.$onSelect;
             boolean invalid = ((changed & 112) == 32) | (composer.f(onSelect) | composer.h(list));
             Object action = composer.Q();
             // A new SelectOptionAction is made only when invalid is set or nothing is stored yet.

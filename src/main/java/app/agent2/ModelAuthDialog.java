@@ -130,7 +130,7 @@ public final class ModelAuthDialog implements t6.f_2 {
                     u6.j_2.e("<get-keys>(...)", keys);
                     // The picker offers the keys of ModelScreens.expiryOptions together with one
                     // fixed extra option.
-                    ArrayList options = g6.l_2.U(g6.l_2.c0((Iterable) keys), "\u81ea\u5b9a\u4e49");
+                    List options = g6.l_2.U(g6.l_2.c0((Iterable) keys), "\u81ea\u5b9a\u4e49");
                     boolean stateChanged = composer.f(expiryChoice) | composer.f(customExpiryEnabled);
                     Object onSelect = composer.Q();
                     if (stateChanged || onSelect == empty) {

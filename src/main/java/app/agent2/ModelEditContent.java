@@ -18,7 +18,7 @@ public final class ModelEditContent implements t6.e_2 {
     public final boolean $protocolOk;
     public final String $checkId;
     public final ApiClient $connection;
-    public final KeyGroupInfo $draft;
+    public final RemoteData $draft;
     public final ApiClient $serverState;
     public final boolean $submitEnabled;
     public final w0.z0_2 $nameState;
@@ -45,7 +45,7 @@ public final class ModelEditContent implements t6.e_2 {
      */
     public ModelEditContent(MobileState profile, t6.a_2 onConfirm, boolean enabled,
                                  String errorMessage, boolean isNewModel, boolean connectionChanged, JSONObject checkResult, boolean protocolOk,
-                                 String checkId, ApiClient connection, KeyGroupInfo draft,
+                                 String checkId, ApiClient connection, RemoteData draft,
                                  ApiClient serverState, boolean submitEnabled, w0.z0_2 nameState,
                                  w0.z0_2 multiplierState, w0.z0_2 displayMultiplier,
                                  w0.z0_2 endpointState, w0.z0_2 errorState,
@@ -95,7 +95,7 @@ public final class ModelEditContent implements t6.e_2 {
      */
     @Override
     public final Object d(Object composerObject, Object changedObject) {
-        KeyGroupInfo keyGroupInfo = this.$draft;
+        RemoteData keyGroupInfo = this.$draft;
         // loading is read once per pass. It drives both the progress bar with its stop button and
         // the suppression of the "not yet checked" hint.
         boolean loading = keyGroupInfo.loading;

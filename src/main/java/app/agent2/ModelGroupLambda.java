@@ -45,9 +45,9 @@ public final class ModelGroupLambda implements t6.f_2 {
 
     /**
      * Kind 1. Here data, height, scrollState and title all hold w0.z0_2 values, and primary holds
-     * the KeyGroupInfo.
+     * the RemoteData.
      */
-    public ModelGroupLambda(final MobileState session, final KeyGroupInfo primary, final ApiClient callbacks, final t6.a_2 secondary, final w0.z0_2 data, final w0.z0_2 height, final w0.z0_2 scrollState, final w0.z0_2 title) {
+    public ModelGroupLambda(final MobileState session, final RemoteData primary, final ApiClient callbacks, final t6.a_2 secondary, final w0.z0_2 data, final w0.z0_2 height, final w0.z0_2 scrollState, final w0.z0_2 title) {
         this.kind = 1;
         this.session = session;
         this.primary = primary;
@@ -154,7 +154,7 @@ public final class ModelGroupLambda implements t6.f_2 {
                     return f6.n_2.a;
                 }
                 default: {
-                    final KeyGroupInfo keyGroupInfo = (KeyGroupInfo) this.primary;
+                    final RemoteData keyGroupInfo = (RemoteData) this.primary;
                     final Object value = keyGroupInfo.value;
                     final t6.a_2 onCreateGroup = (t6.a_2) this.secondary;
                     final w0.z0_2 showNameDialog = (w0.z0_2) this.data;

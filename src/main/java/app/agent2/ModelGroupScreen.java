@@ -24,7 +24,7 @@ public final class ModelGroupScreen implements t6.f_2 {
     public final w0.z0_2 nameState;
     public final w0.z0_2 descriptionState;
     public final Object createResult;
-    public final ResourceState group;
+    public final MobileState group;
     public final ApiClient store;
     public final RemoteData pageData;
     public final Object personalModels;
@@ -39,7 +39,7 @@ public final class ModelGroupScreen implements t6.f_2 {
      * map and createResult the coroutine scope. personalModels and ownedModels hold the tab and
      * page-index states, so the kind-0 casts must never run on an instance built here.
      */
-    public ModelGroupScreen(boolean busy, w0.z0_2 nameState, ResourceState group, ApiClient store,
+    public ModelGroupScreen(boolean busy, w0.z0_2 nameState, MobileState group, ApiClient store,
             t6.a_2 pendingFlag, Map selectedModels, RemoteData pageData, h6.f_2 createResult,
             w0.z0_2 descriptionState, w0.z0_2 errorState, w0.e1_2 personalModels, w0.e1_2 ownedModels,
             boolean canEdit) {
@@ -135,7 +135,7 @@ public final class ModelGroupScreen implements t6.f_2 {
                                 ? "创建结果未确认。请刷新列表核对，不要重复创建。"
                                 : "更新结果未确认。重试会使用同一个操作 ID 和原始内容。",
                                 composer, 0);
-                        ResourceState group = this.group;
+                        MobileState group = this.group;
                         // Retry is blocked while group.busy is set, so a second request can't
                         // start on top of one still in flight.
                         boolean retryEnabled = !group.busy;
@@ -505,7 +505,7 @@ public final class ModelGroupScreen implements t6.f_2 {
      * read as a Boolean and a List of model ids.
      */
     public ModelGroupScreen(boolean busy, boolean canEdit, w0.z0_2 nameState, w0.z0_2 descriptionState,
-            JSONObject createResult, ResourceState group, ApiClient store, RemoteData pageData,
+            JSONObject createResult, MobileState group, ApiClient store, RemoteData pageData,
             RemoteData personalModels, ArrayList ownedModels, w0.z0_2 errorState, w0.z0_2 pendingFlag,
             w0.z0_2 selectedModels) {
         this.kind = 0;

@@ -34,9 +34,9 @@ public final class ModelListPage implements t6.f_2 {
     public final String $title;
     public final w0.z0_2 $modelCategory$delegate;
     public final w0.z0_2 $editionFilter$delegate;
-    public final ArrayList $models;
+    public final List $models;
 
-    public ModelListPage(String title, w0.z0_2 searchState, boolean showUnlogged, RemoteData page, boolean sharedSearchEnabled, RemoteData sharedPage, MobileState state, boolean favoritesOnly, boolean loadingMore, boolean canLoadMore, ApiClient viewModel, String category, Map listState, w0.z0_2 modelCategoryState, w0.z0_2 editionFilterState, ArrayList models, w0.z0_2 vendorState, w0.z0_2 vendorFilterState) {
+    public ModelListPage(String title, w0.z0_2 searchState, boolean showUnlogged, RemoteData page, boolean sharedSearchEnabled, RemoteData sharedPage, MobileState state, boolean favoritesOnly, boolean loadingMore, boolean canLoadMore, ApiClient viewModel, String category, Map listState, w0.z0_2 modelCategoryState, w0.z0_2 editionFilterState, List models, w0.z0_2 vendorState, w0.z0_2 vendorFilterState) {
         $title = title;
         $search$delegate = searchState;
         $showUnlogged = showUnlogged;

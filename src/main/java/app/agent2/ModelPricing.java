@@ -53,7 +53,7 @@ public abstract class ModelPricing {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             Object key = entry.getKey();
             String str2 = (String) entry.getKey();
-            KeyGroupInfo keyGroupInfo = (KeyGroupInfo) entry.getValue();
+            RemoteData keyGroupInfo = (RemoteData) entry.getValue();
             if (h5.f_2.y(new String[]{"models", "favorites", "accessible", "supply"}).contains(str2)) {
                 Object obj = keyGroupInfo.value;
                 List<JSONObject> jsonObjectList = ApiUtils.toJsonObjectList(obj);
@@ -86,7 +86,7 @@ public abstract class ModelPricing {
                         // The group keeps its shape: an array stays an array, and an object keeps
                         // its other fields with "items" replaced.
                         Object jSONObject4 = obj instanceof JSONArray ? jSONArray : new JSONObject(String.valueOf(keyGroupInfo.asJsonObject())).put("items", jSONArray);
-                        keyGroupInfo = new KeyGroupInfo(jSONObject4, keyGroupInfo.loading, keyGroupInfo.error, keyGroupInfo.hasMore, keyGroupInfo.errorStatus);
+                        keyGroupInfo = new RemoteData(jSONObject4, keyGroupInfo.loading, keyGroupInfo.error, keyGroupInfo.hasMore, keyGroupInfo.errorStatus);
                     }
                 }
             }

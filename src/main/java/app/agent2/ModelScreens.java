@@ -56,6 +56,17 @@ public abstract class ModelScreens {
     );
 
     /**
+     * The model hall (the second tab) and the account routes that list models: ModelListSection
+     * under the name the tab switch and the route content call. A defaulted tab is the hall; the
+     * account routes' keys ("favorites", "supply") stand for their titles (收藏模型, 我的模型).
+     */
+    public static final void ModelListPage(MobileState state, ApiClient actions, t6.c_2 onChat, String tab,
+            w0.r_2 composer, int changed, int defaults) {
+        String title = "favorites".equals(tab) ? "\u6536\u85cf\u6a21\u578b" : "supply".equals(tab) ? "\u6211\u7684\u6a21\u578b" : tab;
+        ModelListSection(state, actions, onChat, title, composer, changed, defaults);
+    }
+
+    /**
      * The title selects the tab: one title literal maps to "favorites", another to "supply", and
      * any other to "models". The title also decides whether only online models are listed. When
      * the tab argument is defaulted, the first title literal is used.
@@ -143,7 +154,7 @@ public abstract class ModelScreens {
                 } else {
                     listTab = "models";
                 }
-                KeyGroupInfo modelVendors = state.getResource("modelVendors");
+                RemoteData modelVendors = state.getResource("modelVendors");
                 // Browse vendors are the leading "all" literal, then the vendor names from the
                 // modelVendors resource, then a trailing catch-all literal. Both literals send an
                 // empty vendor filter further down.
@@ -163,7 +174,7 @@ public abstract class ModelScreens {
                         namedVendors.add(name);
                     }
                 }
-                ArrayList browseVendors = g6.l_2.U(g6.l_2.T(allVendors, g6.l_2.G(namedVendors)), "\u5176\u4ed6");
+                List browseVendors = g6.l_2.U(g6.l_2.T(allVendors, g6.l_2.G(namedVendors)), "\u5176\u4ed6");
                 String accountId = account != null ? ApiUtils.getId(account) : null;
                 int actionsDirty = dirty & 0x70;
                 int actionsChanged = actionsDirty != 32 ? 0 : 1;
@@ -204,8 +215,8 @@ public abstract class ModelScreens {
                     String typeFilter = !category.equals("image") ? category.equals("audio") ? "asr" : "" : "image";
                     query = g6.t_2.G(searchParam, vendorParam, onlineParam, new f6.g_2("modelType", typeFilter));
                 }
-                KeyGroupInfo listResource = state.getResource(listTab);
-                KeyGroupInfo accessible = state.getResource("accessible");
+                RemoteData listResource = state.getResource(listTab);
+                RemoteData accessible = state.getResource("accessible");
                 boolean isSupply = listTab.equals("supply");
                 boolean loading;
                 // The supply tab also lists rows from the "accessible" resource, so it counts as
@@ -285,7 +296,7 @@ public abstract class ModelScreens {
                     String detailResource;
                     // Detail is fetched from modelDetail on the non-supply tabs. On the supply tab
                     // it comes from supplyDetail only for rows owned by the current account. Other
-                    // supply rows get an empty KeyGroupInfo and show just the list row.
+                    // supply rows get an empty RemoteData and show just the list row.
                     if (!isSupply) {
                         detailResource = "modelDetail";
                     } else if (u6.j_2.b(ApiUtils.getString("account_id", "", modelRow),
@@ -294,11 +305,11 @@ public abstract class ModelScreens {
                     } else {
                         detailResource = null;
                     }
-                    KeyGroupInfo detail;
+                    RemoteData detail;
                     if (detailResource != null) {
                         detail = state.getResource(detailResource);
                     } else {
-                        detail = new KeyGroupInfo(null, false, null, false, null, 31);
+                        detail = new RemoteData(null, false, null, false, null, 31);
                     }
                     JSONObject detailRow = detail.asJsonObject();
                     // A detail row is used only when its id matches the selected row. A detail
@@ -581,10 +592,10 @@ public abstract class ModelScreens {
                 composer.o0(pendingInit);
             }
             w0.z0_2 pendingOperation = (w0.z0_2) f1.l_2.e(pendingKeys, (t6.a_2) pendingInit, composer, 48);
-            KeyGroupInfo groups = state.getResource("groups");
+            RemoteData groups = state.getResource("groups");
             Object groupsData = groups.value;
-            KeyGroupInfo accessible = state.getResource("accessible");
-            KeyGroupInfo supply = state.getResource("supply");
+            RemoteData accessible = state.getResource("accessible");
+            RemoteData supply = state.getResource("supply");
             // Deployment candidates are the accessible models followed by the supply models.
             // Because of that order, an accessible row wins when both lists hold the same id.
             ArrayList candidates = g6.l_2.T(ApiUtils.toJsonObjectList(accessible.value),
@@ -653,7 +664,7 @@ public abstract class ModelScreens {
             } else {
                 optionsUsable = true;
             }
-            KeyGroupInfo groupSelection = state.getResource("groupSelection");
+            RemoteData groupSelection = state.getResource("groupSelection");
             String groupValue = (String) groupId.getValue();
             boolean groupLoadChanged = composer.f(groupId) | composer.h(groups);
             int actionsDirty = fullDirty & 0x380;
@@ -874,7 +885,7 @@ public abstract class ModelScreens {
                     composer.o0(accountEffect);
                 }
                 w0.b_2.g(accountId, edition, (t6.e_2) accountEffect, composer);
-                KeyGroupInfo keys = state.getResource("keys");
+                RemoteData keys = state.getResource("keys");
                 Object keysData = keys.value;
                 boolean policyReady = hasKeyPolicy(state.getResource("keyPolicy"));
                 boolean refreshChanged = actionsDirty == 32 | composer.f(filterDraft);
@@ -1039,7 +1050,7 @@ public abstract class ModelScreens {
      * Returns false while keys are loading or after a load error, even when stale rows are
      * present. System keys never match.
      */
-    public static final boolean matchesKey(KeyGroupInfo keys, String keyId) {
+    public static final boolean matchesKey(RemoteData keys, String keyId) {
         if (!keys.loading && keys.error == null) {
             List rows = ApiUtils.toJsonObjectList(keys.value);
             if (!rows.isEmpty()) {
@@ -1057,7 +1068,7 @@ public abstract class ModelScreens {
      * Shows a progress bar and text while loading, then the error if there is one. Both can appear
      * together when loading and error are set at the same time.
      */
-    public static final void StatusMessage(KeyGroupInfo resource, w0.r_2 composer, int changed) {
+    public static final void StatusMessage(RemoteData resource, w0.r_2 composer, int changed) {
         composer.f0(-991361922);
         int dirty = changed | (composer.h(resource) ? 4 : 2);
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {
@@ -1273,7 +1284,7 @@ public abstract class ModelScreens {
      * Boolean.TRUE and plaintextReplay exactly Boolean.FALSE. String values such as "true", or
      * missing fields, make it false. Key creation stays disabled until this holds.
      */
-    public static final boolean hasKeyPolicy(KeyGroupInfo policy) {
+    public static final boolean hasKeyPolicy(RemoteData policy) {
         if (!policy.loading && policy.error == null) {
             JSONObject value = policy.asJsonObject();
             if (value != null && u6.j_2.b(value.opt("keyIdFence"), Boolean.TRUE)

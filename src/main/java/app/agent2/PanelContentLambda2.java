@@ -31,7 +31,7 @@ public final class PanelContentLambda2 implements t6.e_2 {
     }
 
     /** The key section's restart: its three arguments and the caller's flags. */
-    public PanelContentLambda2(AgentSession state, ApiClient actions, t6.a_2 onAdd, int changed, int mode) {
+    public PanelContentLambda2(MobileState state, ApiClient actions, t6.a_2 onAdd, int changed, int mode) {
         this.mode = mode;
         this.target = null;
         this.state = state;
@@ -44,7 +44,7 @@ public final class PanelContentLambda2 implements t6.e_2 {
 
     public final RemoteData target;
 
-    public final AgentSession state;
+    public final MobileState state;
 
     public final ApiClient actions;
 

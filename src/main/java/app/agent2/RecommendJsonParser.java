@@ -5,14 +5,14 @@ import org.json.JSONObject;
 /** Restart of the API key editor with its arguments and the caller's flags. */
 public final class RecommendJsonParser implements t6.e_2 {
     public final JSONObject key;
-    public final AgentSession state;
+    public final MobileState state;
     public final ApiClient actions;
     public final String reason;
     public final t6.a_2 onDismiss;
     public final int changed;
     public final int defaults;
 
-    public RecommendJsonParser(JSONObject key, AgentSession state, ApiClient actions, String reason, t6.a_2 onDismiss,
+    public RecommendJsonParser(JSONObject key, MobileState state, ApiClient actions, String reason, t6.a_2 onDismiss,
             int changed, int defaults) {
         this.key = key;
         this.state = state;

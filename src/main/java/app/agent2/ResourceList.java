@@ -8,23 +8,23 @@ import java.util.List;
 public final class ResourceList implements t6.Function1 {
     public final String title;
     public final int count;
-    public final t6.Function1 headerContent;
+    public final t6.c_2 headerContent;
     public final List items;
-    public final t6.Function1 itemsContent;
-    public final t6.Function1 footerContent;
+    public final t6.c_2 itemsContent;
+    public final t6.c_2 footerContent;
     public final w0.z0_2 stateSource;
-    public final t6.Function1 emptyContent;
-    public final t6.Function1 loadingContent;
+    public final t6.c_2 emptyContent;
+    public final t6.c_2 loadingContent;
     public final String subtitle;
     public final Integer selectedIndex;
     public final w0.e1_2 palette;
-    public final t6.Function2 onClick;
+    public final t6.e_2 onClick;
     public final w0.q2_2 modifier;
 
-    public ResourceList(int count, t6.Function1 headerContent, List items, t6.Function1 itemsContent, String title,
-            t6.Function1 footerContent, w0.z0_2 stateSource, t6.Function1 emptyContent,
-            t6.Function1 loadingContent, String subtitle, Integer selectedIndex, w0.e1_2 palette,
-            t6.Function2 onClick, w0.q2_2 modifier) {
+    public ResourceList(int count, t6.c_2 headerContent, List items, t6.c_2 itemsContent, String title,
+            t6.c_2 footerContent, w0.z0_2 stateSource, t6.c_2 emptyContent,
+            t6.c_2 loadingContent, String subtitle, Integer selectedIndex, w0.e1_2 palette,
+            t6.e_2 onClick, w0.q2_2 modifier) {
         this.count = count;
         this.headerContent = headerContent;
         this.items = items;

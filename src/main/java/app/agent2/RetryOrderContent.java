@@ -23,7 +23,7 @@ public final class RetryOrderContent implements t6.f_2 {
     public final Object status;
     public final Object detail;
 
-    public RetryOrderContent(w0.e1_2 data, boolean flag, List state, RemoteSession session, RemoteAgentState extra,
+    public RetryOrderContent(w0.e1_2 data, boolean flag, List state, RemoteSession session, SessionState2 extra,
             w0.z0_2 status, w0.z0_2 detail) {
         variant = 1;
         this.data = data;
@@ -99,7 +99,7 @@ public final class RetryOrderContent implements t6.f_2 {
                     w0.e1_2 pageCounter = (w0.e1_2) this.data;
                     List items = (List) this.state;
                     RemoteSession remoteSession = (RemoteSession) this.session;
-                    RemoteAgentState agentState = (RemoteAgentState) this.extra;
+                    SessionState2 agentState = (SessionState2) this.extra;
                     w0.z0_2 selectedModelIdState = (w0.z0_2) this.status;
                     w0.q2_2 loadMoreState = (w0.z0_2) this.detail;
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;

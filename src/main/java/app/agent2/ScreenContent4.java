@@ -63,7 +63,7 @@ public final class ScreenContent4 implements Function3 {
                     Integer nextIndex = (Integer) second;
                     List items = (List) third;
                     w0.e1_2 shownCount = (w0.e1_2) fourth;
-                    Function2 footer = (Function2) fifth;
+                    t6.e_2 footer = (t6.e_2) fifth;
                     w0.q2_2 spacerHeight = (w0.q2_2) sixth;
                     w0.r_2 composer = (w0.r_2) composerObj;
                     int intValue = (Integer) changedFlags;
@@ -407,7 +407,7 @@ public final class ScreenContent4 implements Function3 {
                             footerRef = new StoreLoadAction(client, pending, 3);
                             composer.o0(footerRef);
                         }
-                        AgentScreensKt.LoadMoreFooter(0, 6, products, null, (Function0) footerRef, composer, false);
+                        ApiUtils.LoadMoreFooter(0, 6, products, null, (Function0) footerRef, composer, false);
                     } else {
                         composer.Y();
                     }
