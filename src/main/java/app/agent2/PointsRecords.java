@@ -98,7 +98,7 @@ public abstract class PointsRecords {
             // With a category filter set, a response that does not echo the same `modelCategory`
             // is replaced by an error RemoteData.
             if (!remotedata.loading && remotedata.error == null && ((String) mutableState3.getValue()).length() > 0) {
-                JSONObject obj = remotedata.getValueJson();
+                JSONObject obj = remotedata.asJsonObject();
                 if (!u6.j_2.b(obj != null ? AgentScreensKt.optString("modelCategory", "", obj) : null, (String) mutableState3.getValue())) {
                     remotedata = new RemoteData(null, false, "当前服务还不支持按模型类型筛选积分记录", false, null, 27);
                 }
@@ -130,7 +130,7 @@ public abstract class PointsRecords {
             t6.a_2 onRefresh = (t6.a_2) refresh;
             // On the trend tab the refresh indicator follows the `pointsTrend` resource instead.
             RemoteData pointsTrend = z3 ? mobilestate.getResource("pointsTrend") : remotedata;
-            SelectionComponents.RefreshableScreen(androidx.compose.ui.platform.a_2.a(i1.o_2.a, "screen-points-records"), pointsTrend.loading, onRefresh, e1.k_2.d(678970908, new ModelGroupScreen(z3, mutableState, mobilestate, actions, onRefresh, (Map) map, remotedata, recordsQuery, mutableState3, mutableState2, counter, counter2, z2), composer), composer, 3078, 0);
+            CommonWidgets.refreshableScreen(androidx.compose.ui.platform.a_2.a(i1.o_2.a, "screen-points-records"), pointsTrend.loading, onRefresh, e1.k_2.d(678970908, new ModelGroupScreen(z3, mutableState, mobilestate, actions, onRefresh, (Map) map, remotedata, recordsQuery, mutableState3, mutableState2, counter, counter2, z2), composer), composer, 3078, 0);
         } else {
             composer.Y();
         }

@@ -7,6 +7,7 @@ import app.agent2.ApiClient
 import app.agent2.ApiException
 import app.agent2.PaymentHistory
 import app.agent2.Session
+import app.agent2.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -64,7 +65,7 @@ class RechargeVerifier private constructor(
         // "success". Returning false means no resync was sent.
         if (order.isSettled) {
             val state = account.stateFlow
-            state.value = state.value.copy(rechargeStatus = PaymentHistory.statusText(status))
+            state.value = state.value.copy(notice = PaymentHistory.statusText(status))
             if (status == "success") {
                 account.fetchResource("points")
             }

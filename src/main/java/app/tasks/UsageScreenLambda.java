@@ -14,6 +14,8 @@ import app.agent2.MobileState;
 import app.agent2.ModelPricing;
 import app.agent2.RedactedText;
 import app.agent2.RemoteData;
+import app.agent2.SharedViews;
+import app.agent2.StateSetterCallback;
 import app.agent2.TextContent;
 import app.agent2.TicketSupport;
 import app.agent2.UsageScreens;
@@ -88,7 +90,7 @@ public final class UsageScreenLambda implements t6.e_2 {
                     t6.c_2 onChange = (t6.c_2) this.third;
                     w0.r_2 composer = (w0.r_2) arg1;
                     ((Integer) arg2).getClass();
-                    AgentScreensKt.MobileStatePanel(session, onBack, onChange, composer, w0.b_2.B(1));
+                    AgentScreensKt.SettingsScreen(session, onBack, onChange, composer, w0.b_2.B(1));
                     break;
                 }
             case 3:
@@ -209,7 +211,7 @@ public final class UsageScreenLambda implements t6.e_2 {
                         composer.q(true);
                         // The balance falls back to "0" when the usage data has no JSON or
                         // readString returns null, so PointsBalance always gets a string.
-                        JSONObject usageJson = usageInfo.getValueJson();
+                        JSONObject usageJson = usageInfo.asJsonObject();
                         String str = "0";
                         if (usageJson != null) {
                             String available = AgentScreensKt.readString("available", "0", usageJson);
@@ -219,7 +221,7 @@ public final class UsageScreenLambda implements t6.e_2 {
                         }
                         AgentScreensKt.PointsBalance(session, str, true, composer, 384, 0);
                         s0.o_2.h(null, 0.0F, ((s0.x0_2) composer.j(colors)).B, composer, 0, 3);
-                        JSONObject tierJson = tierInfo.getValueJson();
+                        JSONObject tierJson = tierInfo.asJsonObject();
                         String expiresAt = null;
                         String tier;
                         if (tierJson != null) {
@@ -235,7 +237,7 @@ public final class UsageScreenLambda implements t6.e_2 {
                         }
                         n9.b("会员状态 · ".concat(tierLabel == null ? "待确认" : tierLabel), null,
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((z9) composer.j(strings)).k, composer, 0, 0, 131070);
-                        JSONObject expiryJson = tierInfo.getValueJson();
+                        JSONObject expiryJson = tierInfo.asJsonObject();
                         if (expiryJson != null) {
                             String value = AgentScreensKt.readString("expiresAt", "", expiryJson);
                             // Only a non-null value that passes the c7.i_2.a0 check becomes
@@ -282,7 +284,7 @@ public final class UsageScreenLambda implements t6.e_2 {
                         boolean changed = composer.f(searchState);
                         Object onValueChange = composer.Q();
                         if (changed || onValueChange == w0.n_2.a) {
-                            onValueChange = new EditorValueSetter(searchState, 19);
+                            onValueChange = new StateSetterCallback(searchState, 19);
                             composer.o0(onValueChange);
                         }
                         n5_2.a(currentValue, (t6.c_2) onValueChange, fieldModifier, false, null, null,
@@ -392,7 +394,7 @@ public final class UsageScreenLambda implements t6.e_2 {
                             it = new FieldUpdateFunction(categoryState, modelState, recordsState, 6);
                             composer.o0(it);
                         }
-                        AgentScreensKt.CategoryPicker(model, "records-model-category", null, true, (t6.c_2) it, composer, 3120, 4);
+                        SharedViews.modelCategorySelector(model, "records-model-category", null, true, (t6.c_2) it, composer, 3120, 4);
                     } else {
                         composer.Y();
                     }
@@ -461,7 +463,7 @@ public final class UsageScreenLambda implements t6.e_2 {
                         // group.
                         if (u6.j_2.b((String) recordType.getValue(), "consumption")) {
                             composer.e0(-756648037);
-                            TicketSupport.UsdCostDisplay(session, AgentScreensKt.readString("pointsConsumed", "", record), TicketSupport.toUsageRow(record), composer, 0);
+                            TicketSupport.UsdPricingRows(session, AgentScreensKt.readString("pointsConsumed", "", record), TicketSupport.buildReferenceUsage(record), composer, 0);
                         } else {
                             composer.e0(-1994200528);
                         }

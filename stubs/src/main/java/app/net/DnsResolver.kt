@@ -1,0 +1,4 @@
+package app.net
+
+/** okhttp3.Dns. */
+typealias DnsResolver = okhttp3.Dns
