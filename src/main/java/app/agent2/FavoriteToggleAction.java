@@ -51,9 +51,10 @@ public final class FavoriteToggleAction implements t6.a_2 {
                     ApiClient apiClient = this.viewModel;
                     u6.j_2.f("keyId", id);
                     h7.d0_2 sessionState = apiClient.sessionState;
-                    // Nothing starts while a challenge is active or while canStartChallenge
-                    // returns false.
-                    if (!((MobileState) sessionState.getValue()).challengeActive && ((MobileState) sessionState.getValue()).canStartChallenge()) {
+                    MobileState current = (MobileState) sessionState.getValue();
+                    // Nothing starts while a challenge or another write is running (busy), or
+                    // before the state is ready with a signed-in account.
+                    if (!current.busy && current.ready && current.hasAccount()) {
                         String encodedKey;
                         try {
                             // An id that encodeKeyId rejects ends the action quietly and leaves

@@ -34,9 +34,9 @@ public final class ModelListPage implements t6.f_2 {
     public final String $title;
     public final w0.z0_2 $modelCategory$delegate;
     public final w0.z0_2 $editionFilter$delegate;
-    public final ArrayList $models;
+    public final List $models;
 
-    public ModelListPage(String title, w0.z0_2 searchState, boolean showUnlogged, RemoteData page, boolean sharedSearchEnabled, RemoteData sharedPage, MobileState state, boolean favoritesOnly, boolean loadingMore, boolean canLoadMore, ApiClient viewModel, String category, Map listState, w0.z0_2 modelCategoryState, w0.z0_2 editionFilterState, ArrayList models, w0.z0_2 vendorState, w0.z0_2 vendorFilterState) {
+    public ModelListPage(String title, w0.z0_2 searchState, boolean showUnlogged, RemoteData page, boolean sharedSearchEnabled, RemoteData sharedPage, MobileState state, boolean favoritesOnly, boolean loadingMore, boolean canLoadMore, ApiClient viewModel, String category, Map listState, w0.z0_2 modelCategoryState, w0.z0_2 editionFilterState, List models, w0.z0_2 vendorState, w0.z0_2 vendorFilterState) {
         $title = title;
         $search$delegate = searchState;
         $showUnlogged = showUnlogged;
@@ -60,7 +60,7 @@ public final class ModelListPage implements t6.f_2 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object flagsArg) {
         RemoteData page = $page;
-        Object ownPage = page.data;
+        Object ownPage = page.value;
 
         u.u_2 columnScope = (u.u_2) scopeArg;
 
@@ -269,12 +269,12 @@ public final class ModelListPage implements t6.f_2 {
                 composer.o0(onVendorSelected);
             }
 
-            SharedWidgets.ModelListSection(
+            SharedWidgets.OptionPickerContent(
                     displayVendor,
                     $models,
                     "vendor-dropdown",
                     onVendorChangeBlock,
-                    weightModifier,
+                    i1.r_2.of(weightModifier),
                     null,
                     null,
                     null,
@@ -328,7 +328,7 @@ public final class ModelListPage implements t6.f_2 {
                 } else {
                     List typedRecords1 = ApiUtils.objectList(ownPage);
 
-                    List typedRecords2 = ApiUtils.objectList(sharedPage.data);
+                    List typedRecords2 = ApiUtils.objectList(sharedPage.value);
 
                     JSONObject account = currentState.account;
 

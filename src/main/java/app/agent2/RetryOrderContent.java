@@ -23,7 +23,7 @@ public final class RetryOrderContent implements t6.f_2 {
     public final Object status;
     public final Object detail;
 
-    public RetryOrderContent(w0.e1_2 data, boolean flag, List state, RemoteSession session, RemoteAgentState extra,
+    public RetryOrderContent(w0.e1_2 data, boolean flag, List state, RemoteSession session, SessionState2 extra,
             w0.z0_2 status, w0.z0_2 detail) {
         variant = 1;
         this.data = data;
@@ -99,7 +99,7 @@ public final class RetryOrderContent implements t6.f_2 {
                     w0.e1_2 pageCounter = (w0.e1_2) this.data;
                     List items = (List) this.state;
                     RemoteSession remoteSession = (RemoteSession) this.session;
-                    RemoteAgentState agentState = (RemoteAgentState) this.extra;
+                    SessionState2 agentState = (SessionState2) this.extra;
                     w0.z0_2 selectedModelIdState = (w0.z0_2) this.status;
                     w0.q2_2 loadMoreState = (w0.z0_2) this.detail;
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
@@ -203,10 +203,10 @@ public final class RetryOrderContent implements t6.f_2 {
                         Object onQuery = composer.Q();
                         w0.u0_2 empty = w0.n_2.a;
                         if (queryChanged || onQuery == empty) {
-                            onQuery = new AccountRequestAction(accountSession, order, 2);
+                            onQuery = new FavoriteToggleAction(accountSession, order, 2);
                             composer.o0(onQuery);
                         }
-                        AgentHistoryScreen.clickableSlot((t6.a_2) onQuery, modifier2, enabled2, null, AgentHistoryScreen.queryOrderButtonContent, composer, 24624, 8);
+                        AgentHistoryScreen.OutlinedActionButton((t6.a_2) onQuery, modifier2, enabled2, null, AgentHistoryScreen.queryOrderButtonContent, composer, 24624, 8);
                         // Retrying with the original request is only offered when the order was not found.
                         if (code == null || code.intValue() != 404 || !note) {
                             composer.e0(-247702538);
