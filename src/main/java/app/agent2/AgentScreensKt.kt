@@ -326,22 +326,12 @@ object AgentScreensKt {
 
     @JvmField val slotLambda42: e1.e_2 = buttonSlot("删除")
 
-    @JvmStatic
-    @androidx.compose.runtime.Composable
-    @androidx.compose.runtime.NonSkippableComposable
-    fun LabelValueRow(label: String, value: String) = LabelValueView(label, value)
-
     /** A plan limit of the membership: the value under key, or 不限 without one. */
     @JvmStatic
     @androidx.compose.runtime.Composable
     @androidx.compose.runtime.NonSkippableComposable
     fun DetailField(json: JSONObject?, key: String, label: String) =
         LabelValueView(label, app.agent2.jsonString(key, "", json).ifEmpty { "不限" })
-
-    /** A list's header with its state (see resourceHeader). */
-    @JvmStatic
-    fun ListState(changed: Int, defaults: Int, data: RemoteData, title: String?, onRefresh: (() -> Any?)?, composer: androidx.compose.runtime.Composer, showRefresh: Boolean) =
-        resourceHeader(defaults, data, title, onRefresh, composer, showRefresh)
 
     @JvmStatic
     fun LoadMoreButton(changed: Int, defaults: Int, data: RemoteData, label: String?, onLoadMore: (() -> Any?)?, composer: androidx.compose.runtime.Composer, showEnd: Boolean) =
@@ -436,9 +426,9 @@ object AgentScreensKt {
         }
     }
 
-    /** LabelValueRow in the compiled form the Java screens call it in. */
+    /** LabelValueRow in the compiled form the Java screens and the compiled-form Kotlin call it in. */
     @JvmStatic
-    fun LabelValueRow(label: String, value: String, composer: Composer, changed: Int) {
+    fun LabelValueRow(label: String, value: String, composer: w0.r_2, changed: Int) {
         s0.Host.run(composer) { LabelValueRow(label, value) }
     }
 
