@@ -1,6 +1,6 @@
 package b;
 
-import app.agent2.AuthorizedDocument;
+import app.agent2.SelectedDocument;
 import app.agent2.ModelScreens;
 import app.markdown.node.DataItem;
 import org.json.JSONObject;
@@ -39,7 +39,7 @@ public class k0_2 implements t6.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 17:
                 // An authorized document appears in the prompt by its id.
-                return ((AuthorizedDocument) argument).content;
+                return ((SelectedDocument) argument).key;
             case 18:
             case 19:
                 // A conversation or storage error is announced when it appears.

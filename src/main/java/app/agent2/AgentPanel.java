@@ -88,7 +88,7 @@ public final class AgentPanel implements t6.e_2 {
             composer.e0(1249912646);
             w0.z0_2 documents = this.documents;
             // One row per authorized document.
-            for (AuthorizedDocument document : (List<AuthorizedDocument>) documents.getValue()) {
+            for (SelectedDocument document : (List<SelectedDocument>) documents.getValue()) {
                 i1.r_2 fill = d_2.e(companion, 1.0F);
                 u.f1_2 layout = u.e1_2.a(u.j_2.a, verticalAlignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.T);

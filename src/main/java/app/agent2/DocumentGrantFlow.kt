@@ -15,7 +15,7 @@ class DocumentGrantFlow(
     private val loadingFlag: MutableState<Boolean>,
     private val sessionFlow: MutableState<RequestCounter>,
     private val enabledFlag: MutableState<Boolean>,
-    private val itemsFlow: MutableState<List<AuthorizedDocument>>,
+    private val itemsFlow: MutableState<List<SelectedDocument>>,
     private val activeSession: MutableState<AccountSession?>,
     private val scopesFlow: MutableState<Set<String>>,
     private val errorFlow: MutableState<String?>,
