@@ -5,7 +5,7 @@ import app.network.d_2
 import app.network.m_2
 import android.graphics.Typeface
 import android.text.Spannable
-import app.agent.v_2
+import b2.v_2
 import com.alrevik.maas.mobile.R
 import e7.x_2
 import org.json.JSONObject

@@ -15,6 +15,9 @@ abstract class h_2 {
     /** Whether the bounds are fully visible in a viewport of the given size. */
     abstract fun P0(bounds: o1.c_2, size: Long): Boolean
 
+    /** The offset that brings the bounds into view in a viewport of the given size (relocationOffset), packed. */
+    abstract fun R0(bounds: o1.c_2, size: Long): Long
+
     /** The focused child's bounds, or null. */
     abstract fun O0(): o1.c_2?
 

@@ -127,7 +127,7 @@ class e0_2 : SuspendBlock, Callable2 {
         val continuation = second as Resumable
         // Every invoke builds a fresh copy, so slot state from an earlier run is never reused.
         // Unit is the first resume value.
-        return (create(continuation, scope) as e0_2).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation, scope) as e0_2).o(UnitValue.INSTANCE)
     }
 
     /**
@@ -169,7 +169,7 @@ class e0_2 : SuspendBlock, Callable2 {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun o(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
         // Each index runs one of the suspend blocks sharing this class.
         when (h) {

@@ -288,7 +288,7 @@ internal class MultiTaskLambda : t6.a_2 {
                 val authEvent = firstArg as androidx.compose.runtime.MutableState<Any?>
                 // The selected text is recorded before the listener is told of the selection.
                 authEvent.value = messages
-                authState.launch(authResult.name)
+                authState.launch(authResult.content)
                 return Unit
             }
 

@@ -28,6 +28,14 @@ class RemoteSessionController(
     private var requestCounter = 0L
     private val lastAttemptTimes = LinkedHashMap<String, Long>()
     var remoteEpoch = 0L
+        set(value) {
+            field = value
+            // Image requests made under the former identity are dropped when they come back.
+            requestTimeMillis = System.currentTimeMillis()
+        }
+
+    /** When the current image requests (PendingUpload.timeMillis) began: an older one's images or error are dropped. */
+    @JvmField var requestTimeMillis = System.currentTimeMillis()
     var connectionEnabled = false
         private set
 
@@ -39,7 +47,7 @@ class RemoteSessionController(
             is ApiException -> {
                 // A 404 gets a fixed message instead of the server detail.
                 if (e.code == 404) "远程服务尚未就绪或主机已移除。"
-                else e.detail
+                else e.detail ?: fallback
             }
             is IllegalStateException, is ChatException2 -> e.message ?: fallback
             // The host may have run it: only its record in the snapshot will tell.
@@ -563,6 +571,9 @@ class RemoteSessionController(
             })
         }
     }
+
+    /** A page of the current session's history before the index (null: the newest): its start and its messages. */
+    suspend fun loadItems(before: Int?): Pair<Int, List<JSONObject>> = HistoryLoader(this, before).load()
 
     /** Resumes the session shown on the computer (the resume button). */
     fun resumeSession() = runAction { epoch -> app.agent2.resumeSession(this, epoch) }

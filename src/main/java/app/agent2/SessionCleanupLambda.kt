@@ -47,7 +47,7 @@ class SessionCleanupLambda : SuspendLambda, Function2<CoroutineScope, Continuati
     }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
-        (create(completion, scope) as SessionCleanupLambda).invokeSuspend(Unit)
+        (create(completion, scope) as SessionCleanupLambda).o(Unit)
 
     override fun create(completion: Continuation<*>?, receiver: Any?): Continuation<*> = if (caseIndex == 0) {
         SessionCleanupLambda(
@@ -65,7 +65,7 @@ class SessionCleanupLambda : SuspendLambda, Function2<CoroutineScope, Continuati
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun o(result: Any?): Any? {
         if (caseIndex == 0) {
             val coroutineSuspended = COROUTINE_SUSPENDED
             when (label) {

@@ -53,7 +53,7 @@ class SseResponseJob(
 
             // Step 4: Notify scope start
             val startBlock = JsonCallCoroutine(outputChannel, 0)
-            scope.emitStart(startBlock)
+            scope.start(startBlock)
 
             // Step 5: Read the body source and process in a loop
             val inputStream = response.body!!.source().inputStream()

@@ -20,12 +20,12 @@ class StateCheckLambda(
     var label = 0
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
-        (create(completion, scope) as StateCheckLambda).invokeSuspend(Unit)
+        (create(completion, scope) as StateCheckLambda).o(Unit)
 
     override fun create(completion: Continuation<*>?, receiver: Any?): Continuation<*> =
         StateCheckLambda(owner, completion, caseIndex)
 
-    override fun invokeSuspend(result: Any?): Any? = when (caseIndex) {
+    override fun o(result: Any?): Any? = when (caseIndex) {
         0 -> invokeWithResult0(result)
         else -> invokeWithResult1(result)
     }

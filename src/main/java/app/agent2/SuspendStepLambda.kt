@@ -24,12 +24,12 @@ class SuspendStepLambda(
      * Works on a fresh copy from create, so every invoke starts at label 0.
      */
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
-        (create(completion, scope) as SuspendStepLambda).invokeSuspend(Unit)
+        (create(completion, scope) as SuspendStepLambda).o(Unit)
 
     override fun create(completion: Continuation<*>?, receiver: Any?): Continuation<*> =
         SuspendStepLambda(owner, completion, caseIndex)
 
-    override fun invokeSuspend(result: Any?): Any? = when (caseIndex) {
+    override fun o(result: Any?): Any? = when (caseIndex) {
         // Steps 0 and 1 discard the runner's result, the others pass it on.
         0, 1 -> invokeWithResult0(result)
         else -> invokeWithResult1(result)

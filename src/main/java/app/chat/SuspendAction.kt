@@ -194,7 +194,7 @@ class SuspendAction(
                 val controller = p0 as RemoteSessionController
                 val id = p1 as String
                 val restricted = p2 as MutableState<Boolean>
-                controller.removeOperation(id)
+                controller.selectSession(id)
                 restricted.value = false
                 Unit
             }
@@ -203,7 +203,7 @@ class SuspendAction(
                 val previous = p1 as RemoteSessionKey
                 val flag = p2 as MutableState<Boolean>
                 val previousOwner = previous.target
-                val state = controller.state.value
+                val state = controller.stateFlow.value
                 val currentOwner = state.buildTabKey()
                 if (currentOwner != null) {
                     val currentSession = state.findCurrentSession()
@@ -244,7 +244,7 @@ class SuspendAction(
                     (prepareDraftWrite as i2.w1_2).a()
                 }
                 n1.i_2.a(inputFocus)
-                controller.launchJob(SendMessageWithAttachments(controller, null))
+                controller.runAction(SendMessageWithAttachments(controller))
                 Unit
             }
             20 -> {
@@ -278,9 +278,9 @@ class SuspendAction(
                 val image = p0 as ApiClient
                 val upload = p1 as AttachmentUpload
                 val searchState = p2 as SearchState
-                image.prefetchModels(h5.f_2.x(upload.attachmentId))
+                image.prefetchModels(h5.f_2.x(upload.id))
                 g6.k_2.M(upload.bytes)
-                searchState.activeItem.value = null
+                searchState.selection.value = null
                 Unit
             }
             23 -> {
@@ -290,7 +290,7 @@ class SuspendAction(
                 // Returns a Boolean rather than Unit. It is true only when not expanded, no value
                 // is set, the trimmed name is 1..200 characters and the trimmed feedback is
                 // 1..10000. Example: a name of "  ab " trims to length 2 and passes.
-                if (!searchState.expanded && searchState.value == null) {
+                if (!searchState.getExpanded() && searchState.getSelection() == null) {
                     val name = restricted.value.trim().length
                     if (name in 1..200) {
                         val input = feedback.value.trim().length

@@ -6,7 +6,7 @@ import app.agent2.ConversationOwner
 import app.agent2.SavedConversation
 import app.agent2.SessionSaveCoroutine
 import app.agent2.SessionState2
-import app.agent2.ImageTypes
+import app.agent2.ProtocolUtils as ImageTypes
 import app.agent2.ApiClient
 import app.agent2.copy
 import org.json.JSONObject
@@ -102,17 +102,17 @@ class SessionSuspendTask private constructor(
                 // The request time arrives as the invoke argument
                 time = (argument as Number).toLong()
                 val controller = target as RemoteSessionController
-                // The session is read before ensureReady runs, and that same session is sent with
+                // The session is read before checkConnected runs, and that same session is sent with
                 // the command.
-                val session = controller.currentSession()
-                controller.ensureReady()
-                val info = controller.executorInfo()
-                val `object` = controller.sessionState.value as SessionState2
+                val session = controller.requireSession()
+                controller.checkConnected()
+                val info = controller.requireConnectedAgent()
+                val `object` = controller.stateFlow.value as SessionState2
                 // An active session is refused even on an executor that supports modelChange.
                 // Either refusal throws before any command is sent.
-                if (`object`.hasActiveSession()) {
+                if (`object`.canInteract()) {
                     throw IllegalStateException("同一电脑的该执行器仍有活跃会话，暂不能切换模型。")
-                } else if (info.isLegacy() || !info.supports("modelChange")) {
+                } else if (!session.hasCapability("modelChange")) {
                     throw IllegalStateException("当前执行器版本尚不支持保留会话切换模型。")
                 } else {
                     // Both ids go through normalizeUuid. Here input is the keyId and helper is the
@@ -120,15 +120,15 @@ class SessionSuspendTask private constructor(
                     val payload = JSONObject()
                         .put("keyId", ImageTypes.normalizeUuid(input as String))
                         .put("modelId", ImageTypes.normalizeUuid(helper as String))
-                    controller.sendCommand(
+                    controller.sendOperation(
                         time,
-                        session,
+                        info,
                         "model.change",
                         payload,
-                        info
+                        session
                     )
                     // The sync uses the same request time as the command.
-                    controller.syncState(time)
+                    controller.pollRemoteHosts(time)
                     return Unit
                 }
             }

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
 /**
  * The real ContinuationImpl under i_2, as Kotlin sees it: Kotlin accepts only a Kotlin
  * invokeSuspend(Result) as the implementation of the abstract one, so the lambdas written in
- * Kotlin need this class. It hands the raw result on to o; i_2's invokeSuspend(Object) is the same
- * JVM method.
+ * Kotlin need this class. It hands the raw result on to o; Java sees it as invokeSuspend(Object),
+ * the same JVM method.
  */
 abstract class KotlinSuspendLambda(completion: Continuation<Any?>?) :
     kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {

@@ -59,12 +59,6 @@ public abstract class i_2 extends KotlinSuspendLambda implements kotlin.jvm.inte
         throw new IllegalStateException("create(Any?;Continuation) has not been overridden");
     }
 
-    /** invokeSuspend: the lambdas override it or o. */
-    @Override
-    public Object invokeSuspend(Object result) {
-        return o(result);
-    }
-
     /** invokeSuspend under its minified name. */
     public Object o(Object result) {
         return invokeSuspend(result);

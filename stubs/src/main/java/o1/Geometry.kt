@@ -3,6 +3,7 @@ package o1
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * The real geometry value classes for this package's Java stand-ins: boxed, unboxed to the packed
@@ -19,4 +20,6 @@ object Geometry {
     @JvmStatic @JvmName("minDimension") fun minDimension(value: Size): Float = value.minDimension
     @JvmStatic @JvmName("rectCenter") fun rectCenter(rect: Rect): Offset = rect.center
     @JvmStatic @JvmName("zeroRect") fun zeroRect(): Rect = Rect.Zero
+    @JvmStatic @JvmName("rectTranslate") fun rectTranslate(rect: Rect, offset: Offset): Rect = rect.translate(offset)
+    @JvmStatic @JvmName("pointerPosition") fun pointerPosition(change: PointerInputChange): Offset = change.position
 }

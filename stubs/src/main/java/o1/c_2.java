@@ -35,6 +35,11 @@ public class c_2 implements w0.Real {
         return real.overlaps(other.real);
     }
 
+    /** translate(offset) */
+    public c_2 i(long offset) {
+        return new c_2(Geometry.rectTranslate(real, offset));
+    }
+
     /** center */
     public long b() {
         return Geometry.rectCenter(real);

@@ -1,0 +1,20 @@
+package b2
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * R8 merged suspend lambdas under this minified name; kind 15 (the one the Kotlin code builds)
+ * settles the bottom sheet's predictive-back progress when the sheet goes back to partly expanded:
+ * animatable.animateTo(0f).
+ */
+class q0(
+    private val capture: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        check(kind == 15) { "kind $kind" }
+        (capture as m.c_2).animatable.animateTo(0f)
+    }
+}
