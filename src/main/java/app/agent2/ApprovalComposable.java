@@ -49,7 +49,7 @@ public final class ApprovalComposable implements t6.e_2 {
     /**
      * kind 2. The values are passed unchanged to AttachmentUi.renderAttachmentList.
      */
-    public ApprovalComposable(MobileState agentSession, ApiClient apiClient, ModelLimits modelLimits, boolean enabled, String text, int changedFlags) {
+    public ApprovalComposable(MobileState agentSession, ApiClient apiClient, SearchState modelLimits, boolean enabled, String text, int changedFlags) {
         this.kind = 2;
         this.first = agentSession;
         this.second = apiClient;
@@ -326,7 +326,7 @@ public final class ApprovalComposable implements t6.e_2 {
                 {
                     MobileState session = (MobileState) first;
                     ApiClient viewModel = (ApiClient) second;
-                    ModelLimits sessionToolCalls = (ModelLimits) third;
+                    SearchState sessionToolCalls = (SearchState) third;
                     String text = (String) last;
                     w0.r_2 composer1 = (w0.r_2) composer;
                     int key = w0.b_2.B(1);

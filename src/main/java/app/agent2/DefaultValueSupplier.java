@@ -61,8 +61,8 @@ public final class DefaultValueSupplier implements t6.a_2 {
             case 21:
                 return w0.b_2.u(null);
             case 22:
-                // Returns a fresh ScreenState rather than a wrapped value.
-                return new ScreenState();
+                // Returns a fresh SearchState rather than a wrapped value.
+                return new SearchState();
             case 23:
                 return w0.b_2.u(null);
             case 24:

@@ -1,5 +1,6 @@
 package app.agent2;
 
+import agent.AuthStore;
 import org.json.JSONArray;
 
 /**
