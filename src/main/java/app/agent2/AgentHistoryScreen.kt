@@ -2440,6 +2440,8 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
     // --- area D: local agent, tools, engine (J13, J14, J29)
     // --- end D
     // --- area E: remote sessions (J16)
+    /** The free-text answer field of an approval card's question without options. */
+    @JvmField val answerFieldLabel: e1.e_2 = textSlot("回答")
     // --- end E
     // --- area F: usage, records, points, store, recharge, payments, background (J17-J24, J30)
     /** A points amount as the store shows it (a price or a reward): grouped, no trailing zeros. */
