@@ -2364,6 +2364,14 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
     @Composable
     @androidx.compose.runtime.NonSkippableComposable
     fun showGroupsScreen(state: MobileState, actions: ApiClient, onBack: () -> Unit) = GroupsScreenView(state, actions, onBack)
+
+    /**
+     * The app's filled button (ClickableSurface) in the compiled form the screens call: defaults
+     * bit 1 leaves the modifier, bit 2 the enabled flag (on) and bit 3 the colours to their defaults.
+     */
+    @JvmStatic
+    fun ClickableSurface(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        NumberFormatUtil.ActionButton(onClick, if (defaults and 2 != 0) null else modifier, enabled || defaults and 4 != 0, colors, content, w0.r_2.of(composer), changed, defaults)
     // --- end B
     // --- area C: chat, saved conversations, markdown, voice (J12, J15, J27, J28)
 
@@ -2440,6 +2448,8 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
     // --- area D: local agent, tools, engine (J13, J14, J29)
     // --- end D
     // --- area E: remote sessions (J16)
+    /** The free-text answer field of an approval card's question without options. */
+    @JvmField val answerFieldLabel: e1.e_2 = textSlot("回答")
     // --- end E
     // --- area F: usage, records, points, store, recharge, payments, background (J17-J24, J30)
     /** A points amount as the store shows it (a price or a reward): grouped, no trailing zeros. */
