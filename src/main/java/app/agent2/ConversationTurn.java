@@ -70,7 +70,7 @@ public final class ConversationTurn {
      * traceId, 8192 modelCalls. id, userMessage, conversationId, provider and createdAt are always
      * copied. Example: mask 12168 (all bits but 32 and 64) replaces only response and status.
      */
-    public static ConversationTurn copy$default(ConversationTurn turn, String newModelName, String newResponse, AgentRunStatus newStatus, String newError, ArrayList newTools, JSONObject newUsage, boolean newRedacted, String newTraceId, ArrayList newModelCalls, int mask) {
+    public static ConversationTurn copy$default(ConversationTurn turn, String newModelName, String newResponse, AgentRunStatus newStatus, String newError, List newTools, JSONObject newUsage, boolean newRedacted, String newTraceId, List newModelCalls, int mask) {
         String id = turn.id;
         String userMessage = turn.userMessage;
         String conversationId = turn.conversationId;
