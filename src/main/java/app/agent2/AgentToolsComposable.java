@@ -214,7 +214,7 @@ public final class AgentToolsComposable implements t6.e_2 {
                         onSelect = new SuspendAction(documentPicker, scope, draft, 2);
                         $this$Composable.o0(onSelect);
                     }
-                    AgentHistoryScreen.clickableSlot((t6.a_2) onSelect, documentSelection, toolsEnabled, null, AgentScreensKt.documentSelectContent, $this$Composable, 24624, 8);
+                    AgentHistoryScreen.ClickableSurface((t6.a_2) onSelect, documentSelection, toolsEnabled, null, AgentScreensKt.documentSelectContent, $this$Composable, 24624, 8);
                     s0.n9.b("\u4ec5\u6388\u6743\u672c\u6b21\u9009\u62e9\u7684\u6587\u6863\uff0c\u53d1\u9001\u6587\u6863 ID\uff1b\u4e0d\u5411\u6a21\u578b\u53d1\u9001\u672c\u5730 URI\u3002\u64a4\u9500\u6388\u6743\u4e0d\u4f1a\u5220\u9664\u6587\u4ef6\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s0.z9) $this$Composable.j(typography)).l, $this$Composable, 6, 0, 131070);
                     // Both branches open a group under different keys, so the q(false) that
                     // follows always balances, whichever branch ran.
