@@ -1,8 +1,8 @@
 package app.agent2;
 
 /**
- * Opens what the state stands for: kind 9 the create-key dialog, 11 the address editor, 19 the
- * revision confirmation. Each sets its Boolean state to true.
+ * Opens what the state stands for: kind 8 the agent's tools panel, 9 the create-key dialog, 11 the
+ * address editor, 19 the revision confirmation. Each sets its Boolean state to true.
  */
 public final class StateAction implements t6.a_2 {
     public final int kind;
@@ -16,6 +16,7 @@ public final class StateAction implements t6.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 8:
             case 9:
             case 11:
             case 19:
