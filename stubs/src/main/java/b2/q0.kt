@@ -13,7 +13,15 @@ class q0(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Kind 16: the launched block of a suspend function handed over as a Function1 of its
+     * continuation (the text context menu's cut, copy or paste).
+     */
+    constructor(block: t6.c_2?, completion: Continuation<*>?) : this(block, completion, 16)
+
     override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        if (kind == 16) return (capture as suspend () -> Unit)()
         check(kind == 15) { "kind $kind" }
         (capture as m.c_2).animatable.animateTo(0f)
     }

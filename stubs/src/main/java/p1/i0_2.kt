@@ -14,4 +14,12 @@ interface i0_2 : Shape {
 
         override fun toString(): String = shape.toString()
     }
+
+    /** createOutline(size, layoutDirection, density), the size packed as the code keeps it. */
+    fun a(size: Long, layoutDirection: e3.m_2, density: androidx.compose.ui.unit.Density): androidx.compose.ui.graphics.Outline =
+        createOutline(
+            androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())),
+            w0.Real.of(layoutDirection) as androidx.compose.ui.unit.LayoutDirection,
+            density,
+        )
 }

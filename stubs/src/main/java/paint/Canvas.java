@@ -10,4 +10,14 @@ public class Canvas extends p1.p_2 {
     public void drawLine(long start, long end, StrokePaint paint) {
         p1.Graphics.drawLine(canvas, start, end, paint.composePaint);
     }
+
+    /** save() */
+    public void save() {
+        o();
+    }
+
+    /** restore() */
+    public void restore() {
+        m();
+    }
 }

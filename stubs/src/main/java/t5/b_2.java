@@ -26,4 +26,16 @@ public final class b_2 {
         return new v1.e_2(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt
                 .getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
+
+    /**
+     * traceForGroup(reader, group, slot): the composition stack at the group of the reader's table,
+     * its first frame marked with the data slot when there is one.
+     */
+    public static java.util.List r(w0.d2_2 reader, int group, Integer slot) {
+        java.util.ArrayList frames = slots.SlotHelper.trace(reader.real.getTable$runtime_release(), group);
+        if (slot != null && !frames.isEmpty()) {
+            frames.set(0, frames.get(0) + "@" + slot);
+        }
+        return frames;
+    }
 }
