@@ -321,7 +321,7 @@ public final class o_2 implements t6.a_2 {
             case 12: {
                 RemoteSessionController viewModel = (RemoteSessionController) this.target;
                 String id = ((ConversationSummary) this.payload).id;
-                h7.d0_2 uiState = viewModel.uiState;
+                h7.d0_2 uiState = viewModel.stateFlow;
                 SessionState2 current = (SessionState2) uiState.getValue();
                 RemoteTarget tabKey = current.buildTabKey();
                 // The update happens only when both a tab key and a current session exist.
@@ -352,7 +352,7 @@ public final class o_2 implements t6.a_2 {
                     result = y7.g_2.k(th);
                 }
                 if (result instanceof kotlin.Result.Failure) {
-                    viewModel.showMessage("当前手机没有可用的语音输入服务");
+                    viewModel.setError("当前手机没有可用的语音输入服务");
                 }
                 return unit;
             }

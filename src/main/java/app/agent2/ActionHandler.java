@@ -1,7 +1,7 @@
 package app.agent2;
 
 /**
- * Every kind takes the same path: both branches call HomeScreen with the four captured references,
+ * Every kind takes the same path: both branches call HomePage with the four captured references,
  * so kind never changes what is drawn.
  */
 public final class ActionHandler implements t6.Function2 {
@@ -30,14 +30,14 @@ public final class ActionHandler implements t6.Function2 {
                 w0.r_2 currentComposer = (w0.r_2) composer;
                 ((Integer) changed).getClass();
                 int updatedFlags = w0.b_2.B(1);
-                AgentScreensKt.HomeScreen(listener, repository, onConfirm, onDismiss, currentComposer, updatedFlags);
+                AgentScreensKt.HomePage(listener, repository, onConfirm, onDismiss, currentComposer, updatedFlags);
                 break;
             }
             default: {
                 w0.r_2 currentComposer = (w0.r_2) composer;
                 ((Integer) changed).getClass();
                 int updatedFlags = w0.b_2.B(1);
-                AgentScreensKt.HomeScreen(listener, repository, onConfirm, onDismiss, currentComposer, updatedFlags);
+                AgentScreensKt.HomePage(listener, repository, onConfirm, onDismiss, currentComposer, updatedFlags);
                 break;
             }
         }

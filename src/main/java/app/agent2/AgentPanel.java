@@ -10,7 +10,6 @@ import org.json.JSONObject;
 import app.chat.SuspendAction;
 import app.support.ComposeRuntime;
 import app.tasks.ActionTask;
-import app.tasks.StateAction;
 import app.tasks.StateUpdateLambda;
 
 /**

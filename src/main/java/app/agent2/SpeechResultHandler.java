@@ -37,7 +37,7 @@ public final class SpeechResultHandler implements t6.c_2 {
                                 // The spoken text is appended with no separator; for example, "hi"
                                 // plus "there" gives "hithere".
                                 String string2 = (String)this.holder.getValue() + spoken;
-                                this.owner.setDraftText(string2);
+                                this.owner.updateDraft(string2);
                             }
                         }
                     }
