@@ -51,4 +51,42 @@ public class g_2 implements w0.Real {
     public String toString() {
         return b;
     }
+
+    /**
+     * mapAnnotations(transform): the same text with each span style and annotation range replaced
+     * by what transform makes of it (ranges in and out as e_2); paragraph styles stay. The ranges
+     * go through transform by their start, an annotation before the span styles that start with
+     * it, so a link is seen just before the style of its own range.
+     */
+    public g_2 b(t6.c_2 transform) {
+        List spans = real.getSpanStylesOrNull$ui_text_release();
+        List annotations = real.getAnnotations$ui_text_release();
+        ArrayList<AnnotatedString.Range> ordered = new ArrayList<>();
+        if (annotations != null) {
+            ordered.addAll(annotations);
+        }
+        int annotationCount = ordered.size();
+        if (spans != null) {
+            ordered.addAll(spans);
+        }
+        ArrayList<Integer> order = new ArrayList<>();
+        for (int i = 0; i < ordered.size(); i++) {
+            order.add(i);
+        }
+        order.sort((x, y) -> {
+            int byStart = Integer.compare(ordered.get(x).getStart(), ordered.get(y).getStart());
+            return byStart != 0 ? byStart : Boolean.compare(x >= annotationCount, y >= annotationCount);
+        });
+        ArrayList mappedSpans = new ArrayList();
+        ArrayList mappedAnnotations = new ArrayList();
+        for (int index : order) {
+            AnnotatedString.Range mapped = ((e_2) transform.e(new e_2(ordered.get(index)))).real;
+            if (mapped.getItem() instanceof androidx.compose.ui.text.SpanStyle) {
+                mappedSpans.add(mapped);
+            } else {
+                mappedAnnotations.add(mapped);
+            }
+        }
+        return new g_2(new AnnotatedString(b, mappedSpans, real.getParagraphStyles(), mappedAnnotations));
+    }
 }
