@@ -44,7 +44,7 @@ public final class SectionLambda implements t6.f_2 {
                         remembered = new ActionHandler3(apiClient, this.input, 3);
                         composer.o0(remembered);
                     }
-                    s0.o_2.s((t6.a_2) remembered, null, false, null, null, null, AgentHistoryScreen.content120, composer, 805306368, 510);
+                    s0.o_2.s((t6.a_2) remembered, null, false, null, null, null, AgentHistoryScreen.retryButtonContent, composer, 805306368, 510);
                 } else {
                     composer.Y();
                 }

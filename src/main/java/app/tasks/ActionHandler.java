@@ -177,7 +177,7 @@ public final class ActionHandler implements t6.c_2 {
                     }
                     // With no resolved range, a different anchor or an empty state, geometry stays
                     // null and output is left untouched.
-                    AuthMode authMode = geometry != null ? new AuthMode(geometry) : null;
+                    PathShape authMode = geometry != null ? new PathShape(geometry) : null;
                     if (authMode != null) {
                         output.j(authMode);
                         output.e(true);

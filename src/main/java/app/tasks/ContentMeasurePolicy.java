@@ -30,7 +30,7 @@ public final class ContentMeasurePolicy implements layout.LayoutPolicy {
             case 0: {
                 int maxWidth = unit.Constraints.maxWidth(constraints);
                 int maxHeight = unit.Constraints.maxHeight(constraints);
-                Preconditions placer = new Preconditions(1, list, this);
+                ActionHandler placer = new ActionHandler(1, list, this);
                 return measureScope.layout(maxWidth, maxHeight, collections.DefaultValue.EMPTY, placer);
             }
             case 1: {

@@ -28,13 +28,12 @@ public final class PromptContent implements functions.Function2 {
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
-            // Mode 0 builds no UI. It returns a two-element array: whether the source is
-            // available, and whether the orientation is Vertical. Arguments of other types fail
-            // with ClassCastException.
+            // Mode 0 builds no UI. It returns a two-element array: the scroll offset, and whether
+            // the orientation is Vertical. Arguments of other types fail with ClassCastException.
             case 0:
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) obj;
-                ApiException apiException = (ApiException) obj2;
-                return collections.ArrayUtils.arrayOf(new Object[]{apiException.source.isAvailable(), (gestures.Orientation) apiException.orientation.getValue() == gestures.Orientation.Vertical});
+                scrolling.ApiException apiException = (scrolling.ApiException) obj2;
+                return collections.ArrayUtils.arrayOf(new Object[]{apiException.offset.getFloatValue(), (gestures.Orientation) apiException.orientation.getValue() == gestures.Orientation.Vertical});
             case 1:
                 runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
@@ -103,7 +102,7 @@ public final class PromptContent implements functions.Function2 {
                 if (!composer5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
                     composer5.skipCurrentGroup();
                 } else {
-                    AgentHistoryScreen.showHeaderRow(0, composer5);
+                    AgentHistoryScreen.showHeaderRow(composer5, 0);
                 }
                 return core.Unit.INSTANCE;
             case 6:

@@ -1,0 +1,32 @@
+package app.tasks
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.IntOffset
+
+/** Helpers the merged Java classes call under this name. */
+object SessionActions {
+    /**
+     * The link children of a text measured at the size of their text ranges, each with where it
+     * goes (ActionHandler kind 1 places them); null while the links are not to be measured
+     * (shouldMeasureLinks false: the layout is not the current text's). This is foundation's own
+     * measureWithTextRangeMeasureConstraints, private to the library: its accessor is reached by
+     * reflection.
+     */
+    @JvmStatic
+    fun resolveSnapshots(measurables: List<*>, shouldMeasureLinks: Function0<*>): ArrayList<f6.g_2>? {
+        @Suppress("UNCHECKED_CAST")
+        val measured = w0.Reflect.call(measureLinks, null, measurables.map { w0.Real.of(it) as Measurable }, shouldMeasureLinks)
+            as List<Pair<Placeable, (() -> IntOffset)?>>? ?: return null
+        return measured.mapTo(ArrayList()) { (placeable, position) ->
+            f6.g_2(f2.c1_2(placeable), position?.let { supplier -> t6.a_2 { e3.j_2(supplier() as Any) } })
+        }
+    }
+
+    private val measureLinks = w0.Reflect.method(
+        w0.Reflect.classOf("androidx.compose.foundation.text.BasicTextKt"),
+        "access\$measureWithTextRangeMeasureConstraints",
+        List::class.java,
+        Function0::class.java,
+    )
+}
