@@ -29,7 +29,8 @@ public final class PromptContent implements functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             // Mode 0 builds no UI. It returns a two-element array: the scroll offset, and whether
-            // the orientation is Vertical. Arguments of other types fail with ClassCastException.
+            // the orientation is Vertical. Arguments of other types fail
+            // with ClassCastException.
             case 0:
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) obj;
                 scrolling.ApiException apiException = (scrolling.ApiException) obj2;
