@@ -31,6 +31,6 @@ public final class IdCallback implements t6.c_2 {
                 kept.add(image);
             }
         }
-        return RemoteDraft.copy(draft, null, kept, 0L, 5);
+        return RemoteDraft.copy$default(draft, null, kept, 0L, 5);
     }
 }

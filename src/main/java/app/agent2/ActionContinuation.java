@@ -19,6 +19,6 @@ public final class ActionContinuation extends l6.c_2 {
         this.result = obj;
         // The sign bit marks a resume, so extractText continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.loader.extractText(null, this);
+        return this.loader.extractText$main(null, this);
     }
 }

@@ -8,7 +8,7 @@ import suspending.ContinuationBase;
  */
 public final class ContinuationState extends ContinuationBase {
     public final ResponseStreamAssembler owner;
-    public ContentBlock result;
+    public MessagePart result;
     public int state;
     public Object value;
 

@@ -13,6 +13,6 @@ public final class SuspendCallContinuation extends l6.c_2 {
         result = object;
         // Setting only the sign bit keeps the low bits of label: 2 becomes 0x80000002.
         label |= Integer.MIN_VALUE;
-        return WebFetchSupport.fetch(null, null, null, null, this);
+        return WebFetchSupport.INSTANCE.fetchWithTimeout(null, null, null, null, this);
     }
 }
