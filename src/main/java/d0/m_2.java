@@ -16,7 +16,7 @@ public final class m_2 implements t6.c_2 {
     public final Object e(Object mode) {
         // The state is updated before the page changes, so both hold the new page.
         page.setValue(mode);
-        viewModel.setPage(mode);
+        viewModel.setPage((app.agent2.AuthMode) mode);
         return f6.n_2.a;
     }
 }

@@ -26,7 +26,7 @@ public final class x_2 implements t6.a_2 {
                 state.setValue(Boolean.FALSE);
                 return f6.n_2.a;
             case 27: {
-                Long resetRequestedAt = ((app.agent2.MobileState) state.getValue()).resetRequestedAt;
+                Long resetRequestedAt = ((app.agent2.MobileState) state.getValue()).authCompleted;
                 return new w0.f1_2(resetRequestedAt != null ? resetRequestedAt : 0L);
             }
             default:

@@ -86,7 +86,7 @@ public final class ChatContentLambda implements t6.e_2 {
                             boolean isNew = u6.j_2.b(((SessionState2) agentState.getValue()).executor, "alrevik");
                             String str = "\u65b0\u7684\u5bf9\u8bdd";
                             if (isNew) {
-                                ConversationTurn turn = (ConversationTurn) g6.l_2.L(((MobileState) mobileState.getValue()).chat.messages);
+                                ConversationTurn turn = (ConversationTurn) g6.l_2.L(((MobileState) mobileState.getValue()).chat.turns);
                                 if (turn != null) {
                                     str = c7.i_2.n0(48, turn.provider);
                                 }

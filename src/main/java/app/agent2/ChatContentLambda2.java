@@ -29,7 +29,7 @@ public final class ChatContentLambda2 implements t6.e_2 {
             case 0: {
                 w0.r_2 composer = (w0.r_2) composerArg;
                 ((Integer) changed).intValue();
-                AgentHistoryScreen.ModelSelector(w0.b_2.B(index | 1), viewModel,
+                ModelSharingDialog.showModelSharing(w0.b_2.B(index | 1), viewModel,
                         deviceState, go, last, composer);
                 break;
             }

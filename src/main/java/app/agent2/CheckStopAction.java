@@ -23,9 +23,9 @@ public final class CheckStopAction implements t6.a_2 {
         switch (this.kind) {
             case 0: {
                 ApiClient client = this.client;
-                e7.e1_2 job = client.balanceJob;
+                kotlinx.coroutines.Job job = client.balanceJob;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 client.bumpRevision();
                 this.pendingFingerprint.setValue(null);

@@ -53,7 +53,7 @@ public final class LoadAccountLambda extends l6.i_2 implements t6.e_2 {
                 return f6.n_2.a;
             default:
                 y7.g_2.t(result);
-                LinkedHashMap labels = StoreScreens.labels;
+                LinkedHashMap labels = StoreScreens.statusLabels;
                 // Preselects the first entry while nothing is chosen yet.
                 if (c7.i_2.a0((String) state.getValue())) {
                     JSONObject first = (JSONObject) g6.l_2.L(AgentScreensKt.toJsonObjectList(groupInfo.value));

@@ -44,7 +44,7 @@ public final class RecordListItem implements t6.g_2 {
             SessionState2 state = this.$state;
             if (state.isExecutorAttached()) {
                 RemoteSession todayStats = this.$todayStats;
-                if (u6.j_2.b(todayStats != null ? todayStats.backend : null, "alrevik") && !todayStats.isBlocked() && !u6.j_2.b(todayStats.agentType, "opencode") && !state.working && !state.hasPendingTabUpdate()) {
+                if (u6.j_2.b(todayStats != null ? todayStats.source : null, "alrevik") && !todayStats.isBlocked() && !u6.j_2.b(todayStats.agent, "opencode") && !state.working && !state.hasPendingTabUpdate()) {
                     z = false;
                 }
             }
