@@ -37,10 +37,10 @@ public final class DelegatingContentLambda implements Function2 {
                 AgentHistoryScreen.showGroupsScreen(model, view, content, Row, flags);
                 break;
             case 1:
-                ModelScreens.ApiKeysSection(model, view, content, Row, flags);
+                ModelScreens.ApiKeysSection(model, view, (t6.a_2) content, Row, flags);
                 break;
             default :
-                UsageScreens.showRecordsPanel(model, view, content, Row, flags);
+                UsageScreens.showRecordsPanel(model, view, (functions.Callback0) content, Row, flags);
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class RetryButtonContent implements t6.f_2 {
                 // Each branch passes its own key to e0 and ends with q(false). The two keys must
                 // stay different and the calls must stay paired.
                 composer.e0(-1797180214);
-                ApiUtils.loadingIndicator(androidx.compose.foundation.layout.d_2.o(modifier, 26), composer, 6);
+                AgentScreensKt.LoadingIndicator(androidx.compose.foundation.layout.d_2.o(modifier, 26), composer, 6);
                 composer.q(false);
             } else {
                 composer.e0(122056509);
@@ -43,7 +43,7 @@ public final class RetryButtonContent implements t6.f_2 {
                 if (seconds > 0L) {
                     label = seconds + "\u79d2\u540e\u91cd\u8bd5";
                 } else {
-                    int[] switchMap = AuthSwitchMaps.$SwitchMap$app$AuthMode;
+                    int[] switchMap = AuthStateSwitchMap.$SwitchMap$app$agent2$AuthState;
                     AuthMode failure = this.failure;
                     // failure must be non-null, because ordinal() is called on it. Only the mode
                     // mapped to 3 gets the fixed label. Every other mode shows its own label.

@@ -31,7 +31,7 @@ public final class SyncAction implements t6.e_2 {
         w0.r_2 composer = (w0.r_2)object;
         ((Integer)object2).intValue();
         int n2 = w0.b_2.B(1);
-        AgentHistoryScreen.AuthContent(this.service, this.mapper, this.state, this.owner, this.first, this.second, this.third, composer, n2);
+        NumberFormatUtil.AuthContent(this.service, this.mapper, this.state, this.owner, this.first, this.second, this.third, composer, n2);
         return f6.n_2.a;
     }
 }

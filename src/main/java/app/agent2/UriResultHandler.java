@@ -12,7 +12,7 @@ import w0.MutableState;
  * Handles a returned Uri for the pending request held in selectedUri.
  */
 public final class UriResultHandler implements Function1 {
-    public final AutomationAction pendingOrder;
+    public final ClosableRegistry pendingOrder;
     public final CoroutineScope scope;
     public final MutableState selectedUri;
     public final MutableState selectedValue;
@@ -24,7 +24,7 @@ public final class UriResultHandler implements Function1 {
     public final MutableState stateM;
     public final MutableState stateN;
 
-    public UriResultHandler(AutomationAction pendingOrder, CoroutineScope scope, MutableState selectedUri, MutableState selectedValue, MutableState backFlag, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public UriResultHandler(ClosableRegistry pendingOrder, CoroutineScope scope, MutableState selectedUri, MutableState selectedValue, MutableState backFlag, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.pendingOrder = pendingOrder;
         this.scope = scope;
         this.selectedUri = selectedUri;
@@ -47,7 +47,7 @@ public final class UriResultHandler implements Function1 {
         // even when it is null or stale.
         mutableState.setValue(null);
         if (uri != null) {
-            AutomationAction pendingOrder = this.pendingOrder;
+            ClosableRegistry pendingOrder = this.pendingOrder;
             if (pendingOrder != null && pending != null) {
                 Object first = pending.a;
                 MutableState selectedValue = this.selectedValue;
@@ -59,7 +59,7 @@ public final class UriResultHandler implements Function1 {
                     if (flag.enabled && ((Number) pending.b).longValue() == flag.timeMillis) {
                         MutableState backFlag = this.backFlag;
                         if (!(Boolean) backFlag.getValue()) {
-                            DocumentGrantFlow documentGrantFlow = new DocumentGrantFlow(pendingOrder, uri, flag, pending, this.stateI, selectedValue, backFlag, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, null);
+                            DocumentGrantFlow documentGrantFlow = new DocumentGrantFlow(pendingOrder, uri, flag, pending.real(), this.stateI, selectedValue, backFlag, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, null);
                             // Launched in scope without waiting for the grant flow to finish.
                             e7.x_2.s(this.scope, null, documentGrantFlow, 3);
                         }
