@@ -93,6 +93,7 @@ class AgentRunner(val binding: EngineConnection) {
     }
 
     companion object {
+        @JvmStatic
         suspend fun AgentRunner.readLoop(scope: FrameHandler) {
             val descriptor = binding.readPipe ?: throw ApiUtils.unexpectedError()
             val sink = ChunkSink(3)

@@ -116,7 +116,8 @@ internal class HistoryLoader(
     }
 
     companion object {
-        private fun ensureHistoryTarget(
+        @JvmStatic
+        fun ensureHistoryTarget(
             repo: RemoteSessionController,
             epoch: Long,
             key: RemoteTarget,

@@ -47,8 +47,9 @@ class ImageAttachmentReader(private val owner: RemoteSessionController, private 
         return RemoteImage(attachmentId, jsonString("name", "图片", ref), mime, image)
     }
 
-    private companion object {
+    companion object {
         // Aborts the read once the connection epoch, the target or the current session has changed
+        @JvmStatic
         fun checkStillCurrent(controller: RemoteSessionController, epoch: Long, agent: RemoteTarget, session: RemoteSession) { controller.checkIdentity(epoch); val current = controller.stateFlow.value; if (current.buildTabKey() != agent || current.findCurrentSession()?.sessionId != session.sessionId) throw CancellationException("Image target changed") }
     }
 }

@@ -106,7 +106,8 @@ internal class RechargeOrderSync(
         if (success.status == "success") session.fetchResource("points")
     }
 
-    private companion object {
+    companion object {
+        @JvmStatic
         suspend fun postPaymentRecord(order: JSONObject, initialOrder: JSONObject?, session: ApiClient, sessionId: Long, orderKey: String, purchaseToken: RedactedText): JSONObject = try {
             requestOrder(
                 session,
@@ -130,6 +131,7 @@ internal class RechargeOrderSync(
             throw error
         }
 
+        @JvmStatic
         suspend fun requestOrder(
             session: ApiClient,
             order: JSONObject,
