@@ -516,6 +516,25 @@ class RemoteSessionController(
         }
     }
 
+    /**
+     * Drops operation [id] from the held operations (pending or archived), and saves the shorter
+     * list; a save refused under the current epoch shows as the error.
+     */
+    fun removeOperation(id: String) {
+        updateState { state ->
+            state.copy(pending = state.pending.filter { it.operation != id }, archived = state.archived.filter { it.operation != id })
+        }
+        val epoch = remoteEpoch
+        scope.launch {
+            try {
+                persistOperations(epoch)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                if (epoch == remoteEpoch) setError(messageOf(e, e.toString()))
+            }
+        }
+    }
+
     fun restoreOperations(array: JSONArray?) {
         if (array == null) return
         require(array.length() <= 96)
