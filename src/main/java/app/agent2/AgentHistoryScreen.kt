@@ -682,6 +682,24 @@ fun OptionalSlider(
     }
 }
 
+/**
+ * OptionalSlider in the compiled form its restart lambda (ComposeWrapper) calls: the changed
+ * flags first and the refreshing flag last. The flags describe the caller's layout, so the
+ * composable compares its arguments itself.
+ */
+@JvmStatic
+fun OptionalSlider(changed: Int, content: e1.e_2, modifier: i1.r_2, onRefresh: t6.a_2?, composer: w0.r_2, checked: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    (optionalSlider as Function6<Any?, Any?, Any?, Any?, androidx.compose.runtime.Composer, Int, Any?>)
+        .invoke(checked, onRefresh, modifier, content, composer, 0)
+}
+
+private val optionalSlider: @Composable (Boolean, t6.a_2?, i1.r_2, e1.e_2) -> Unit = { checked, onRefresh, modifier, content ->
+    OptionalSlider(checked, onRefresh?.let { { it.a(); Unit } }, modifier) {
+        content.c(u.r_2.of(this), w0.r_2.of(currentComposer), 0)
+    }
+}
+
     // --- AgentHistoryScreen.3.kt
 
 // ─────────────────────────────────────────────────────────────────────────────
