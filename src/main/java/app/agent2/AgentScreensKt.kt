@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.Build
@@ -659,5 +660,61 @@ object AgentScreensKt {
     ) = OptionalPicker(options, selected, label, item, noneLabel, onSelect)
     // --- end G
     // --- area H: shared merged classes and controller leftovers
+
+    /**
+     * The agent tab's top bar (the scaffold's top bar, ChatContentLambda): the back action, the
+     * executor's icon, the conversation's title over the executor's name.
+     */
+    @JvmStatic
+    fun AgentHeader(executor: String?, title: String, onBack: t6.a_2, composer: w0.r_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (agentHeader as Function5<Any?, Any?, Any?, Composer, Int, Any?>).invoke(executor ?: "", title, onBack, composer, 0)
+    }
+
+    private val agentHeader: @Composable (String, String, t6.a_2) -> Unit = { executor, title, onBack ->
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 4.dp).testTag("agent-header"),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            androidx.compose.material3.IconButton(onClick = { onBack.a() }, modifier = Modifier.testTag("agent-header-back")) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
+            }
+            if (executor.isNotEmpty()) Icon(painterResource(iconFor(executor)), null, Modifier.size(24.dp), tint = androidx.compose.ui.graphics.Color.Unspecified)
+            Column(Modifier.weight(1f).padding(start = 8.dp)) {
+                Text(title, maxLines = 1, overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis, style = MaterialTheme.typography.titleMedium)
+                if (executor.isNotEmpty()) {
+                    Text(
+                        ProtocolUtils.agentLabels[executor] as? String ?: executor,
+                        style = MaterialTheme.typography.bodySmall,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * An approval of a remote session (RecordListItem's row): its card (ApprovalComposable kind 1)
+     * with the answers picked so far; an action hands the decision and the answers to onRespond.
+     * locked: it can't be answered from here now (another executor, a blocked or busy session).
+     */
+    @JvmStatic
+    fun PointsRecordItem(approval: JSONObject, locked: Boolean, onRespond: t6.e_2, composer: w0.r_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (approvalItem as Function5<Any?, Any?, Any?, Composer, Int, Any?>).invoke(approval, locked, onRespond, composer, 0)
+    }
+
+    private val approvalItem: @Composable (JSONObject, Boolean, t6.e_2) -> Unit = { approval, locked, onRespond ->
+        val id = approval.optString("id")
+        // The answers belong to this approval: another one starts with none.
+        val answers = remember(id) { w0.b_2.u(emptyMap<String, List<String>>()) }
+        val questions = approval.optJSONArray("questions") ?: org.json.JSONArray()
+        val composer = currentComposer
+        val body = e1.k_2.d(-1412739101, ApprovalComposable(approval, questions, !locked, answers, onRespond), composer)
+        OutlinedCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).testTag("remote-approval-$id")) {
+            @Suppress("UNCHECKED_CAST")
+            (body as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+        }
+    }
     // --- end H
 }

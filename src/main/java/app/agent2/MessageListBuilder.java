@@ -47,9 +47,9 @@ public final class MessageListBuilder implements t6.c_2 {
       ConversationState records = this.records;
       AgentPanel2 header = new AgentPanel2(loading, this.auth, records, this.repository, this.keyword, this.sessionRepository, this.hasMore, this.canLoadMore, this.pagingState, this.pageArgs, this.initialArgs, this.listState);
       w.g_2.n(scope, new e1.e_2(header, true, -2125295097));
-      // The item count is fixed from records.messages at build time. keyMapper and itemContent
+      // The item count is fixed from records.turns at build time. keyMapper and itemContent
       // both read the same records, so they must agree on that list.
-      int size = records.messages.size();
+      int size = records.turns.size();
       ErrorStateMapper keyMapper = new ErrorStateMapper(records, 0);
       DispatchingFunction4 itemContent = new DispatchingFunction4(1, records);
       w.g_2.p(scope, size, keyMapper, new e1.e_2(itemContent, true, 599026718), 4);

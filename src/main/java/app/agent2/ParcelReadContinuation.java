@@ -5,7 +5,7 @@ import android.os.ParcelFileDescriptor;
 public final class ParcelReadContinuation extends l6.c_2 {
     public ParcelFileDescriptor descriptor;
     public t6.e_2 source;
-    public b1.m_2 stream;
+    public app.stream.ChunkSink stream;
     public byte[] buffer;
     public Object result;
     public int label;
