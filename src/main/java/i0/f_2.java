@@ -32,7 +32,7 @@ public final class f_2 implements Runnable {
                 throw new RuntimeException("EmojiCompat font provider not available on this device.");
             }
             config.setLoadingExecutor(executor);
-            config.getMetadataRepoLoader().load(new EmojiCompat.MetadataRepoLoaderCallback() {
+            androidx.emoji2.text.ConfigLoaders.of(config).load(new EmojiCompat.MetadataRepoLoaderCallback() {
                 @Override
                 public void onLoaded(MetadataRepo metadataRepo) {
                     try {

@@ -14,7 +14,7 @@ public abstract class f0_2 {
     public s.d_2 v;
 
     /** The node's coroutine scope. */
-    public abstract e7.u_2 B0();
+    public abstract kotlinx.coroutines.CoroutineScope B0();
 
     /** The focused-bounds observer above the node, or null. */
     public abstract g0_2 R0();

@@ -13,7 +13,7 @@ public abstract class e1_2 {
     public long f;
     public s2.g_2 g;
     public x2.w_2 h;
-    public app.tasks.t2_2 i;
+    public d0.t2_2 i;
 
     /** The edit commands deleting the selection, or else the range the command gives. */
     public abstract List a(Object rangeOfDeletion);
@@ -31,7 +31,7 @@ public abstract class e1_2 {
     public abstract int g(s2.i0_2 layoutResult, int lines);
 
     /** The offset a page up (-1) or down (1) from the selection through the layout proxy. */
-    public abstract int h(app.tasks.t2_2 layoutProxy, int pages);
+    public abstract int h(d0.t2_2 layoutProxy, int pages);
 
     /** moveCursorLeft() */
     public abstract void i();

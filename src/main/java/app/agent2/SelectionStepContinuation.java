@@ -47,7 +47,8 @@ public final class SelectionStepContinuation extends l6.i_2 implements t6.e_2 {
                     return f6.n_2.a;
                 }
                 this.label = 1;
-                if (androidx.compose.foundation.pager.PagerState.animateScrollToPage$default(this.pager, target, 0.0F, null, this, 6, null) == suspended) {
+                // The pager's own default animation: a spring without bounce at medium-low stiffness.
+                if (this.pager.animateScrollToPage(target, 0.0F, androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -43,7 +43,7 @@ public final class ActionTask implements t6.a_2 {
                 return unit;
             case 5: {
                 i2.q1_2 clipboard = (i2.q1_2) this.first;
-                clipboard.setText(new androidx.compose.ui.text.AnnotatedString((String) this.second, null, null, 6, null));
+                clipboard.setText(new androidx.compose.ui.text.AnnotatedString((String) this.second, java.util.List.of(), java.util.List.of()));
                 return unit;
             }
             case 8: {

@@ -20,7 +20,7 @@ public final class c_2 implements ObserverHandle {
     @Override
     public void dispose() {
         synchronized (g1.o_2.c) {
-            g1.o_2.h = g6.l_2.S((Iterable) g1.o_2.h, observer);
+            g1.o_2.setH(g6.l_2.S((Iterable) g1.o_2.getH(), observer));
         }
     }
 }
