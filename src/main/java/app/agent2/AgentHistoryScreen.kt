@@ -2382,6 +2382,14 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
     @Composable
     @androidx.compose.runtime.NonSkippableComposable
     fun showGroupsScreen(state: MobileState, actions: ApiClient, onBack: () -> Unit) = GroupsScreenView(state, actions, onBack)
+
+    /**
+     * The app's filled button (ClickableSurface) in the compiled form the screens call: defaults
+     * bit 1 leaves the modifier, bit 2 the enabled flag (on) and bit 3 the colours to their defaults.
+     */
+    @JvmStatic
+    fun ClickableSurface(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        NumberFormatUtil.ActionButton(onClick, if (defaults and 2 != 0) null else modifier, enabled || defaults and 4 != 0, colors, content, w0.r_2.of(composer), changed, defaults)
     // --- end B
     // --- area C: chat, saved conversations, markdown, voice (J12, J15, J27, J28)
 
