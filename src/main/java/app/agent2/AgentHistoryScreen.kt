@@ -1305,6 +1305,43 @@ fun ArticleTextItem(
     }
 }
 
+/**
+ * ArticleTextItem in the compiled form its restart lambda (ToolbarLambda2) calls: the keyboard
+ * type as its packed value, then the composer, the changed flags and the defaults (64 isPassword,
+ * 256 placeholder, 512 trailingIcon, 1024 passwordVisible, 2048 the visibility toggle).
+ */
+@JvmStatic
+fun ArticleTextItem(
+    label: String, value: String, onValueChange: t6.c_2, testTag: String, errorMessage: String?, keyboardType: Int,
+    isPassword: Boolean, enabled: Boolean, placeholder: String?, trailingIcon: t6.e_2?, passwordVisible: Boolean,
+    onTogglePasswordVisibility: t6.a_2?, composer: w0.r_2, changed: Int, defaults: Int,
+) {
+    // A keyboard type's hash is its packed value.
+    val type = listOf(
+        KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone,
+        KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal,
+    ).firstOrNull { it.hashCode() == keyboardType } ?: KeyboardType.Text
+    val icon = if (defaults and 512 != 0) null else trailingIcon
+    val toggle = if (defaults and 2048 != 0) null else onTogglePasswordVisibility
+    val args = listOf(
+        label, value, onValueChange, testTag, errorMessage, type, defaults and 64 == 0 && isPassword, enabled,
+        if (defaults and 256 != 0) "" else placeholder ?: "", icon, defaults and 1024 == 0 && passwordVisible, toggle,
+    )
+    @Suppress("UNCHECKED_CAST")
+    (articleTextItemCall as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>).invoke(args, composer, 0)
+}
+
+private val articleTextItemCall: @Composable (List<Any?>) -> Unit = { args ->
+    val icon = args[9] as t6.e_2?
+    val toggle = args[11] as t6.a_2?
+    val trailing: (@Composable () -> Unit)? = if (icon == null) null else ({ icon.d(w0.r_2.of(currentComposer), 0) })
+    ArticleTextItem(
+        args[0] as String, args[1] as String, { (args[2] as t6.c_2).e(it) }, args[3] as String, args[4] as String?,
+        args[5] as KeyboardType, args[6] as Boolean, args[7] as Boolean, args[8] as String,
+        trailing, args[10] as Boolean, if (toggle == null) null else ({ toggle.a() }),
+    )
+}
+
 /** Truncates a decimal amount to two places; tiny non-zero amounts show as "<0.01". */
 @JvmStatic
 fun formatDecimal(value: String?): String {
