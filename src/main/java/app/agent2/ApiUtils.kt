@@ -241,5 +241,19 @@ object ApiUtils {
     }
     // --- end G
     // --- area H: shared merged classes and controller leftovers
+
+    /**
+     * A text field in the compiled form its restart lambda (RenderTextLambda kind 0) calls: the
+     * value, its label, the modifier (Modifier when bit 4 of defaults is set), whether it is
+     * enabled (true when bit 8 is set) and the change callback; hands on to
+     * AgentHistoryScreen.EditableTextField.
+     */
+    @JvmStatic
+    fun buildField(value: String, label: String, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, onValueChange: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val onText = onValueChange as (String) -> Unit
+        val fieldModifier = if (defaults and 4 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier
+        AgentHistoryScreen.EditableTextField(value, onText, label, enabled || defaults and 8 != 0, i1.r_2.of(fieldModifier), w0.r_2.of(composer), changed)
+    }
     // --- end H
 }

@@ -1,14 +1,14 @@
 package app.agent2;
 
-import app.core.Function;
+import kotlin.Function;
 import app.core.Unit;
 import app.graphics.ButtonColors;
 import app.runtime.Composer;
 import app.runtime.ComposerHelper;
-import app.tasks.Function0;
-import app.tasks.Function1;
-import app.tasks.Function2;
-import app.tasks.Function3;
+import t6.Function0;
+import t6.Function1;
+import t6.Function2;
+import t6.Function3;
 import app.ui.Modifier;
 
 /**
