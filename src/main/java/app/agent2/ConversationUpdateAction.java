@@ -73,7 +73,7 @@ public final class ConversationUpdateAction implements t6.e_2 {
                 // The index is ORed with 1, so bit 0 is always set. For example, index 6 is passed
                 // as 7 and index 7 stays 7.
                 int n2 = w0.b_2.B(this.index | 1);
-                AgentScreensKt.KeyFilterPicker(this.state, object3, this.wasCancelled, object4, object5, object6, this.flagA, this.flagB, function1, composer, n2, this.count);
+                AgentScreensKt.ApiKeyPicker(this.state, object3, this.wasCancelled, object4, object5, object6, this.flagA, this.flagB, function1, composer, n2, this.count);
                 break;
             }
             default: {
