@@ -1,6 +1,6 @@
 package u6;
 
-/** kotlin.jvm.internal.Ref.ObjectRef under its minified name: a box a lambda shares, read and written as a. */
+/** kotlin.jvm.internal.Ref.LongRef under its minified name: a box a lambda shares, read and written as a. */
 public final class t_2 implements java.io.Serializable {
-    public Object a;
+    public long a;
 }
