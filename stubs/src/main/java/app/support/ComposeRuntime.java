@@ -142,4 +142,9 @@ public final class ComposeRuntime {
     public static org.json.JSONObject jsonObjectOf(String key, String value) {
         return b.n_2.u(key, value);
     }
+
+    /** The composite key hash of a node (b.n_2.w), under one more name the code gives it. */
+    public static void updateKey(int hash, Composer composer, int applied, Object setter) {
+        b.n_2.w(hash, composer, applied, setter);
+    }
 }
