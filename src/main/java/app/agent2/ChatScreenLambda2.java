@@ -16,6 +16,28 @@ public final class ChatScreenLambda2 implements t6.e_2 {
     public final Object chatData;
     public final Object isSender;
     public final Object modelStatus;
+    /** Branch 2 only: the caller's changed flags. */
+    public int changedFlags;
+
+    /**
+     * Branch 2: the restart of StoreScreens.showOrderList with the same arguments. The state goes
+     * into session, the status into chatState and the three callbacks into chatData, isSender and
+     * modelStatus.
+     */
+    public ChatScreenLambda2(MobileState state, ApiClient actions, String status, t6.c_2 onStatusChange,
+            t6.c_2 onOrderSelected, t6.a_2 onBack, int changed) {
+        branchIndex = 2;
+        viewModel = actions;
+        session = state;
+        chatState = status;
+        chatData = onStatusChange;
+        isSender = onOrderSelected;
+        modelStatus = onBack;
+        mobileState = null;
+        selectionMenuAction = null;
+        knownUserIds = null;
+        changedFlags = changed;
+    }
 
     /**
      * This is the branch 1 constructor. Its parameters go into fields named for branch 0:
@@ -228,6 +250,14 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                     composer.q(true);
                 } else
                     composer.Y();
+                return f6.n_2.a;
+            }
+            case 2: {
+                w0.r_2 composer = (w0.r_2) composerArg;
+                ((Integer) changed).intValue();
+                StoreScreens.showOrderList((MobileState) this.session, this.viewModel, (String) this.chatState,
+                        (t6.c_2) this.chatData, (t6.c_2) this.isSender, (t6.a_2) this.modelStatus, composer,
+                        w0.b_2.B(this.changedFlags | 1));
                 return f6.n_2.a;
             }
             default: {
