@@ -10,9 +10,9 @@ public final class ComposableRestart implements t6.e_2 {
     public final int changed;
     public final int kind;
     public final String method;
-    public final t6.Function1 onSelect;
+    public final t6.c_2 onSelect;
 
-    public ComposableRestart(int changed, int kind, String method, t6.Function1 onSelect) {
+    public ComposableRestart(int changed, int kind, String method, t6.c_2 onSelect) {
         this.changed = changed;
         this.kind = kind;
         this.method = method;

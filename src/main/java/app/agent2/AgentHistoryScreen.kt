@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import app.agent2.MarkdownRendererKt.RenderText
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.DisposableEffectResult
@@ -2471,6 +2472,39 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
     @JvmField val resetButtonContent: e_2 = e_2(resetFiltersLabel, false, 1224770303)
     @JvmField val dismissButtonContent: e_2 = e_2(ActionButtonRenderer(4), false, 1224770304)
     @JvmField val panelButtonContent: e_2 = e_2(ActionButtonRenderer(2), false, 1224770305)
+
+    /** The app's filled button (ClickableSurface) in the compiled form the Java screens call. */
+    @JvmStatic
+    fun ClickableSurface(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: w0.r_2, changed: Int, defaults: Int) =
+        NumberFormatUtil.ActionButton(onClick, modifier, enabled, colors, content, composer, changed, defaults)
+
+    /**
+     * The start of a screen's header row (the auth form's, the edition screen's): the app's icon,
+     * after a back button where the screen has a way back (showBack). The button is off while
+     * enabled is false (the session is busy); tags are "<tag>-back" and "<tag>-logo".
+     */
+    @JvmStatic
+    fun showTopBar(enabled: Boolean, onBack: Any?, tag: String, showBack: Boolean, composer: w0.r_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (topBar as Function6<Boolean, Any?, String, Boolean, androidx.compose.runtime.Composer, Int, Any?>)
+            .invoke(enabled, onBack, tag, showBack, composer, 0)
+    }
+
+    private val topBar: @Composable (Boolean, Any?, String, Boolean) -> Unit = { enabled, onBack, tag, showBack ->
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            if (showBack) {
+                @Suppress("UNCHECKED_CAST")
+                IconButton(onClick = onBack as () -> Unit, enabled = enabled, modifier = Modifier.testTag("$tag-back")) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
+                }
+            }
+            androidx.compose.foundation.Image(
+                androidx.compose.ui.res.painterResource(com.alrevik.maas.mobile.R.drawable.alrevik_icon),
+                contentDescription = null,
+                modifier = Modifier.padding(horizontal = 12.dp).size(28.dp).testTag("$tag-logo"),
+            )
+        }
+    }
     // --- end F
     // --- area G: tickets, articles (J25, J26)
 

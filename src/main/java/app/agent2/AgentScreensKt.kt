@@ -576,7 +576,7 @@ object AgentScreensKt {
     /** A points balance (see PointsBalanceContent). */
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun PointsBalance(state: MobileState, available: String, large: Boolean) = PointsBalanceContent(state, available, large)
+    fun PointsBalance(state: MobileState, available: String, large: Boolean = false) = PointsBalanceContent(state, available, large)
 
     @JvmStatic
     @androidx.compose.runtime.Composable

@@ -188,7 +188,7 @@ public final class PaymentPage implements t6.f_2 {
                 // MethodFilter, which writes the chosen method back into appSettings.
                 if (!agentChannel) {
                     composer.e0(-1658331790);
-                    AgentHistoryScreen.LabeledRow("付款方式",
+                    AgentHistoryScreen.DoubleLabeledRow("付款方式",
                             e1.k_2.d(1486213406, new ScreenContent(unreadCurrency, 7), composer),
                             e1.k_2.d(-469933507, new ScreenContent(appSettings, 8), composer), composer, 3510);
                     composer.q(false);

@@ -1,7 +1,7 @@
 package app.agent2;
 
 /**
- * Suspend state for `controller.loadData`: fields keep locals and the resume label between
+ * Suspend state for `controller.pollRemoteHosts`: fields keep locals and the resume label between
  * suspensions.
  */
 public final class PointsRecordsContinuation extends l6.c_2 {
@@ -23,7 +23,7 @@ public final class PointsRecordsContinuation extends l6.c_2 {
         this.result = obj;
         // Marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        // Re-enters `loadData` with this frame, so it resumes from the saved label.
-        return this.controller.loadData(0L, this);
+        // Re-enters `pollRemoteHosts` with this frame, so it resumes from the saved label.
+        return this.controller.pollRemoteHosts(0L, this);
     }
 }

@@ -115,7 +115,7 @@ public final class ScreenContent2 implements t6.f_2 {
                     // Without a target there are no sessions. A null result from sessionsFor is
                     // replaced by the fallback list so the loop and isEmpty need no null check.
                     if (remoteTarget != null) {
-                        sessionsFor = remoteAgentState.tabs.sessionsFor(remoteTarget);
+                        sessionsFor = remoteAgentState.tabs.hiddenSessions(remoteTarget);
                     } else {
                         sessionsFor = null;
                     }

@@ -1201,7 +1201,7 @@ public abstract class StoreScreens {
                 composer.o0(refreshValue);
             }
             CommonWidgets.refreshableScreen(null, loading, (t6.a_2) refreshValue,
-                    e1.k_2.d(-1142066097, new ScreenContent4(order, actions, orderId, context, onBack, dialogOpen),
+                    e1.k_2.d(-1142066097, new ScreenContent4(order, actions, orderId, context, (t6.Function1) onBack, dialogOpen),
                     composer), composer, 3072, 1);
         } else {
             composer.Y();

@@ -54,7 +54,7 @@ public final class TimeRangeAction implements Function1 {
                 y.f0_2 builder = (y.f0_2) p1;
                 w.a_2 indexedReceiver = child.a;
                 g1.g_2 currentSnapshot = w5.b_2.n();
-                Function1 readObserver = currentSnapshot == null ? null : currentSnapshot.e();
+                kotlin.jvm.functions.Function1 readObserver = currentSnapshot == null ? null : currentSnapshot.e();
                 w5.b_2.s(currentSnapshot, w5.b_2.o(currentSnapshot), readObserver);
                 indexedReceiver.getClass();
                 int size = builder.a;
