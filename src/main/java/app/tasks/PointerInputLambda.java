@@ -31,7 +31,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
             case 0: {
                 SelectionManager manager = (SelectionManager) this.first;
                 o0.n1_2 state = (o0.n1_2) this.second;
-                Object result = e7.x_2.f(new SelectionGestureBlock(scope, manager, state, null), continuation);
+                Object result = e7.x_2.f(new d0.t0_2(new b2.b0_2(scope), manager, state, null), continuation);
                 // The suspension marker must be returned as is so the caller suspends. Any
                 // completed result is reported as Unit.
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
