@@ -10,4 +10,10 @@ public final class i_2 {
     public i_2(Object viewConfiguration) {
         this.a = viewConfiguration;
     }
+
+    /** The clicks counted so far in a row of repeated clicks (1 for a single click). */
+    public int clicks;
+
+    /** The last press (a PointerInputChange), or null before the first. */
+    public Object prevClick;
 }
