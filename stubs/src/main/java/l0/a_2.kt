@@ -3,6 +3,7 @@
 package l0
 
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
 import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
 import androidx.compose.foundation.gestures.drag
 import androidx.compose.foundation.text.TextDragObserver
@@ -20,7 +21,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * One gesture of foundation's text selection input (the block selectionGestureInput runs for each
  * gesture) under its minified name. A mouse's primary press starts a selection at the pointer
  * through the mouse observer, by characters, by words on a double click and by paragraphs on a
- * triple click, and dragging extends it; a touch goes to the text drag observer (see [touchDrag]).
+ * triple click, and dragging extends it; a touch selects from a long press on, through the text
+ * drag observer: start at the long press, each move, then stop when the pointer lifts (cancel
+ * when the drag is taken or the coroutine cancelled).
  * clicks keeps the view configuration and the last press, which decide what is a repeated click.
  */
 class a_2(
@@ -37,7 +40,7 @@ class a_2(
     private suspend fun AwaitPointerEventScope.gesture() {
         val down = awaitFirstDown(requireUnconsumed = false)
         if (down.type != PointerType.Mouse) {
-            touchDrag(w0.Real.of(touch), down) { down.position }
+            longPressSelection(w0.Real.of(touch) as TextDragObserver, down)
             return
         }
         if (!currentEvent.buttons.isPrimaryPressed) return
@@ -51,6 +54,21 @@ class a_2(
         down.consume()
         drag(down.id) { change -> if (mouse.a(change.position.packed(), adjustment)) change.consume() }
         mouse.b()
+    }
+}
+
+private suspend fun AwaitPointerEventScope.longPressSelection(observer: TextDragObserver, down: PointerInputChange) {
+    try {
+        val press = awaitLongPressOrCancellation(down.id) ?: return
+        observer.onStart(press.position)
+        val ended = drag(press.id) { change ->
+            observer.onDrag(change.positionChange())
+            change.consume()
+        }
+        if (ended) observer.onStop() else observer.onCancel()
+    } catch (e: CancellationException) {
+        observer.onCancel()
+        throw e
     }
 }
 
@@ -72,8 +90,8 @@ private fun c6.i_2.count(press: PointerInputChange): Int {
 private fun Offset.packed(): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
 /**
- * A touch drag reported to a text drag observer (foundation's TextDragObserver), as foundation's detectDownAndDragGestures does:
- * down at the press, then either up (released before the touch slop) or start at [startPoint],
+ * A touch drag reported to a text drag observer (foundation's TextDragObserver), as foundation's
+ * detectDownAndDragGestures does (a selection handle's drag): down at the press, then either up (released before the touch slop) or start at [startPoint],
  * each move, and stop when the pointer lifts; a drag taken by another gesture or a cancelled
  * coroutine ends with cancel.
  */
