@@ -40,7 +40,7 @@ public final class EventHandlerLambda implements Function1 {
                 KeyEvent event = ((z1.b_2) object).a;
                 boolean handled;
                 // Back key (code 4) while in selection mode clears the selection.
-                if(((SessionState) this.first).getMode() == SelectionMode.Selection && event.getKeyCode() == 4) {
+                if(((SessionState) this.first).getMode() == d0.y0_2.Selection && event.getKeyCode() == 4) {
                     int action = z1.c_2.m(event);
                     handled = true;
                     // Only when z1.c_2.m returns 1 is the selection cleared and the event

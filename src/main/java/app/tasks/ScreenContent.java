@@ -61,8 +61,8 @@ public final class ScreenContent implements functions.Function2 {
             }
             runtime.ComposerHelper.set(material, node.ComposeNodeHolder.modifierSetter, composer);
             composer.endGroup(true);
-            SelectionMode mode = this.sessionState.getMode();
-            SelectionMode selectionMode = SelectionMode.None;
+            d0.y0_2 mode = this.sessionState.getMode();
+            d0.y0_2 selectionMode = d0.y0_2.None;
             SessionState sessionState = this.sessionState;
             boolean active = this.enabled;
             boolean showScrollbar = false;
@@ -77,7 +77,7 @@ public final class ScreenContent implements functions.Function2 {
             }
             textfield.LayoutModifier modifier = this.modifier;
             SessionActions.scrollbar(modifier, showScrollbar, composer, 0);
-            if (this.sessionState.getMode() == SelectionMode.Cursor && this.enabled) {
+            if (this.sessionState.getMode() == d0.y0_2.Cursor && this.enabled) {
                 // Both branches open and close a replaceable group, each with its own key.
                 // Switching cursor mode on or off then swaps groups instead of misreading the
                 // other branch's slots.

@@ -1,35 +1,22 @@
 package app.tasks;
 
 /**
- * The state of the app's copy of the core text field (foundation's LegacyTextFieldState) that its
- * drawing, key and layout code read: which handles show, the field's layout coordinates (the
- * matrix), the layout of its text and the keyboard controller.
+ * The core text field's state (foundation's LegacyTextFieldState, d0.k1_2) under the name the
+ * copy's drawing, key and layout code give it, with the members that code reads: which handles
+ * show, the field's layout coordinates (the matrix), the layout of its text and the keyboard
+ * controller. The library's own text fields keep theirs; like d0.k1_2 this is the shape those
+ * branches read.
  */
-public final class SessionState {
-    public final i2.r2_2 keyboardController;
-    private final SelectionMode mode;
-    private final layout.PointMatrix matrix;
-    private final PointClamper layoutResult;
+public abstract class SessionState extends d0.k1_2 {
+    /** The keyboard controller, or null without one. */
+    public i2.r2_2 keyboardController;
 
-    public SessionState(i2.r2_2 keyboardController, SelectionMode mode, layout.PointMatrix matrix, PointClamper layoutResult) {
-        this.keyboardController = keyboardController;
-        this.mode = mode;
-        this.matrix = matrix;
-        this.layoutResult = layoutResult;
-    }
-
-    /** The handles shown. */
-    public final SelectionMode getMode() {
-        return this.mode;
-    }
+    /** The handles shown (foundation's HandleState). */
+    public abstract d0.y0_2 getMode();
 
     /** The field's layout coordinates, or null before the field is placed. */
-    public final layout.PointMatrix getMatrix() {
-        return this.matrix;
-    }
+    public abstract layout.PointMatrix getMatrix();
 
     /** The layout of the field's text, or null before the first layout. */
-    public final PointClamper current() {
-        return this.layoutResult;
-    }
+    public abstract PointClamper current();
 }
