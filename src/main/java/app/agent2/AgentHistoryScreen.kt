@@ -2538,10 +2538,10 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
     @JvmField val dismissButtonContent: e_2 = e_2(ActionButtonRenderer(4), false, 1224770304)
     @JvmField val panelButtonContent: e_2 = e_2(ActionButtonRenderer(2), false, 1224770305)
 
-    /** The app's filled button (ClickableSurface) in the compiled form the Java screens call. */
+    /** ClickableSurface for the callers that hold the code's composer type. */
     @JvmStatic
     fun ClickableSurface(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: w0.r_2, changed: Int, defaults: Int) =
-        NumberFormatUtil.ActionButton(onClick, modifier, enabled, colors, content, composer, changed, defaults)
+        NumberFormatUtil.ActionButton(onClick, if (defaults and 2 != 0) null else modifier, enabled || defaults and 4 != 0, colors, content, composer, changed, defaults)
 
     /**
      * The start of a screen's header row (the auth form's, the edition screen's): the app's icon,
