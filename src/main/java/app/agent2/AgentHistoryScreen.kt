@@ -194,15 +194,15 @@ object AgentHistoryScreen {
     @JvmField
     val cardContent: e_2 = e_2(ButtonLabelContent(29), false, 865820551)
     @JvmField
-    val contentSlot22: e_2 = e_2(PromptContent(8), false, 1853133604)
+    val contentSlot22: e_2 = e_2(PromptContent(8, 0), false, 1853133604)
     @JvmField
-    val contentSlot23: e_2 = e_2(PromptContent(9), false, -1567949765)
+    val contentSlot23: e_2 = e_2(PromptContent(9, 0), false, -1567949765)
     @JvmField
     val contentSlot24: e_2 = e_2(PromptContent(0), false, 1914356750)
     @JvmField
     val contentSlot25: e_2 = e_2(ButtonContent(4), false, 1724470311)
     @JvmField
-    val contentSlot26: e_2 = e_2(PromptContent(10), false, -1898856609)
+    val contentSlot26: e_2 = e_2(PromptContent(10, 0), false, -1898856609)
     @JvmField
     val contentSlot27: e_2 = e_2(ScreenBlockLambda(0), false, -1620939480)
     @JvmField
