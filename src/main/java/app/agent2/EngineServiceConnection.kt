@@ -9,26 +9,26 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.*
 import kotlinx.coroutines.sync.Mutex
 
-class EngineServiceConnection(val context: Context) {
-    val serviceName = ComponentName(context, IsolatedEngineService::class.java)
+class EngineServiceConnection(@JvmField val context: Context) {
+    @JvmField val serviceName = ComponentName(context, IsolatedEngineService::class.java)
     /**
      * connect() completes this with the interruption error, so awaitBinder fails with it.
      */
-    val scope = CompletableDeferred<IBinder>()
-    val activeClient = AtomicReference<ApiException?>()
+    @JvmField val scope = CompletableDeferred<IBinder>()
+    @JvmField val activeClient = AtomicReference<ApiException?>()
     val callback = AtomicReference<PipeStreamReader?>()
     val serviceJobScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val mutex = Mutex()
     var cachedResult: Boolean? = null
-    @Volatile var connecting = false
-    @Volatile var disconnected = false
-    @Volatile var binder: IBinder? = null
-    @Volatile var destroyed = false
-    @Volatile var reconnecting = false
-    @Volatile var readPipe: ParcelFileDescriptor? = null
-    @Volatile var writePipe: ParcelFileDescriptor? = null
-    val connectionCallback = DeathWatcher(this)
-    val deathRecipient = BoundServiceConnection(this)
+    @JvmField @Volatile var connecting = false
+    @JvmField @Volatile var disconnected = false
+    @JvmField @Volatile var binder: IBinder? = null
+    @JvmField @Volatile var destroyed = false
+    @JvmField @Volatile var reconnecting = false
+    @JvmField @Volatile var readPipe: ParcelFileDescriptor? = null
+    @JvmField @Volatile var writePipe: ParcelFileDescriptor? = null
+    @JvmField val connectionCallback = DeathWatcher(this)
+    @JvmField val deathRecipient = BoundServiceConnection(this)
 
     /**
      * A reader attached after a failure is told at once instead of waiting for a later event.
