@@ -125,7 +125,7 @@ private suspend fun RemoteSessionController.awaitOperation(generation: Long, pen
     }
 }
 
-private suspend fun ClosableRegistry.readDocument(uri: Uri): SelectedDocument {
+internal suspend fun ClosableRegistry.readDocument(uri: Uri): SelectedDocument {
     // The generation is captured before any slow work so the registration step can detect a reset
     // that happened meanwhile.
     val snapshotGeneration = synchronized(lock) { generation }
