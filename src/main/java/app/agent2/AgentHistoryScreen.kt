@@ -2340,6 +2340,17 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
     @JvmField val queryOrderButtonContent: e1.e_2 = buttonSlot("查询原订单")
     @JvmField val retryOrderButtonContent: e1.e_2 = buttonSlot("重试原订单")
 
+    // The key dialog's group menu (SessionPanelLambda kind 2): its entry for choosing models
+    // directly, under the label the dialog's field shows for it.
+    @JvmField val slotLambda27: e1.e_2 = textSlot("\u76f4\u63a5\u9009\u62e9\u6a21\u578b")
+
+    // The agent tab's new conversation button and the remote new-session page (SessionPanelLambda
+    // kind 3 and its default kind).
+    @JvmField val newSessionButtonContent: e1.e_2 = buttonSlot("新对话")
+    @JvmField val directoryFieldLabel: e1.e_2 = textSlot("项目目录")
+    @JvmField val directoryFieldHint: e1.e_2 = textSlot("电脑上的项目目录，如 ~/projects/demo")
+    @JvmField val createButtonContent: e1.e_2 = buttonSlot("新建会话")
+
     /**
      * A dialog confirming one change on the platform (the MutationDialog of the key, group and
      * model screens): see ActionDialogView.
