@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * MutableState. Most kinds return Unit. Kind 8 returns a Boolean, so callers of that kind use it
  * as a predicate.
  */
-public final class StateUpdateLambda implements Function1 {
+public final class StateUpdateLambda implements t6.c_2 {
     public final int kind;
     public final MutableState state;
 
@@ -29,7 +29,7 @@ public final class StateUpdateLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object e(Object object) {
         switch(this.kind) {
             case 0: {
                 n0.m_2 selectionChange = (n0.m_2) object;
