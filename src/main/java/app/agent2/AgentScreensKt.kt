@@ -303,6 +303,29 @@ object AgentScreensKt {
     @JvmField
     val accountPasswordLabel: e1.e_2 = e1.e_2(ButtonText("修改密码"), false, -1027411140)
 
+    /** The saved conversation's delete button (ChatScreenLambda kind 0, MultiTaskLambda kind 0). */
+    @JvmField
+    val buttonContent: e1.e_2 = e1.e_2(ButtonText("删除"), false, 1903431527)
+
+    /** ComposeLambdaBody's buttons: retry (kind 2), cancel (kind 10) and confirm (kind 12). */
+    @JvmField
+    val resetButtonLabel: e1.e_2 = e1.e_2(ButtonText("重试"), false, 1903431528)
+
+    @JvmField
+    val stateButtonLabel: e1.e_2 = e1.e_2(ButtonText("取消"), false, 1903431529)
+
+    @JvmField
+    val callbackButtonLabel: e1.e_2 = e1.e_2(ButtonText("确定"), false, 1903431530)
+
+    /**
+     * A model health check's slot (ComposeLambda's health row): the slot is its colour and border,
+     * so nothing is drawn inside it.
+     */
+    private val healthSlot: @Composable () -> Unit = {}
+
+    @JvmField
+    val healthSlotContent: e1.e_2 = e1.e_2(healthSlot, false, 1903431531)
+
     /** A button's text as the compiled-form buttons take their content. */
     private class ButtonText(private val text: String) : t6.f_2 {
         override fun c(p1: Any?, p2: Any?, p3: Any?): Any {

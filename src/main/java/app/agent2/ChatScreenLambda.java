@@ -20,7 +20,7 @@ public final class ChatScreenLambda implements t6.e_2 {
     /**
      * This constructor is only for kind 0; mutableState goes into callback.
      */
-    public ChatScreenLambda(ApiClient apiClient, ConversationState agentInfo, LogSink logSink, w0.z0_2 mutableState) {
+    public ChatScreenLambda(ApiClient apiClient, ConversationState agentInfo, ConversationSummary logSink, w0.z0_2 mutableState) {
         this.kind = 0;
         this.state = apiClient;
         this.session = agentInfo;
@@ -34,7 +34,7 @@ public final class ChatScreenLambda implements t6.e_2 {
             case 0: {
                 ApiClient apiClient = (ApiClient) this.state;
                 ConversationState agentInfo = (ConversationState) this.session;
-                LogSink logSink = (LogSink) this.settings;
+                ConversationSummary logSink = (ConversationSummary) this.settings;
                 w0.z0_2 mutableState = (w0.z0_2) this.callback;
                 w0.r_2 composer = (w0.r_2) obj;
                 int changed = (Integer) obj2;
@@ -68,13 +68,13 @@ public final class ChatScreenLambda implements t6.e_2 {
             case 1: {
                 w0.r_2 composer = (w0.r_2) obj;
                 ((Integer) obj2).intValue();
-                AgentScreensKt.IconTitleRow((String) this.state, (String) this.session, (Integer) this.settings, (t6.a_2) this.callback, composer, w0.b_2.B(1));
+                AgentScreensKt.AccountEntry((String) this.state, (String) this.session, (Integer) this.settings, (t6.a_2) this.callback, composer, w0.b_2.B(1));
                 break;
             }
             case 2: {
                 w0.r_2 composer = (w0.r_2) obj;
                 ((Integer) obj2).intValue();
-                AgentScreensKt.SessionToolbar((MobileState) this.state, (t6.c_2) this.session, (t6.a_2) this.settings, (t6.a_2) this.callback, composer, w0.b_2.B(1));
+                AgentScreensKt.AccountPage((MobileState) this.state, (t6.c_2) this.session, (t6.a_2) this.settings, (t6.a_2) this.callback, composer, w0.b_2.B(1));
                 break;
             }
             case 3: {
@@ -82,13 +82,13 @@ public final class ChatScreenLambda implements t6.e_2 {
                 ((Integer) obj2).intValue();
                 // Kind 3 reads session before state, the reverse of kind 1; the slot order must
                 // match the constructor used.
-                AgentScreensKt.showModelSharing((MobileState) this.session, (ApiClient) this.state, (String) this.settings, (t6.a_2) this.callback, composer, w0.b_2.B(1));
+                AgentScreensKt.ModelLimitsDialog((MobileState) this.session, (ApiClient) this.state, (String) this.settings, (t6.a_2) this.callback, composer, w0.b_2.B(1));
                 break;
             }
             case 4: {
                 w0.r_2 composer = (w0.r_2) obj;
                 ((Integer) obj2).intValue();
-                StoreScreens.showStoreScreen(w0.b_2.B(1), (ApiClient) this.state, (MobileState) this.session, (JSONObject) this.settings, (t6.a_2) this.callback, composer);
+                StoreScreens.showAddressEditor(w0.b_2.B(1), (ApiClient) this.state, (MobileState) this.session, (JSONObject) this.settings, (t6.a_2) this.callback, composer);
                 break;
             }
             case 5: {
@@ -96,7 +96,7 @@ public final class ChatScreenLambda implements t6.e_2 {
                 ((Integer) obj2).intValue();
                 // This kind passes 385 where most pass 1; kinds 8 and 11 pass 3073. Keep each
                 // value with its call.
-                ModelLimits.showModelLimitsDialog((MobileState) this.session, (ApiClient) this.state, (t6.c_2) this.settings, (t6.a_2) this.callback, composer, w0.b_2.B(385));
+                PaymentHistory.PaymentHistoryScreen((MobileState) this.session, (ApiClient) this.state, (t6.Function1) this.settings, (t6.Function0) this.callback, composer, w0.b_2.B(385));
                 break;
             }
             case 6: {
@@ -130,7 +130,7 @@ public final class ChatScreenLambda implements t6.e_2 {
             case 8: {
                 w0.r_2 composer = (w0.r_2) obj;
                 ((Integer) obj2).intValue();
-                AccountScreens.AccountScreen((MobileState) this.session, (ApiClient) this.state, (String) this.settings, (t6.c_2) this.callback, composer, w0.b_2.B(3073));
+                StoreScreens.showStoreScreen((MobileState) this.session, (ApiClient) this.state, (String) this.settings, (t6.c_2) this.callback, composer, w0.b_2.B(3073));
                 break;
             }
             case 9: {

@@ -6,9 +6,9 @@ import t6.Function0;
 public final class ResetAction2 implements Function0 {
     public final int kind;
     public final w0.z0_2 loading;
-    public final Function0 callback;
+    public final t6.a_2 callback;
 
-    public ResetAction2(Function0 callback, w0.z0_2 loading, int kind) {
+    public ResetAction2(t6.a_2 callback, w0.z0_2 loading, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.loading = loading;
@@ -21,18 +21,18 @@ public final class ResetAction2 implements Function0 {
             // needs a non-null callback.
             case 0: {
                 this.loading.setValue(Boolean.FALSE);
-                this.callback.invoke();
+                this.callback.a();
                 return Unit.INSTANCE;
             }
             default: {
                 // With no callback, loading is set to true instead. With a callback, it runs and
                 // loading is left unchanged.
-                Function0 callback = this.callback;
+                t6.a_2 callback = this.callback;
                 if (callback == null) {
                     this.loading.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
-                callback.invoke();
+                callback.a();
                 return Unit.INSTANCE;
             }
         }

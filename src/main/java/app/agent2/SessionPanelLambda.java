@@ -91,7 +91,7 @@ public final class SessionPanelLambda implements Function3 {
                         // A new ActionTask replaces the stored one only when an input changed or
                         // the slot holds w0.n_2.a. Otherwise the earlier instance is reused.
                         if (changed || rememberedValue == obj4) {
-                            rememberedValue = new ActionTask(selected, view, onSessionSelected, edition, query);
+                            rememberedValue = new ActionTask(selected, view, (t6.c_2) onSessionSelected, edition, query);
                             composer.o0(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
@@ -206,7 +206,7 @@ public final class SessionPanelLambda implements Function3 {
                         boolean result2 = composer3.f(query) | composer3.h(model2);
                         Object rememberedValue5 = composer3.Q();
                         if (result2 || rememberedValue5 == obj5) {
-                            rememberedValue5 = new ModelItemAction(model2, query, models, 0);
+                            rememberedValue5 = new JsonSnapshotAction(model2, query, models, 0);
                             composer3.o0(rememberedValue5);
                         }
                         s0.n_2.b(lambda2, (Function0) rememberedValue5, null, false, null, null, composer3, 6, 508);
@@ -216,10 +216,10 @@ public final class SessionPanelLambda implements Function3 {
                     boolean result3 = composer3.h(getModels);
                     Object rememberedValue6 = composer3.Q();
                     if (result3 || rememberedValue6 == obj5) {
-                        rememberedValue6 = new ClientAction(getModels, 13);
+                        rememberedValue6 = new AccountRefreshAction(getModels, 13);
                         composer3.o0(rememberedValue6);
                     }
-                    ApiUtils.keyGroupActions(0, 6, disabledKeys, null, (Function0) rememberedValue6, composer3, false);
+                    ApiUtils.LoadMoreFooter(0, 6, disabledKeys, null, (Function0) rememberedValue6, composer3, false);
                 } else {
                     composer3.Y();
                 }
@@ -257,7 +257,7 @@ public final class SessionPanelLambda implements Function3 {
                     s0.n9.b("想做点什么？交给 Lumio。", null, 0L, 0L, w2.k_2.i, null, 0L, new d3.k_2(3), 0L, 0, false, 0, 0, titleStyle2, composer4, 1572870, 0, 129982);
                     composer4.q(true);
                     float gap = 8;
-                    u.d_2.b(androidx.compose.foundation.layout.d_2.e(modifierCompanion2, 1.0f), u.j_2.g(gap), u.j_2.g(10), null, 0, 0, e1.k_2.d(-81644302, new ComposeLambda2(model, query, config), composer4), composer4, 1573302);
+                    u.d_2.b(androidx.compose.foundation.layout.d_2.e(modifierCompanion2, 1.0f), u.j_2.g(gap), u.j_2.g(10), null, 0, 0, e1.k_2.d(-81644302, new SectionLambda(model, query, config), composer4), composer4, 1573302);
                     s0.n9.b("对话", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                     String title2;
                     // When a0 returns false for the query value, the title is that of the session
@@ -303,7 +303,7 @@ public final class SessionPanelLambda implements Function3 {
                         rememberedValue11 = new StateUpdateLambda(query, 29);
                         composer4.o0(rememberedValue11);
                     }
-                    SelectionComponents.OptionPickerContent(title2, orderedKeys, "remote-session", onActionSelected, fillMaxWidth, null, null, null, num, null, false, null, null, null, null, (Function1) rememberedValue11, composer4, 100688256, 0, 32480);
+                    SelectionComponents.OptionPickerContent(title2, orderedKeys, "remote-session", (t6.c_2) onActionSelected, fillMaxWidth, null, null, null, num, null, false, null, null, null, null, (t6.c_2) rememberedValue11, composer4, 100688256, 0, 32480);
                     ConversationState canAddMoreProperties = model.chat;
                     // The new-session button is enabled unless agentInfo is loading or submitting.
                     boolean canCreate = !canAddMoreProperties.historyLoading && !canAddMoreProperties.running;
@@ -348,8 +348,8 @@ public final class SessionPanelLambda implements Function3 {
                     // directory, or "" when host or its directory is null. A later change to
                     // session.host under the same key does not reset it.
                     if (keyChanged || rememberedValue13 == obj6) {
-                        HostSnapshot selectedHost = session.snapshot;
-                        String initialDirectory = selectedHost != null ? (String) selectedHost.directory : null;
+                        RemoteSnapshot selectedHost = session.snapshot;
+                        String initialDirectory = selectedHost != null ? (String) selectedHost.home : null;
                         rememberedValue13 = w0.b_2.u(initialDirectory == null ? "" : initialDirectory);
                         composer5.o0(rememberedValue13);
                     }
@@ -374,14 +374,14 @@ public final class SessionPanelLambda implements Function3 {
                         ComposeRuntime.createNode(i3, composer5, i3, composerKey3);
                     }
                     w0.b_2.y(modifier6, h2.j_2.d, composer5);
-                    HostSnapshot hostSnapshot = session.snapshot;
-                    // If labels has no entry for agentType, string concatenation inserts "null"
+                    RemoteSnapshot hostSnapshot = session.snapshot;
+                    // If labels has no entry for the executor, string concatenation inserts "null"
                     // into the title.
-                    String m = "新建 " + ImageTypes.labels.get(session.agentType) + " 会话";
+                    String m = "新建 " + ProtocolUtils.agentLabels.get(session.executor) + " 会话";
                     s2.l0_2 titleStyle3 = ((s0.z9) composer5.j(s0.aa.a)).g;
                     s0.n9.b(m, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle3, composer5, 0, 0, 131070);
                     if (hostSnapshot != null) {
-                        hostName = (String) hostSnapshot.name;
+                        hostName = (String) hostSnapshot.hostname;
                     }
                     // With no host name the line begins with " · ".
                     String path = (hostName == null ? "" : hostName).concat(" · 在此目录由 Lumio 启动智能体");
@@ -391,14 +391,14 @@ public final class SessionPanelLambda implements Function3 {
                     boolean changed11 = composer5.f(directory);
                     Object rememberedValue14 = composer5.Q();
                     if (changed11 || rememberedValue14 == obj6) {
-                        rememberedValue14 = new WorkingDirUpdater(directory, 8);
+                        rememberedValue14 = new StateSetterCallback(directory, 8);
                         composer5.o0(rememberedValue14);
                     }
                     s0.n5_2.a(text, (Function1) rememberedValue14, testTag, false, null, AgentHistoryScreen.directoryFieldLabel, null, null, null, AgentHistoryScreen.directoryFieldHint, false, null, null, null, false, 0, 0, null, null, composer5, 1573248, 384, 8384440);
                     // Create is enabled only when a0 returns false for the directory, the session
                     // is connected, a host is present and supports the agent type, and no creation
                     // is in progress.
-                    boolean createEnabled = !c7.i_2.a0((String) directory.getValue()) && session.connected && hostSnapshot != null && hostSnapshot.supports(session.agentType) && !session.creating;
+                    boolean createEnabled = !c7.i_2.a0((String) directory.getValue()) && session.connected && hostSnapshot != null && hostSnapshot.hasAgent(session.executor) && !session.hasPendingSessionCreate();
                     i1.r_2 testTag2 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifierCompanion3, 1.0f), 48, 0.0f, 2), "remote-create");
                     // Rebuilt when controller, directory or query differs. The | keeps every call
                     // running.
@@ -407,7 +407,7 @@ public final class SessionPanelLambda implements Function3 {
                     boolean changed12 = achieved2 | composer5.f(query);
                     Object rememberedValue15 = composer5.Q();
                     if (changed12 || rememberedValue15 == obj6) {
-                        rememberedValue15 = new CreateSessionAction(controller, directory, query, 0);
+                        rememberedValue15 = new WorkingDirUpdater(controller, directory, query, 0);
                         composer5.o0(rememberedValue15);
                     }
                     s0.o_2.b((Function0) rememberedValue15, testTag2, createEnabled, null, null, null, null, null, AgentHistoryScreen.createButtonContent, composer5, 805306416, 504);

@@ -37,7 +37,7 @@ public final class SessionTitleMapper implements t6.c_2 {
 
     private RemoteDraft appendImages(List list, RemoteDraft messageDraft) {
         u6.j_2.f("draft", messageDraft);
-        return RemoteDraft.copy(messageDraft, null, g6.l_2.T(messageDraft.images, list), 0L, 5);
+        return RemoteDraft.copy$default(messageDraft, null, g6.l_2.T(messageDraft.images, list), 0L, 5);
     }
 
     @Override

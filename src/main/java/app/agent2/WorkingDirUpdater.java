@@ -8,7 +8,7 @@ import w0.MutableState;
 
 /**
  * $busy selects the action. 0 applies the cwd held in $action. Any other value either applies the
- * cwd in $data or removes the operation named by $action.
+ * cwd in $data or opens the conversation named by $action.
  */
 public final class WorkingDirUpdater implements Function0 {
     public final MutableState $action;
@@ -32,7 +32,7 @@ public final class WorkingDirUpdater implements Function0 {
                 // getClass() makes a null controller throw before the job starts.
                 session.getClass();
                 Intrinsics.f("cwd", cwd);
-                session.launchJob(new RemoteOpContinuation(session, cwd, null));
+                session.runAction(new RemoteOpContinuation(session, cwd, null));
                 Boolean falseValue = Boolean.FALSE;
                 // $data is set to false only after the job has been launched.
                 this.$data.setValue(falseValue);
@@ -46,13 +46,13 @@ public final class WorkingDirUpdater implements Function0 {
                     session2.getClass();
                     Intrinsics.f("cwd", it);
                     // Blank text in $action means the cwd comes from $data.
-                    session2.launchJob(new RemoteOpContinuation(session2, it, null));
+                    session2.runAction(new RemoteOpContinuation(session2, it, null));
                 } else {
                     RemoteSessionController remoteSessionController = this.$sessionController;
-                    // Non-blank text in $action is an operation id. It is removed before the
-                    // controller is marked ready.
-                    remoteSessionController.removeOperation((String) this.$action.getValue());
-                    remoteSessionController.markReady();
+                    // Non-blank text in $action is a conversation id. It is selected before the
+                    // conversation is opened.
+                    remoteSessionController.selectSession((String) this.$action.getValue());
+                    remoteSessionController.openConversation();
                 }
                 return Unit.INSTANCE;
             }
