@@ -395,10 +395,10 @@ public final class AccountContent implements t6.f_2 {
                                         if (paymentChanged || rememberedPayment == empty) {
                                             // Rebuilt when onPayment changes, so the dispatcher
                                             // never holds a replaced payment callback.
-                                            rememberedPayment = new ActionDispatcher(onPayment, 2);
+                                            rememberedPayment = new a3_2(onPayment, 2);
                                             composer.o0(rememberedPayment);
                                         }
-                                        PaymentHistory.PaymentHistoryScreen(session, viewModel, onSelect, (t6.a_2) rememberedPayment, composer, 384);
+                                        PaymentHistory.PaymentHistoryScreen(session, viewModel, (t6.Function1) onSelect, (t6.Function0) rememberedPayment, composer, 384);
                                         composer.q(false);
                                     } else {
                                         composer.e0(-1092709626);

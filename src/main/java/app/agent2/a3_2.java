@@ -1,7 +1,10 @@
 package app.agent2;
 
-/** Navigation actions merged by the minifier; kind 3 opens the API keys route. */
-public final class a3_2 implements t6.a_2 {
+/**
+ * Navigation actions merged by the minifier; kind 2 opens the points route once a payment is
+ * recovered (the recharge credited), kind 3 the API keys route.
+ */
+public final class a3_2 implements t6.Function0 {
     public final t6.c_2 onNavigate;
     public final int kind;
 
@@ -13,6 +16,9 @@ public final class a3_2 implements t6.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 2:
+                this.onNavigate.e("points");
+                return f6.n_2.a;
             case 3:
                 this.onNavigate.e("keys");
                 return f6.n_2.a;
