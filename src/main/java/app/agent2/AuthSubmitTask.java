@@ -15,8 +15,8 @@ import coroutines.BackgroundTask;
 import coroutines.CoroutineScopes;
 import flow.StateStore;
 import functions.Action;
-import lists.AttachmentIterator;
-import lists.AttachmentList;
+import snapshots.AttachmentIterator;
+import snapshots.AttachmentList;
 import runtime.Checks;
 import app.ui.compose.StringUtils;
 import util.CollectionUtils;
@@ -45,7 +45,7 @@ public final class AuthSubmitTask implements Action { public final int state; pu
                     // This first validation runs on the raw, untrimmed input, and its errors are
                     // passed to pickFirstValue.
                     AuthErrors validateAuthForm = AgentScreensKt.validateAuthForm(authKey, email2, password2, confirmation2, code2, currentPassword2);
-                    AgentHistoryScreen.pickFirstValue(result, counter, validateAuthForm);
+                    AgentHistoryScreen.pickFirstValue(result, (w0.e1_2) counter, validateAuthForm);
                     if (validateAuthForm.hasNoErrors()) {
                         // The email is trimmed before sending, and the trimmed values are
                         // validated again below.
