@@ -12,6 +12,12 @@ public final class g1_2 {
         state.endInputSession();
     }
 
+    /** BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines) in the compiled form. */
+    public static void b(String text, i1.r_2 modifier, s2.l0_2 style, int overflow, boolean softWrap, int maxLines,
+            int minLines, w0.r_2 composer, int changed, int defaults) {
+        BasicTextHost.b(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
+
     /** The height of the line holding offset. */
     public static float u(Object layoutResult, int offset) {
         TextLayoutResult layout = (TextLayoutResult) w0.Real.of(layoutResult);
