@@ -733,7 +733,7 @@ public final class TaggedHolder implements SpanProvider, SourceProvider, Flow, L
             return;
         }
         final Snapshot j = CoroutineDispatcherHolder.currentSnapshot();
-        Function1 function1;
+        kotlin.jvm.functions.Function1 function1;
         if (j != null) {
             function1 = j.readObserver();
         } else {
