@@ -89,6 +89,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Icon
@@ -1315,6 +1316,20 @@ fun formatDecimal(value: String?): String {
         val list = h5.d_2.q(arrayOf(result.email, result.password, result.confirmation, result.code, result.currentPassword))
         value.value = g6.l_2.L(list) as String?
         counter.h(counter.g() + 1)
+    }
+
+    /**
+     * A header's back button (EditionScreen's business header): shown when [visible], tagged
+     * "[tag]-back", tappable when [enabled].
+     */
+    @JvmStatic
+    @Composable
+    fun showTopBar(visible: Boolean, onBack: t6.a_2, tag: String, enabled: Boolean) {
+        if (visible) {
+            IconButton(onClick = { onBack.a() }, enabled = enabled, modifier = Modifier.testTag("$tag-back")) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
+            }
+        }
     }
 
     @JvmStatic
