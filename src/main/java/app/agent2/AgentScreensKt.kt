@@ -303,6 +303,17 @@ object AgentScreensKt {
     @JvmField
     val accountPasswordLabel: e1.e_2 = e1.e_2(ButtonText("修改密码"), false, -1027411140)
 
+    /**
+     * The chat's API key picker (ChatScreenLambda2's chat settings; ConversationUpdateAction is its
+     * restart): the keys list ("keys" unless [resource] names another), onSelect gets a key's id.
+     */
+    @JvmStatic
+    @Composable
+    fun ApiKeyPicker(
+        state: MobileState, actions: ApiClient, selected: String, selectedName: String, resource: String? = null,
+        params: Map<String, *>? = null, includeNone: Boolean = false, onlyUsable: Boolean = false, onSelect: (String) -> Unit,
+    ) = ChatKeyPicker(state, actions, selected, selectedName, resource ?: "keys", params ?: emptyMap<String, Any?>(), includeNone, onlyUsable, onSelect)
+
     /** The saved conversation's delete button (ChatScreenLambda kind 0, MultiTaskLambda kind 0). */
     @JvmField
     val buttonContent: e1.e_2 = e1.e_2(ButtonText("删除"), false, 1903431527)

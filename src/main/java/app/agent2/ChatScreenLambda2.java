@@ -286,7 +286,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                                         o3 = new DefaultValueSetter(dialogState, 2);
                                         composer.o0(o3);
                                     }
-                                    SettingsScreens.SettingsPage(value, viewModel, (t6.a_2) o3, composer, 0);
+                                    UsageScreens.showRecordsPanel(value, viewModel, (t6.a_2) o3, composer, 0);
                                     composer.q(false);
                                 }
                             } else {

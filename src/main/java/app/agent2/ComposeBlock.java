@@ -45,7 +45,7 @@ public final class ComposeBlock implements Function2 {
                 // Calling getClass() makes a null controller fail here, before the job is built.
                 chatController.getClass();
                 u6.Intrinsics.f("approval", id);
-                chatController.launchJob(new RespondApprovalCoroutine(chatController, decision, id, answers, null));
+                chatController.runAction(new RespondApprovalCoroutine(chatController, decision, id, answers, null));
                 return unit;
             case 1:
                 ComposerImpl composer = (ComposerImpl) obj;
@@ -135,7 +135,7 @@ public final class ComposeBlock implements Function2 {
                                         o0.n_2 selectable = selectionState.d(start);
                                         if (selectable != null) {
                                             int offset = start.b_4;
-                                            s2.i0_2 layoutResult = (s2.i0_2) selectable.c.a();
+                                            s2.i0_2 layoutResult = (s2.i0_2) selectable.c.invoke();
                                             if (layoutResult != null) {
                                                 lineHeight = d0.g1_2.u(layoutResult, offset);
                                             }
@@ -148,7 +148,7 @@ public final class ComposeBlock implements Function2 {
                                         o0.n_2 selectable = selectionState.d(end);
                                         if (selectable != null) {
                                             int offset = end.b_4;
-                                            s2.i0_2 layoutResult = (s2.i0_2) selectable.c.a();
+                                            s2.i0_2 layoutResult = (s2.i0_2) selectable.c.invoke();
                                             if (layoutResult != null) {
                                                 lineHeight = d0.g1_2.u(layoutResult, offset);
                                             }

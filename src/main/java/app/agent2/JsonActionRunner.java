@@ -51,10 +51,10 @@ public final class JsonActionRunner implements Lambda2 {
                 ApiUtils.ModelHealthPanel(this.payload, (ComposerContext) obj2, ComposerHelper.changedFlags(1));
                 return UnitValue.INSTANCE;
             case 5:
-                AgentScreens.JsonEntry(this.payload, (ComposerContext) obj2, ComposerHelper.changedFlags(1));
+                AgentHistoryScreen.PaidPricingSection(this.payload, (ComposerContext) obj2, ComposerHelper.changedFlags(1));
                 return UnitValue.INSTANCE;
             case 6:
-                AgentScreens.JsonEntry(this.payload, (ComposerContext) obj2, ComposerHelper.changedFlags(1));
+                AgentHistoryScreen.PaidPricingSection(this.payload, (ComposerContext) obj2, ComposerHelper.changedFlags(1));
                 return UnitValue.INSTANCE;
             case 7:
                 ComposerContext composer = (ComposerContext) obj2;
