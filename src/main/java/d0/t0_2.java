@@ -1,7 +1,6 @@
 package d0;
 
 import app.agent2.ApiClient;
-import agent.AgentLists;
 import app.agent2.MobileState;
 
 import java.util.LinkedHashMap;
@@ -124,7 +123,6 @@ public final class t0_2 extends l6.i_2 implements t6.e_2 {
                 if (((MobileState) this.i).hasAccount()) {
                     ApiClient.fetchResource((ApiClient) this.j, "history", history, 4);
                     w0.z0_2 historyState = (w0.z0_2) this.l;
-                    List items = AgentLists.items;
                     // Stores the same map instance that was passed to fetchResource.
                     historyState.setValue(history);
                 }

@@ -438,7 +438,6 @@ public final class EngineConnectCoroutine extends l6.SuspendLambda implements t6
                     if (jSONObject2 != null) {
                         w0.MutableState mutableState = (w0.MutableState) this.target;
                         String id = AgentScreensKt.getId(jSONObject2);
-                        LinkedHashMap entries = SharedCache.entries;
                         mutableState.setValue(id);
                     }
                     return f6.Unit.a;
