@@ -173,7 +173,7 @@ public final class ComposeLambdaBody implements t6.e_2 {
                             b.n_2.w(hashCode, composer, hashCode, setKeyHash);
                         }
                         w0.b_2.y(materializedModifier, h2.j_2.d, composer);
-                        m8.t_2 node = (m8.t_2) nodeState.getValue();
+                        app.markdown.node.DataItem node = (app.markdown.node.DataItem) nodeState.getValue();
                         Iterable children;
                         // With no node, or a node without children, nothing is rendered in the
                         // column. The two branches pass different literals, so switching between
@@ -187,7 +187,7 @@ public final class ComposeLambdaBody implements t6.e_2 {
                             composer.e0(1747815972);
                         } else {
                             composer.e0(1747815973);
-                            for (m8.t_2 child : (Iterable<m8.t_2>) children) {
+                            for (app.markdown.node.DataItem child : (Iterable<app.markdown.node.DataItem>) children) {
                                 MarkdownRendererKt.renderNode(child, composer, 0);
                             }
                         }
@@ -237,7 +237,7 @@ public final class ComposeLambdaBody implements t6.e_2 {
                             composer.e0(301606494);
                         }
                         composer.q(false);
-                        List memberIds = AgentHistoryScreen.memberIds(group);
+                        List memberIds = AgentHistoryScreen.parseDeploymentIds(group);
                         // An empty id list shows a single message, and the loop below then runs
                         // zero times. Both branches close their own group, so the group count
                         // stays balanced either way.
@@ -326,7 +326,7 @@ public final class ComposeLambdaBody implements t6.e_2 {
                     t6.c_2 onChange = (t6.c_2) this.arg2;
                     w0.r_2 composer = (w0.r_2) first;
                     ((Integer) second).getClass();
-                    PaymentHistory.Content(text, onChange, composer, w0.b_2.B(1));
+                    PaymentHistory.MethodFilter(text, onChange, composer, w0.b_2.B(1));
                     return f6.n_2.a;
                 }
             case 8:
@@ -432,8 +432,8 @@ public final class ComposeLambdaBody implements t6.e_2 {
                     u6.j_2.f("key", key);
                     u6.j_2.f("model", model);
                     controller.getClass();
-                    // onDone runs as soon as launchJob returns, within this same call.
-                    controller.launchJob(new SessionSuspendTask(controller, key, model, null));
+                    // onDone runs as soon as runAction returns, within this same call.
+                    controller.runAction((kotlin.jvm.functions.Function2) new SessionSuspendTask(controller, key, model, null));
                     onDone.a();
                     return f6.n_2.a;
                 }
@@ -457,7 +457,7 @@ public final class ComposeLambdaBody implements t6.e_2 {
                     t6.a_2 onDismiss = (t6.a_2) this.arg2;
                     w0.r_2 composer = (w0.r_2) first;
                     ((Integer) second).getClass();
-                    AgentHistoryScreen.ShowSecretSheet(secret, onDismiss, composer, w0.b_2.B(1));
+                    AgentHistoryScreen.showSecretSheet(secret, onDismiss, composer, w0.b_2.B(1));
                     return f6.n_2.a;
                 }
             case 14:
