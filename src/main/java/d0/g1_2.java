@@ -18,6 +18,11 @@ public final class g1_2 {
         BasicTextHost.b(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
     }
 
+    /** TextFieldCursorHandle(manager) in the compiled form: the cursor handle of the field the manager serves. */
+    public static void i(o0.n1_2 manager, w0.r_2 composer, int changed) {
+        manager.cursorHandle(composer, changed);
+    }
+
     /** The height of the line holding offset. */
     public static float u(Object layoutResult, int offset) {
         TextLayoutResult layout = (TextLayoutResult) w0.Real.of(layoutResult);

@@ -4,4 +4,7 @@ package d0;
 public abstract class x2_2 {
     public s2.g_2 b;
     public g1.r_2 c;
+
+    /** LinksComposables(): the composables of the text's link annotations, in the compiled form. */
+    public abstract void a(int changed, w0.r_2 composer);
 }

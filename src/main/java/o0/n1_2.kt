@@ -41,6 +41,9 @@ abstract class n1_2 {
     /** Sets the dragging handle and shows or hides the handles accordingly. */
     abstract fun g(position: Any?)
 
+    /** TextFieldCursorHandle(manager): draws the cursor handle, in the compiled form. */
+    abstract fun cursorHandle(composer: w0.r_2, changed: Int)
+
     /** Hides or shows the text toolbar. */
     abstract fun h(show: Boolean)
 
