@@ -9,9 +9,9 @@ import com.alrevik.maas.mobile.MainActivity;
 
 import app.ui.compose.i_2;
 
-import app.tasks.g1_2;
-import app.tasks.w1_2;
-import app.tasks.x2_2;
+import d0.g1_2;
+import d0.w1_2;
+import d0.x2_2;
 
 import app.agent2.AgentScreensKt;
 import app.agent2.NavTab;
@@ -338,7 +338,7 @@ public final class ComposeLambda implements t6.Function2 {
                     r_2 composer = (r_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.V(changed & 1, (changed & 3) != 2)) {
-                        int count = agentState.currentTabState().selectedImages.size();
+                        int count = agentState.currentTabState().images.size();
                         // With no images selected the plain label is used. Otherwise the selected
                         // count is worked into the label.
                         j3_2.b(h5.c_2.s(),
@@ -395,7 +395,7 @@ public final class ComposeLambda implements t6.Function2 {
                     int count = (Integer) arg1;
                     j6.f_2 element = (j6.f_2) arg2;
                     j6.g_2 key = element.getKey();
-                    j6.f_2 collectElement = collector.h.s(key);
+                    Object collectElement = collector.h.get(key);
                     // Folds over the emission context; count is the running total. For the job
                     // key, the emitting job's parents are climbed through j7.q_2 scopes until the
                     // collecting job or a job of another class is reached.
