@@ -1535,8 +1535,8 @@ class ApiClient(
     /** The local agent composer the agent pages share: its input, draft and send texts. */
     @JvmField val historyState = AgentComposerState()
 
-    /** The same composer, as the provider pages take it. */
-    @JvmField val sharedState: AgentComposerState = historyState
+    /** The remote agents' controller, as the agent tab's provider pages take it. */
+    @JvmField val sharedState: RemoteSessionController = syncManager
 
     /** The preset prompt the last send used (null for a typed one). */
     @JvmField val draft = ComposerDraft()
