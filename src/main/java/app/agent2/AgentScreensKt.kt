@@ -314,6 +314,16 @@ object AgentScreensKt {
         params: Map<String, *>? = null, includeNone: Boolean = false, onlyUsable: Boolean = false, onSelect: (String) -> Unit,
     ) = ChatKeyPicker(state, actions, selected, selectedName, resource ?: "keys", params ?: emptyMap<String, Any?>(), includeNone, onlyUsable, onSelect)
 
+    /** The agent tab with the agent list open: the computers and conversations (RemoteHostPage). */
+    @JvmStatic
+    @Composable
+    fun EnabledProviderPage(status: ProviderStatus, controller: RemoteSessionController) = RemoteHostPage(controller)
+
+    /** The agent tab while the chosen agent is not attached (RemoteSetupPage). */
+    @JvmStatic
+    @Composable
+    fun SetupPage(status: ProviderStatus, controller: RemoteSessionController) = RemoteSetupPage(status, controller)
+
     /** The saved conversation's delete button (ChatScreenLambda kind 0, MultiTaskLambda kind 0). */
     @JvmField
     val buttonContent: e1.e_2 = e1.e_2(ButtonText("删除"), false, 1903431527)
