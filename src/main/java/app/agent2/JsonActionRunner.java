@@ -9,7 +9,8 @@ import org.json.JSONObject;
 import widgets.TextLabel;
 
 /**
- * Re-invokes a composable that renders a JSON object; kind selects which one.
+ * Re-invokes a composable that renders a JSON object; kind selects which one. Kinds 2 to 4 and 8
+ * on are built nowhere and their composables are not in the app: they throw.
  */
 public final class JsonActionRunner implements Lambda2 {
     public final int kind;
@@ -42,14 +43,11 @@ public final class JsonActionRunner implements Lambda2 {
                 ImageUsageRows.ImageUsage(this.payload, (ComposerContext) obj2, ComposerHelper.changedFlags(1));
                 return UnitValue.INSTANCE;
             case 2:
-                ApiUtils.ModelHealthPanel(this.payload, (ComposerContext) obj2, ComposerHelper.changedFlags(1));
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("kind " + this.kind + " has no composable");
             case 3:
-                ApiUtils.ModelHealthPanel(this.payload, (ComposerContext) obj2, ComposerHelper.changedFlags(1));
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("kind " + this.kind + " has no composable");
             case 4:
-                ApiUtils.ModelHealthPanel(this.payload, (ComposerContext) obj2, ComposerHelper.changedFlags(1));
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("kind " + this.kind + " has no composable");
             case 5:
                 AgentHistoryScreen.PaidPricingSection(this.payload, (ComposerContext) obj2, ComposerHelper.changedFlags(1));
                 return UnitValue.INSTANCE;
@@ -73,14 +71,11 @@ public final class JsonActionRunner implements Lambda2 {
                 }
                 return UnitValue.INSTANCE;
             case 8:
-                JsonCards.card(this.payload, (ComposerContext) obj2, ComposerHelper.changedFlags(1));
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("kind " + this.kind + " has no composable");
             case 9:
-                JsonCards.header(this.payload, (ComposerContext) obj2, ComposerHelper.changedFlags(1));
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("kind " + this.kind + " has no composable");
             default:
-                JsonRows.row(this.payload, (ComposerContext) obj2, ComposerHelper.changedFlags(1));
-                return UnitValue.INSTANCE;
+                throw new IllegalStateException("kind " + this.kind + " has no composable");
         }
     }
 }
