@@ -102,8 +102,8 @@ public final class ChatScreenLambda implements t6.e_2 {
             case 6: {
                 w0.r_2 composer = (w0.r_2) obj;
                 ((Integer) obj2).intValue();
-                AgentScreensKt.PaymentHistoryScreen((ScreenState) this.session, (MobileState) this.settings, (ApiClient) this.state, (ScreenArgs) this.callback, composer, w0.b_2.B(1));
-                break;
+                // Built nowhere: the screen it restarted is not in the app.
+                throw new IllegalStateException("kind 6 has no composable");
             }
             case 7: {
                 w0.z0_2 primaryState = (w0.z0_2) this.callback;
@@ -212,7 +212,7 @@ public final class ChatScreenLambda implements t6.e_2 {
     /**
      * Kind 6 keeps screenState in session and agentSession in settings, as case 6 reads them.
      */
-    public ChatScreenLambda(ScreenState screenState, MobileState agentSession, ApiClient apiClient, ScreenArgs screenArgs, int flags) {
+    public ChatScreenLambda(ScreenState screenState, MobileState agentSession, ApiClient apiClient, Object screenArgs, int flags) {
         this.kind = 6;
         this.session = screenState;
         this.settings = agentSession;

@@ -2,7 +2,7 @@ package app.agent2;
 
 import java.util.LinkedHashSet;
 
-public final class SearchState {
+public class SearchState {
     public static final b2.x_2 listSaver = new b2.x_2(3, new SaverLambda(16), new RestorerLambda(7));
     public final g1.r_2 lock = new g1.r_2();
     public final LinkedHashSet selectedItems = new LinkedHashSet();
