@@ -17,4 +17,9 @@ public final class v_2 implements w0.Real {
     public Object real() {
         return change;
     }
+
+    /** consume() */
+    public void a() {
+        change.consume();
+    }
 }
