@@ -8,6 +8,17 @@ package d0;
 public abstract class k1_2 {
     public Delegate a;
 
+    /** The selection preview's highlighted range (an s2.k0_2), and the deletion preview's. */
+    public androidx.compose.runtime.MutableState A;
+    public androidx.compose.runtime.MutableState B;
+
+    /** The preview highlight's paint and colour. */
+    public p1.g_2 y;
+    public long z;
+
+    /** The keyboard action runner the ime action goes to. */
+    public g0_2 x;
+
     /** The layout result proxy, or null before layout. */
     public abstract t2_2 d();
 

@@ -53,6 +53,15 @@ abstract class n1_2 {
     /** cut() */
     abstract fun cut()
 
+    /** copy(cancelSelection), under the name the key input calls it by */
+    abstract fun d(cancelSelection: Boolean)
+
+    /** paste(), under the name the key input calls it by */
+    abstract fun o()
+
+    /** cut(), under the name the key input calls it by */
+    abstract fun f()
+
     /** copy() */
     abstract fun copy()
 
