@@ -29,20 +29,20 @@ import app.agent2.TaskRunnable;
 
 import app.support.h0_2;
 
-import app.agent.b0_2;
-import app.agent.r0_2;
-import app.agent.v_2;
+import b2.b0_2;
+import b2.r0_2;
+import b2.v_2;
 
-import app.tasks.a2_2;
-import app.tasks.b2_2;
-import app.tasks.b3_2;
-import app.tasks.c1_2;
-import app.tasks.g0_2;
-import app.tasks.k1_2;
-import app.tasks.o_2;
-import app.tasks.s2_2;
-import app.tasks.t2_2;
-import app.tasks.u1_2;
+import d0.a2_2;
+import d0.b2_2;
+import d0.b3_2;
+import d0.c1_2;
+import d0.g0_2;
+import d0.k1_2;
+import d0.o_2;
+import d0.s2_2;
+import d0.t2_2;
+import d0.u1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 import e7.x0_2;
@@ -214,7 +214,7 @@ public final class SelectionMenuAction implements t6.c_2 {
         ArrayList items = (ArrayList) this.extra;
         float position = Float.intBitsToFloat((int) (((o1.b_2) argument).a >> 32));
         r0_2 layoutNode = (r0_2) node;
-        float width = (int) (layoutNode.A >> 32);
+        float width = (int) (layoutNode.A() >> 32);
         float padding = layoutNode.b() * 16;
         int size = items.size();
         int index = 0;
@@ -1291,7 +1291,7 @@ public final class SelectionMenuAction implements t6.c_2 {
                         // fields 0 to 24 are kept and only field 25, the chat, is replaced.
                         return MobileState.copy$default(state, false, null, null, null, null, null, false, null, null, null, null, 0L, false,
                                 null, false, null, null, false, null, 0L, null, null, 0L, false, 0L,
-                                ConversationState.copy$default(chat, g6.l_2.U(chat.turns, turn), true, null, pendingText, null, false, null, null, 240),
+                                ConversationState.copy(chat, (ArrayList) g6.l_2.U(chat.turns, turn), true, null, pendingText, null, false, null, null, 240),
                                 33554431);
                     }
                 case 10:
@@ -1343,7 +1343,7 @@ public final class SelectionMenuAction implements t6.c_2 {
                                 null, false, null, null, false, null, 0L, null, null, 0L, false, 0L,
                                 u6.j_2.b(state.chat.sessionId, sessionId)
                                 ? new ConversationState(null, null, ApiClient.mapSummaries(session, summaries), null, 239)
-                                : ConversationState.copy$default(state.chat, null, false, null, null,
+                                : ConversationState.copy(state.chat, null, false, null, null,
                                         ApiClient.mapSummaries(session, summaries), false, null, null, 143),
                                 33554431);
                     }
