@@ -41,6 +41,9 @@ abstract class n1_2 {
     /** Sets the dragging handle and shows or hides the handles accordingly. */
     abstract fun g(position: Any?)
 
+    /** TextFieldCursorHandle(manager): draws the cursor handle, in the compiled form. */
+    abstract fun cursorHandle(composer: w0.r_2, changed: Int)
+
     /** Hides or shows the text toolbar. */
     abstract fun h(show: Boolean)
 
@@ -49,6 +52,15 @@ abstract class n1_2 {
 
     /** cut() */
     abstract fun cut()
+
+    /** copy(cancelSelection), under the name the key input calls it by */
+    abstract fun d(cancelSelection: Boolean)
+
+    /** paste(), under the name the key input calls it by */
+    abstract fun o()
+
+    /** cut(), under the name the key input calls it by */
+    abstract fun f()
 
     /** copy() */
     abstract fun copy()

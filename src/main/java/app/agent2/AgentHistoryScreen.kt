@@ -90,6 +90,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Icon
@@ -1373,6 +1374,20 @@ fun formatDecimal(value: String?): String {
         counter.h(counter.g() + 1)
     }
 
+    /**
+     * A header's back button (EditionScreen's business header): shown when [visible], tagged
+     * "[tag]-back", tappable when [enabled].
+     */
+    @JvmStatic
+    @Composable
+    fun showTopBar(visible: Boolean, onBack: t6.a_2, tag: String, enabled: Boolean) {
+        if (visible) {
+            IconButton(onClick = { onBack.a() }, enabled = enabled, modifier = Modifier.testTag("$tag-back")) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
+            }
+        }
+    }
+
     @JvmStatic
     fun EditionScreen(edition: Edition, silent: Boolean, onBack: () -> Unit, composer: w0.r_2, changed: Int) {
         val changed2: Int
@@ -2395,6 +2410,17 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
     @JvmField val sessionActionButtonContent: e1.e_2 = buttonSlot("使用默认模型")
     @JvmField val queryOrderButtonContent: e1.e_2 = buttonSlot("查询原订单")
     @JvmField val retryOrderButtonContent: e1.e_2 = buttonSlot("重试原订单")
+
+    // The key dialog's group menu (SessionPanelLambda kind 2): its entry for choosing models
+    // directly, under the label the dialog's field shows for it.
+    @JvmField val slotLambda27: e1.e_2 = textSlot("\u76f4\u63a5\u9009\u62e9\u6a21\u578b")
+
+    // The agent tab's new conversation button and the remote new-session page (SessionPanelLambda
+    // kind 3 and its default kind).
+    @JvmField val newSessionButtonContent: e1.e_2 = buttonSlot("新对话")
+    @JvmField val directoryFieldLabel: e1.e_2 = textSlot("项目目录")
+    @JvmField val directoryFieldHint: e1.e_2 = textSlot("电脑上的项目目录，如 ~/projects/demo")
+    @JvmField val createButtonContent: e1.e_2 = buttonSlot("新建会话")
 
     /**
      * A dialog confirming one change on the platform (the MutationDialog of the key, group and

@@ -1,56 +1,48 @@
 package app.agent2;
 
-import java.util.List;
 import java.util.Map;
 
 /**
- * The dispose of a DisposableEffect; kind picks which one. Kind 0 (the root screen's lifecycle
- * effect): the lifecycle observer is removed and the agent tab's remote polling stops until an
- * effect turns it on again. Kind 1 (a saveable state holder's key leaving the composition): its
- * registry is dropped from the holder and what it saves is kept under the key for the key's
- * return.
+ * Dispose actions of effects, merged by kind. 0 ends the login state's lifecycle watch: the
+ * observer leaves the owner's lifecycle and the agent service is no longer active (the screen that
+ * kept it active is gone). 1 ends a saveable state holder's entry: the entry's registry saves its
+ * values under the key (an empty save forgets the key) and the entry leaves the holder.
  */
 public final class TaskRunnable implements w0.h0_2 {
+    public final Object owner;
+    public final Object target;
+    public final Object extra;
     public final int kind;
-    public final Object first;
-    public final Object second;
-    public final Object third;
 
-    public TaskRunnable(Object first, Object second, Object third, int kind) {
+    public TaskRunnable(Object owner, Object target, Object extra, int kind) {
+        this.owner = owner;
+        this.target = target;
+        this.extra = extra;
         this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
     }
 
     @Override
     public final void a() {
-        switch (this.kind) {
+        switch (kind) {
             case 0: {
-                androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) this.first;
-                LifecycleStateObserver observer = (LifecycleStateObserver) this.second;
-                ApiClient controller = (ApiClient) this.third;
-                owner.getLifecycle().removeObserver(observer);
-                controller.agentService.setActive(false);
+                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) owner;
+                lifecycleOwner.getLifecycle().removeObserver((LifecycleStateObserver) target);
+                ((ApiClient) extra).agentService.setActive(false);
                 return;
             }
-            default: {
-                f1.e_2 holder = (f1.e_2) this.first;
-                Object key = this.second;
-                f1.j_2 registry = (f1.j_2) this.third;
-                // Only the registry this effect registered is saved: a newer one under the same key
-                // stays.
-                if (w0.Real.of(holder.b.real.get(key)) == w0.Real.of(registry)) {
-                    holder.b.real.remove(key);
-                    Map<String, List<Object>> saved = registry.performSave();
-                    if (saved.isEmpty()) {
-                        holder.a.remove(key);
-                    } else {
-                        holder.a.put(key, saved);
-                    }
+            case 1: {
+                f1.e_2 holder = (f1.e_2) owner;
+                Map saved = ((f1.j_2) extra).performSave();
+                if (saved.isEmpty()) {
+                    holder.a.remove(target);
+                } else {
+                    holder.a.put(target, saved);
                 }
+                ((Map) holder.b.real()).remove(target);
                 return;
             }
+            default:
+                throw new IllegalStateException("no dispose action of kind " + kind);
         }
     }
 }
