@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import org.json.JSONObject;
 
 /**
- * Composable body whose kind is fixed by the constructor used: 0 JSON content (built nowhere), 1 the
+ * Composable body whose kind is fixed by the constructor used: 0 renders JSON content, 1 the
  * business header, 2 a dialog button. primary and secondary change type with kind.
  */
 public final class AgentComposeContent implements t6.e_2 {
@@ -43,8 +43,9 @@ public final class AgentComposeContent implements t6.e_2 {
         switch (this.kind) {
             case 0:
                 // Passes a fixed flag value instead of forwarding the caller's flags.
-                // Built nowhere: the JSON content composable it restarted is not in the app.
-                throw new IllegalStateException("kind 0 has no composable");
+                int updateChangedFlags = w0.b_2.B(1);
+                ApiUtils.renderContent((JSONObject) this.primary, this.enabled, (t6.e_2) this.secondary, (w0.r_2) obj, updateChangedFlags);
+                return f6.n_2.a;
             case 1:
                 t6.a_2 function0 = (t6.a_2) this.primary;
                 Edition edition = (Edition) this.secondary;

@@ -113,6 +113,30 @@ object ApiUtils {
     fun welcomeAnimation(animation: Int, image: Int, modifier: androidx.compose.ui.Modifier) =
         AgentScreensKt.WelcomeAnimation(animation, image, modifier)
 
+    /**
+     * A model's health as the platform gives it in the model row: whether it is online, and its
+     * status.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ModelHealthPanel(model: JSONObject) {
+        androidx.compose.foundation.layout.Column {
+            LabelValueView("在线状态", if (model.optBoolean("online", false)) "在线" else "离线")
+            val status = jsonString("status", "", model)
+            LabelValueView("模型状态", if (status == "offline") "已下线" else ModelScreens.statusLabel(status))
+        }
+    }
+
+    /** A JSON object's card (JsonCards.card), followed by content while enabled. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun renderContent(json: JSONObject, enabled: Boolean, content: t6.e_2) {
+        androidx.compose.foundation.layout.Column {
+            JsonCards.card(json)
+            if (enabled) content.d(w0.r_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
+
     /** A button's text as the compiled-form buttons take their content. */
     private class ButtonText(private val text: String) : t6.f_2 {
         override fun c(p1: Any?, p2: Any?, p3: Any?): Any {

@@ -9,8 +9,7 @@ import org.json.JSONObject;
 import widgets.TextLabel;
 
 /**
- * Re-invokes a composable that renders a JSON object; kind selects which one. Kinds 2 to 4 and 8
- * on are built nowhere and their composables are not in the app: they throw.
+ * Re-invokes a composable that renders a JSON object; kind selects which one.
  */
 public final class JsonActionRunner implements Lambda2 {
     public final int kind;
@@ -43,11 +42,14 @@ public final class JsonActionRunner implements Lambda2 {
                 ImageUsageRows.ImageUsage(this.payload, (ComposerContext) obj2, ComposerHelper.changedFlags(1));
                 return UnitValue.INSTANCE;
             case 2:
-                throw new IllegalStateException("kind " + this.kind + " has no composable");
+                ApiUtils.ModelHealthPanel(this.payload, (ComposerContext) obj2, ComposerHelper.changedFlags(1));
+                return UnitValue.INSTANCE;
             case 3:
-                throw new IllegalStateException("kind " + this.kind + " has no composable");
+                ApiUtils.ModelHealthPanel(this.payload, (ComposerContext) obj2, ComposerHelper.changedFlags(1));
+                return UnitValue.INSTANCE;
             case 4:
-                throw new IllegalStateException("kind " + this.kind + " has no composable");
+                ApiUtils.ModelHealthPanel(this.payload, (ComposerContext) obj2, ComposerHelper.changedFlags(1));
+                return UnitValue.INSTANCE;
             case 5:
                 AgentHistoryScreen.PaidPricingSection(this.payload, (ComposerContext) obj2, ComposerHelper.changedFlags(1));
                 return UnitValue.INSTANCE;
@@ -71,11 +73,14 @@ public final class JsonActionRunner implements Lambda2 {
                 }
                 return UnitValue.INSTANCE;
             case 8:
-                throw new IllegalStateException("kind " + this.kind + " has no composable");
+                JsonCards.card(this.payload, (ComposerContext) obj2, ComposerHelper.changedFlags(1));
+                return UnitValue.INSTANCE;
             case 9:
-                throw new IllegalStateException("kind " + this.kind + " has no composable");
+                JsonCards.header(this.payload, (ComposerContext) obj2, ComposerHelper.changedFlags(1));
+                return UnitValue.INSTANCE;
             default:
-                throw new IllegalStateException("kind " + this.kind + " has no composable");
+                JsonRows.row(this.payload, (ComposerContext) obj2, ComposerHelper.changedFlags(1));
+                return UnitValue.INSTANCE;
         }
     }
 }
