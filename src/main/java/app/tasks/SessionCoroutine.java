@@ -3,7 +3,7 @@ package app.tasks;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.agent2.SessionKey;
+import app.agent.ConversationRepository;
 import app.agent.TicketSync;
 import app.agent2.AgentHistoryScreen;
 import app.agent2.AgentScreensKt;
@@ -42,7 +42,7 @@ public final class SessionCoroutine extends l6.i_2 implements t6.e_2 {
     public final Object capturedA;
     public final Object capturedB;
 
-    public SessionCoroutine(Object conversationRepository, SessionKey sessionKey, j6.c_2 continuation) {
+    public SessionCoroutine(ConversationRepository conversationRepository, SessionKey sessionKey, j6.c_2 continuation) {
         super(2, continuation);
         this.variant = 0;
         this.capturedA = conversationRepository;
@@ -116,7 +116,7 @@ public final class SessionCoroutine extends l6.i_2 implements t6.e_2 {
     public final j6.c_2 m(j6.c_2 continuation, Object obj) {
         switch (this.variant) {
             case 0:
-                SessionCoroutine sessionCoroutine = new SessionCoroutine(this.capturedA, (SessionKey) this.capturedB, continuation);
+                SessionCoroutine sessionCoroutine = new SessionCoroutine((ConversationRepository) this.capturedA, (SessionKey) this.capturedB, continuation);
                 sessionCoroutine.capturedC = obj;
                 return sessionCoroutine;
             case 1:
@@ -151,9 +151,12 @@ public final class SessionCoroutine extends l6.i_2 implements t6.e_2 {
                 case 0:
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(obj);
-                    // Built nowhere: the repository and the two conversation tasks it launched are
-                    // not in the app.
-                    throw new IllegalStateException("variant 0 has no tasks");
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.capturedC;
+                    CoroutineStart startMode = CoroutineStart.DEFAULT;
+                    // Both tasks use the same repository, key and scope and differ only in their
+                    // last argument; the second launch's result is returned.
+                    e7.x_2.s(coroutineScope, null, new ConversationTask((ConversationRepository) this.capturedA, (SessionKey) this.capturedB, null, 1), 1);
+                    return e7.x_2.s(coroutineScope, null, new ConversationTask((ConversationRepository) this.capturedA, (SessionKey) this.capturedB, null, 2), 1);
                 case 1:
                     CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     y7.g_2.t(obj);
