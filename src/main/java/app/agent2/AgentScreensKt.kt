@@ -430,6 +430,16 @@ object AgentScreensKt {
     @androidx.compose.runtime.NonSkippableComposable
     fun HomePage(state: MobileState, actions: ApiClient, onPoints: () -> Unit, onUsage: () -> Unit) =
         HomePageView(state, actions, onPoints, onUsage)
+
+    /**
+     * The key rows for a freshly loaded key list, in its order: a key unchanged since the rows were
+     * last built (same id and version) keeps its row, so what is remembered for it stays.
+     */
+    @JvmStatic
+    fun buildApiKeyRows(current: List<Any?>?, keys: List<JSONObject>): List<JSONObject> {
+        val previous = current.orEmpty().filterIsInstance<JSONObject>().associateBy { it.getId() }
+        return keys.map { key -> previous[key.getId()]?.takeIf { jsonVersion(it) == jsonVersion(key) } ?: key }
+    }
     // --- end B
     // --- area C: chat, saved conversations, markdown, voice (J12, J15, J27, J28)
     /**
@@ -565,6 +575,25 @@ object AgentScreensKt {
     @JvmStatic
     fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
         state.value = value
+    }
+
+    /**
+     * The selected remote session's model, and the change that opens the model picker (onChange):
+     * open while nothing else is active on the executor, the session's executor can change it
+     * (modelChange) and no request is under way.
+     */
+    @JvmStatic
+    @Composable
+    fun ConfiguredModelSection(remote: SessionState2, state: MobileState, actions: ApiClient, controller: RemoteSessionController, onChange: () -> Any?) {
+        val session = remote.findCurrentSession()
+        Row(Modifier.fillMaxWidth(), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            Text("模型：" + (session?.model?.takeIf { it.isNotBlank() } ?: "未配置"), Modifier.weight(1f))
+            TextButton(
+                onClick = { onChange() },
+                enabled = session != null && !remote.canInteract() && session.hasCapability("modelChange") && !state.busy,
+                modifier = Modifier.testTag("remote-model-change"),
+            ) { Text("切换模型") }
+        }
     }
     // --- end E
     // --- area F: usage, records, points, store, recharge, payments, background (J17-J24, J30)
