@@ -1,6 +1,6 @@
 package app.agent2
 
-/** The id check of a recharge order (and the key type of a conversation task). */
+/** The id check of a recharge order. */
 class SessionKey {
     fun isValid(value: String): Boolean = AttachmentUi.nullIfInvalidUuid(value) != null
 
