@@ -578,21 +578,36 @@ object AgentScreensKt {
     }
 
     /**
-     * The selected remote session's model, and the change that opens the model picker (onChange):
-     * open while nothing else is active on the executor, the session's executor can change it
-     * (modelChange) and no request is under way.
+     * The remote chat's model section: the selected session's model, and its change to a key's
+     * model through the key and model picker; the choice goes to the executor as a model change
+     * (ComposeLambdaBody kind 11), which then runs onDone. The change is open while nothing else is
+     * active on the executor, the executor can change a kept session's model (modelChange) and no
+     * request is under way; otherwise the section says why not.
      */
     @JvmStatic
     @Composable
-    fun ConfiguredModelSection(remote: SessionState2, state: MobileState, actions: ApiClient, controller: RemoteSessionController, onChange: () -> Any?) {
+    fun ConfiguredModelSection(remote: SessionState2, state: MobileState, actions: ApiClient, controller: RemoteSessionController, onDone: t6.a_2) {
         val session = remote.findCurrentSession()
-        Row(Modifier.fillMaxWidth(), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-            Text("模型：" + (session?.model?.takeIf { it.isNotBlank() } ?: "未配置"), Modifier.weight(1f))
+        val picking = remember { androidx.compose.runtime.mutableStateOf(false) }
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            LabelValueRow("当前模型", session?.model?.takeIf { it.isNotBlank() } ?: "未配置")
+            if (session != null && remote.canInteract()) {
+                Text("同一电脑的此执行器存在活跃或未确认会话，模型暂不可切换。", style = MaterialTheme.typography.bodySmall)
+            } else if (session != null && !session.hasCapability("modelChange")) {
+                Text("此执行器版本暂不支持保留会话切换模型。", style = MaterialTheme.typography.bodySmall)
+            }
             TextButton(
-                onClick = { onChange() },
+                onClick = { picking.value = true },
                 enabled = session != null && !remote.canInteract() && session.hasCapability("modelChange") && !state.busy,
                 modifier = Modifier.testTag("remote-model-change"),
             ) { Text("切换模型") }
+        }
+        if (picking.value) {
+            val change = remember(controller, onDone) { app.tasks.ComposeLambdaBody(11, controller, onDone) }
+            AgentHistoryScreen.showModelPicker(state, actions, "", session?.model.orEmpty(), { picking.value = false }) { key, model ->
+                picking.value = false
+                change.d(key, model)
+            }
         }
     }
     // --- end E
