@@ -7,6 +7,16 @@ import androidx.compose.ui.unit.IntOffset
 /** Helpers the merged Java classes call under this name. */
 object SessionActions {
     /**
+     * The selection container's context menu area (ComposeLambdaBody kind 0): the selected content,
+     * drawn in place; the menu itself is the real SelectionContainer's, which keeps its own
+     * selection state.
+     */
+    @JvmStatic
+    fun render(state: o0.t0_2, content: e1.e_2, composer: w0.r_2, changed: Int) {
+        content.d(composer, 0)
+    }
+
+    /**
      * The link children of a text measured at the size of their text ranges, each with where it
      * goes (ActionHandler kind 1 places them); null while the links are not to be measured
      * (shouldMeasureLinks false: the layout is not the current text's). This is foundation's own
