@@ -1374,20 +1374,6 @@ fun formatDecimal(value: String?): String {
         counter.h(counter.g() + 1)
     }
 
-    /**
-     * A header's back button (EditionScreen's business header): shown when [visible], tagged
-     * "[tag]-back", tappable when [enabled].
-     */
-    @JvmStatic
-    @Composable
-    fun showTopBar(visible: Boolean, onBack: t6.a_2, tag: String, enabled: Boolean) {
-        if (visible) {
-            IconButton(onClick = { onBack.a() }, enabled = enabled, modifier = Modifier.testTag("$tag-back")) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
-            }
-        }
-    }
-
     @JvmStatic
     fun EditionScreen(edition: Edition, silent: Boolean, onBack: () -> Unit, composer: w0.r_2, changed: Int) {
         val changed2: Int
