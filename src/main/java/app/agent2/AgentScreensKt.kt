@@ -566,6 +566,15 @@ object AgentScreensKt {
     fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+
+    /**
+     * The agent tab with a configured agent of a paired computer, its list closed: the chat with
+     * the chosen conversation (RemoteChatPage). The agent is the controller's executor.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ProviderPage(status: ProviderStatus, state: MobileState, api: ApiClient, controller: RemoteSessionController) =
+        RemoteChatPage(state, api, controller)
     // --- end E
     // --- area F: usage, records, points, store, recharge, payments, background (J17-J24, J30)
     /** The usage records' API key filter (see KeyFilterPickerContent); onSelect gets the key, or null for all keys. */
