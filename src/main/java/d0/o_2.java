@@ -18,7 +18,7 @@ import app.AccountCoroutine;
 import app.agent2.ApiClient;
 import app.agent2.AuthMode;
 import app.agent2.ConnectionTask;
-import app.agent2.ConversationSummary;
+import app.agent2.RemoteImage;
 import app.DialogState;
 import app.IdCallback;
 import app.agent2.SessionState2;
@@ -314,13 +314,13 @@ public final class o_2 implements t6.a_2 {
                 return f6.n_2.a;
             }
             case 11: {
-                ConversationSummary summary = (ConversationSummary) this.target;
+                RemoteImage summary = (RemoteImage) this.target;
                 ((w0.z0_2) this.payload).setValue(summary);
                 return f6.n_2.a;
             }
             case 12: {
                 RemoteSessionController viewModel = (RemoteSessionController) this.target;
-                String id = ((ConversationSummary) this.payload).id;
+                String id = ((RemoteImage) this.payload).id;
                 h7.d0_2 uiState = viewModel.stateFlow;
                 SessionState2 current = (SessionState2) uiState.getValue();
                 RemoteTarget tabKey = current.buildTabKey();
