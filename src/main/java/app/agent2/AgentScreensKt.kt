@@ -578,6 +578,15 @@ object AgentScreensKt {
     }
 
     /**
+     * The agent tab with a configured agent of a paired computer, its list closed: the chat with
+     * the chosen conversation (RemoteChatPage). The agent is the controller's executor.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ProviderPage(status: ProviderStatus, state: MobileState, api: ApiClient, controller: RemoteSessionController) =
+        RemoteChatPage(state, api, controller)
+
+    /**
      * The remote chat's model section: the selected session's model, and its change to a key's
      * model through the key and model picker; the choice goes to the executor as a model change
      * (ComposeLambdaBody kind 11), which then runs onDone. The change is open while nothing else is
