@@ -1,7 +1,7 @@
 package app.agent2;
 
 /**
- * Both modes make the same keyedItem call, so `mode` currently has no effect on the output.
+ * Both modes make the same WelcomeAnimation call, so `mode` currently has no effect on the output.
  */
 public final class KeyedComposableCallback implements t6.e_2 {
    public final int mode;
@@ -26,12 +26,12 @@ public final class KeyedComposableCallback implements t6.e_2 {
          case 0: {
             // The lowest bit is forced on in the stored flags before they go to w0.b_2.B.
             int changed = w0.b_2.B(this.flags | 1);
-            AgentScreensKt.keyedItem(this.groupId, this.itemId, this.modifier, composer, changed);
+            AgentScreensKt.WelcomeAnimation(this.groupId, this.itemId, this.modifier, composer, changed);
             break;
          }
          default: {
             int changed = w0.b_2.B(this.flags | 1);
-            AgentScreensKt.keyedItem(this.groupId, this.itemId, this.modifier, composer, changed);
+            AgentScreensKt.WelcomeAnimation(this.groupId, this.itemId, this.modifier, composer, changed);
             break;
          }
       }
