@@ -39,4 +39,37 @@ object SessionActions {
         List::class.java,
         Function0::class.java,
     )
+    /**
+     * The text field's selection toolbar and handles (ScreenContent), shown while show is true:
+     * foundation's SelectionToolbarAndHandles for the field's selection manager, private to the
+     * library: its accessor is reached by reflection.
+     */
+    @JvmStatic
+    fun scrollbar(manager: textfield.LayoutModifier, show: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+        w0.Reflect.call(toolbarAndHandles, null, w0.Real.of(manager), show, composer, changed)
+    }
+
+    /** The text field's cursor handle (ScreenContent, in cursor mode): foundation's TextFieldCursorHandle for the manager. */
+    @JvmStatic
+    fun cursorIndicator(manager: textfield.LayoutModifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        w0.Reflect.call(cursorHandle, null, w0.Real.of(manager), composer, changed)
+    }
+
+    private val coreTextField = w0.Reflect.classOf("androidx.compose.foundation.text.CoreTextFieldKt")
+    private val selectionManager = w0.Reflect.classOf("androidx.compose.foundation.text.selection.TextFieldSelectionManager")
+    private val toolbarAndHandles = w0.Reflect.method(
+        coreTextField,
+        "access\$SelectionToolbarAndHandles",
+        selectionManager,
+        Boolean::class.javaPrimitiveType,
+        androidx.compose.runtime.Composer::class.java,
+        Int::class.javaPrimitiveType,
+    )
+    private val cursorHandle = w0.Reflect.method(
+        coreTextField,
+        "TextFieldCursorHandle",
+        selectionManager,
+        androidx.compose.runtime.Composer::class.java,
+        Int::class.javaPrimitiveType,
+    )
 }
