@@ -2,7 +2,7 @@ package d0;
 
 /**
  * Screen callbacks, merged by R8 and chosen by kind: 1 navigates to a tab (remembering the state
- * key it left and closing any open detail); 4 fills the chat status list.
+ * key it left and closing any open detail); 4 was the list of a screen that is not in the app.
  */
 public final class k0_2 implements t6.c_2 {
     public final Object first;
@@ -26,8 +26,10 @@ public final class k0_2 implements t6.c_2 {
             ((w0.z0_2) third).setValue(argument);
             ((w0.z0_2) fourth).setValue(null);
         } else {
-            ((app.agent2.ScreenState) fourth).statusList((w.g_2) argument, (w0.z0_2) first, (w0.e1_2) second,
-                    (w0.z0_2) third);
+            // Kind 4 is the list content of ChatScreenLambda kind 7, which nothing builds: the
+            // screen that held that list (ChatScreenLambda kind 6) is not in the app, and with it
+            // what the list showed.
+            throw new IllegalStateException("kind 4: the list of a screen not in the app");
         }
         return f6.n_2.a;
     }
