@@ -102,8 +102,9 @@ public final class ChatScreenLambda implements t6.e_2 {
             case 6: {
                 w0.r_2 composer = (w0.r_2) obj;
                 ((Integer) obj2).intValue();
-                // Built nowhere: the screen it restarted is not in the app.
-                throw new IllegalStateException("kind 6 has no composable");
+                // Left out (README): the screen it restarts and ScreenArgs are in no file.
+                // AgentScreensKt.PaymentHistoryScreen((ScreenState) this.session, (AgentSession) this.settings, (ApiClient) this.state, (ScreenArgs) this.callback, composer, w0.b_2.B(1));
+                throw new IllegalStateException("kind 6 is left out");
             }
             case 7: {
                 w0.z0_2 primaryState = (w0.z0_2) this.callback;

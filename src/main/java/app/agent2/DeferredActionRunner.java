@@ -8,8 +8,9 @@ import functions.Lambda0;
 import functions.Lambda1;
 import functions.Lambda2;
 import functions.Lambda3;
-import painter.PainterRenderer;
-import painter.PainterState;
+// Left out (README): the library composable of kind 3 is in none of the libraries here.
+// import painter.PainterRenderer;
+// import painter.PainterState;
 import picker.PickerCallbacks;
 import picker.PickerOptions;
 import picker.PickerSection;
@@ -70,8 +71,9 @@ public final class DeferredActionRunner implements Lambda2 {
         switch (this.kind) {
             case 0:
                 ComposerContext composer = (ComposerContext) composeHost;
-                AgentScreens.AgentScreen((AgentState) this.session, (MobileState) this.owner, (ApiClient) this.client, (Lambda1) this.listener, (Lambda0) this.callback, composer, ComposerHelper.changedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                // Left out (README): AgentScreens.AgentScreen and AgentState are in no file.
+                // AgentScreens.AgentScreen((AgentState) this.session, (MobileState) this.owner, (ApiClient) this.client, (Lambda1) this.listener, (Lambda0) this.callback, composer, ComposerHelper.changedFlags(this.flags | 1));
+                throw new IllegalStateException("kind 0 is left out");
             case 1:
                 MobileState agentSession = (MobileState) this.owner;
                 ApiClient apiClient = (ApiClient) this.client;
@@ -95,8 +97,9 @@ public final class DeferredActionRunner implements Lambda2 {
                 return UnitValue.INSTANCE;
             case 3:
                 ComposerContext composer4 = (ComposerContext) composeHost;
-                PainterRenderer.render((String) this.session, (PainterState) this.owner, (ElementModifier) this.client, (Lambda3) this.listener, (Lambda0) this.callback, composer4, ComposerHelper.changedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                // Left out (README): see the imports.
+                // PainterRenderer.render((String) this.session, (PainterState) this.owner, (ElementModifier) this.client, (Lambda3) this.listener, (Lambda0) this.callback, composer4, ComposerHelper.changedFlags(this.flags | 1));
+                throw new IllegalStateException("kind 3 is left out");
             case 4:
                 ComposerContext composer5 = (ComposerContext) composeHost;
                 AppScreens.show((AppConfig) this.session, (ThemeState) this.owner, (ThemeProvider) this.client, (LocalStrings) this.listener, (ComposableBlock) this.callback, composer5, ComposerHelper.changedFlags(this.flags | 1));
