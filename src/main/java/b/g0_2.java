@@ -9,7 +9,7 @@ import app.agent2.SearchState;
  * method called on the receiver: 2 logout, 3 retryRestore, 4 clearSecret, 6 resumeSession,
  * 7 stop, 8 and 9 committed.
  */
-public final class g0_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements t6.a_2 {
+public final class g0_2 extends u6.h_2 implements t6.a_2 {
     public final int kind;
 
     public g0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {

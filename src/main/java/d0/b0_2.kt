@@ -42,7 +42,7 @@ class b0_2 private constructor(
     /** (option, composer, changed): the option's label. */
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any {
         @Suppress("UNCHECKED_CAST")
-        (optionLabel as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+        t6.Invoke.of3(optionLabel, p1, p2, p3)
         return Unit
     }
 

@@ -22,7 +22,7 @@ class q2_2(@JvmField val kind: Int, @JvmField val payload: Any?) : t6.f_2 {
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any {
         if (kind != 0) {
             @Suppress("UNCHECKED_CAST")
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+            t6.Invoke.of3(content, p1, p2, p3)
             return Unit
         }
         val scope = w0.Real.of(p1) as MeasureScope

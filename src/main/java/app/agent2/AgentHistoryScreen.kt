@@ -692,8 +692,7 @@ fun OptionalSlider(
 @JvmStatic
 fun OptionalSlider(changed: Int, content: e1.e_2, modifier: i1.r_2, onRefresh: t6.a_2?, composer: w0.r_2, checked: Boolean) {
     @Suppress("UNCHECKED_CAST")
-    (optionalSlider as Function6<Any?, Any?, Any?, Any?, androidx.compose.runtime.Composer, Int, Any?>)
-        .invoke(checked, onRefresh, modifier, content, composer, 0)
+    t6.Invoke.of6(optionalSlider, checked, onRefresh, modifier, content, composer, 0)
 }
 
 private val optionalSlider: @Composable (Boolean, t6.a_2?, i1.r_2, e1.e_2) -> Unit = { checked, onRefresh, modifier, content ->
@@ -1330,7 +1329,7 @@ fun ArticleTextItem(
         if (defaults and 256 != 0) "" else placeholder ?: "", icon, defaults and 1024 == 0 && passwordVisible, toggle,
     )
     @Suppress("UNCHECKED_CAST")
-    (articleTextItemCall as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>).invoke(args, composer, 0)
+    t6.Invoke.of3(articleTextItemCall, args, composer, 0)
 }
 
 private val articleTextItemCall: @Composable (List<Any?>) -> Unit = { args ->
@@ -2563,8 +2562,7 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
     @JvmStatic
     fun showTopBar(enabled: Boolean, onBack: Any?, tag: String, showBack: Boolean, composer: w0.r_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (topBar as Function6<Boolean, Any?, String, Boolean, androidx.compose.runtime.Composer, Int, Any?>)
-            .invoke(enabled, onBack, tag, showBack, composer, 0)
+        t6.Invoke.of6(topBar, enabled, onBack, tag, showBack, composer, 0)
     }
 
     private val topBar: @Composable (Boolean, Any?, String, Boolean) -> Unit = { enabled, onBack, tag, showBack ->

@@ -49,7 +49,7 @@ internal fun RemoteHostPage(controller: RemoteSessionController) {
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         @Suppress("UNCHECKED_CAST")
-        (page as Function3<Any?, Composer, Int, Any?>).invoke(u.u_2.of(this), currentComposer, 0)
+        t6.Invoke.of3(page, u.u_2.of(this), currentComposer, 0)
     }
 }
 

@@ -181,7 +181,7 @@ object AgentScreensKt {
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             @Suppress("UNCHECKED_CAST")
-            (page as Function3<Any?, Composer, Int, Any?>).invoke(u.u_2.of(this), currentComposer, 0)
+            t6.Invoke.of3(page, u.u_2.of(this), currentComposer, 0)
         }
         if (confirmLogout.value) {
             AlertDialog(
@@ -216,7 +216,7 @@ object AgentScreensKt {
             OutlinedCard(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     @Suppress("UNCHECKED_CAST")
-                    (content as Function3<Any?, Composer, Int, Any?>).invoke(u.u_2.of(this), currentComposer, 0)
+                    t6.Invoke.of3(content, u.u_2.of(this), currentComposer, 0)
                 }
             }
         }
@@ -262,7 +262,7 @@ object AgentScreensKt {
     @JvmStatic
     fun AccountEntry(label: String, tag: String, icon: Int?, onClick: t6.a_2, composer: w0.r_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (accountEntry as Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(label, tag, icon, onClick, composer, 0)
+        t6.Invoke.of6(accountEntry, label, tag, icon, onClick, composer, 0)
     }
 
     private val accountEntry: @Composable (String, String, Int?, t6.a_2) -> Unit = { label, tag, icon, onClick ->
@@ -278,7 +278,7 @@ object AgentScreensKt {
     @JvmStatic
     fun InfoRow(label: String, value: String, composer: w0.r_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (infoRow as Function4<Any?, Any?, Composer, Int, Any?>).invoke(label, value, composer, 0)
+        t6.Invoke.of4(infoRow, label, value, composer, 0)
     }
 
     private val infoRow: @Composable (String, String) -> Unit = { label, value ->
@@ -352,7 +352,7 @@ object AgentScreensKt {
     private class ButtonText(private val text: String) : t6.f_2 {
         override fun c(p1: Any?, p2: Any?, p3: Any?): Any {
             @Suppress("UNCHECKED_CAST")
-            (label as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+            t6.Invoke.of3(label, p1, p2, p3)
             return Unit
         }
 
@@ -765,7 +765,7 @@ object AgentScreensKt {
     @JvmStatic
     fun AgentHeader(executor: String?, title: String, onBack: t6.a_2, composer: w0.r_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (agentHeader as Function5<Any?, Any?, Any?, Composer, Int, Any?>).invoke(executor ?: "", title, onBack, composer, 0)
+        t6.Invoke.of5(agentHeader, executor ?: "", title, onBack, composer, 0)
     }
 
     private val agentHeader: @Composable (String, String, t6.a_2) -> Unit = { executor, title, onBack ->
@@ -798,7 +798,7 @@ object AgentScreensKt {
     @JvmStatic
     fun PointsRecordItem(approval: JSONObject, locked: Boolean, onRespond: t6.e_2, composer: w0.r_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (approvalItem as Function5<Any?, Any?, Any?, Composer, Int, Any?>).invoke(approval, locked, onRespond, composer, 0)
+        t6.Invoke.of5(approvalItem, approval, locked, onRespond, composer, 0)
     }
 
     private val approvalItem: @Composable (JSONObject, Boolean, t6.e_2) -> Unit = { approval, locked, onRespond ->

@@ -141,7 +141,7 @@ object ApiUtils {
     private class ButtonText(private val text: String) : t6.f_2 {
         override fun c(p1: Any?, p2: Any?, p3: Any?): Any {
             @Suppress("UNCHECKED_CAST")
-            (label as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+            t6.Invoke.of3(label, p1, p2, p3)
             return Unit
         }
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 class ContentWrapper(private val content: e1.e_2, private val kind: Int) : t6.f_2 {
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any {
         @Suppress("UNCHECKED_CAST")
-        (body as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+        t6.Invoke.of3(body, p1, p2, p3)
         return Unit
     }
 
@@ -30,7 +30,7 @@ class ContentWrapper(private val content: e1.e_2, private val kind: Int) : t6.f_
         }
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(spacing)) {
             @Suppress("UNCHECKED_CAST")
-            (content as Function3<Any?, Composer, Int, Any?>).invoke(u.u_2.of(this), currentComposer, 0)
+            t6.Invoke.of3(content, u.u_2.of(this), currentComposer, 0)
         }
     }
 }

@@ -67,13 +67,13 @@ class LoginScreenContent(
                 if (showBar) {
                     NavigationBar(Modifier.testTag("tab-bar")) {
                         @Suppress("UNCHECKED_CAST")
-                        (tabs as Function3<RowScope, Composer, Int, Any?>).invoke(u.g1_2.of(this), currentComposer, 0)
+                        t6.Invoke.of3(tabs, u.g1_2.of(this), currentComposer, 0)
                     }
                 }
             },
         ) { padding ->
             @Suppress("UNCHECKED_CAST")
-            (body as Function3<Any?, Composer, Int, Any?>).invoke(u.x0_2.of(padding), currentComposer, 0)
+            t6.Invoke.of3(body, u.x0_2.of(padding), currentComposer, 0)
         }
     }
 }

@@ -57,7 +57,7 @@ class OptionMenuContent(
 ) : t6.f_2 {
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any {
         @Suppress("UNCHECKED_CAST")
-        (body as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+        t6.Invoke.of3(body, p1, p2, p3)
         return Unit
     }
 

@@ -4,10 +4,10 @@ package t6;
 public interface e_2 extends fn.Function2, f6.c_2 {
     Object d(Object p1, Object p2);
 
-    /** For a suspend lambda, a completion from the real runtime also gets the continuation names. */
+    /** A completion from the real runtime (a suspend lambda's) also gets the continuation names. */
     @Override
     default Object invoke(Object p1, Object p2) {
-        if (this instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl && p2 instanceof kotlin.coroutines.Continuation) {
+        if (p2 instanceof kotlin.coroutines.Continuation && !(p2 instanceof j6.c_2)) {
             p2 = j6.c_2.of((kotlin.coroutines.Continuation) p2);
         }
         return d(p1, p2);

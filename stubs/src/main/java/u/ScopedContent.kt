@@ -31,7 +31,7 @@ class ScopedContent(@JvmField val content: Function3<*, *, *, *>, private val ki
             )
         }
         @Suppress("UNCHECKED_CAST")
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(view, composer, changed)
+        t6.Invoke.of3(content, view, composer, changed)
     }
 
     override fun equals(other: Any?): Boolean =

@@ -1,0 +1,37 @@
+package app.host
+
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.Platform
+
+/** J01: the start: the auth screen signed out, sign-in, the home tab, a tab switch; a wrong password. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobTest {
+    @After fun stop() = Platform.stop()
+
+    private fun signIn(ui: UiDriver, password: String) {
+        assertTrue(ui.waitFor { ui.find("screen-auth") != null })
+        assertTrue(ui.type("auth-email", "demo@example.com"))
+        assertTrue(ui.type("auth-password", password))
+        assertTrue(ui.tap("auth-submit"))
+    }
+
+    @Test fun signInShowsHomeAndTabsSwitch() {
+        val ui = UiDriver.start()
+        signIn(ui, "Passw0rd!")
+        assertTrue(ui.screen(), ui.waitFor { ui.find("screen-home") != null })
+        assertTrue(ui.tap("我的"))
+        assertTrue(ui.screen(), ui.waitFor { ui.find("screen-account") != null })
+    }
+
+    @Test fun wrongPasswordShowsTheErrorAndThePuzzle() {
+        val ui = UiDriver.start()
+        signIn(ui, "wrong-pass-1")
+        assertTrue(ui.screen(), ui.waitFor { ui.has("邮箱或密码错误") })
+        // After a wrong password the next login needs the puzzle.
+        assertTrue(ui.screen(), ui.find("auth-challenge") != null && ui.find("screen-home") == null)
+    }
+}

@@ -1,0 +1,138 @@
+package app.host
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.alrevik.maas.mobile.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Platform
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Drives MainActivity under Robolectric as a person would, through the real Compose semantics
+ * tree: the host's part of the start command and of the job tests.
+ */
+class UiDriver(val activity: Activity) {
+    companion object {
+        /** Starts the platform stand-in, points the app's API origin setting at it, starts the activity. */
+        fun start(): UiDriver {
+            DeviceKeyStore.install()
+            System.setProperty("maas.api.origins", Platform.start(0))
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            return UiDriver(activity).also { it.idle(300) }
+        }
+    }
+
+    /** Runs the main looper (and lets background work finish) for about [ms] milliseconds. */
+    fun idle(ms: Long = 0) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (ms > 0) Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Idles until [predicate] holds on the screen, for at most [ms] milliseconds. */
+    fun waitFor(ms: Long = 5000, predicate: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            idle(50)
+            if (predicate()) return true
+        }
+        return predicate()
+    }
+
+    private fun findRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    fun nodes(): List<SemanticsNode> {
+        val root = findRoot(activity.window.decorView) ?: return emptyList()
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out.add(n); n.children.forEach(::walk) }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return out
+    }
+
+    private fun texts(n: SemanticsNode): List<String> =
+        (n.config.getOrNull(SemanticsProperties.Text)?.map(AnnotatedString::text) ?: emptyList()) +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "))
+
+    fun describe(n: SemanticsNode): String? {
+        val c = n.config
+        val parts = mutableListOf<String>()
+        c.getOrNull(SemanticsProperties.TestTag)?.let { parts += "#$it" }
+        c.getOrNull(SemanticsProperties.EditableText)?.let { parts += "field='${it.text}'" }
+        texts(n).filter { it.isNotBlank() }.forEach { parts += "\"$it\"" }
+        c.getOrNull(SemanticsProperties.Role)?.let { parts += "($it)" }
+        if (c.contains(SemanticsActions.OnClick)) parts += "[tap]"
+        if (c.contains(SemanticsProperties.Disabled)) parts += "[disabled]"
+        return parts.takeIf { it.isNotEmpty() }?.joinToString(" ")
+    }
+
+    /** What the screen shows, one semantics node a line. */
+    fun screen(): String = nodes().mapNotNull(::describe).joinToString("\n")
+
+    /** All texts on screen (texts, content descriptions, field values). */
+    fun allTexts(): List<String> = nodes().flatMap { n ->
+        texts(n) + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
+    fun has(text: String) = allTexts().any { it.contains(text) }
+
+    /** The node with this test tag, else the first whose text is [key] (then one that contains it). */
+    fun find(key: String, action: (SemanticsNode) -> Boolean = { true }): SemanticsNode? {
+        val all = nodes().filter(action)
+        return all.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == key }
+            ?: all.firstOrNull { texts(it).any { t -> t == key } }
+            ?: all.firstOrNull { texts(it).any { t -> t.contains(key) } }
+    }
+
+    /** Taps the node, or the nearest clickable ancestor of the node, that [key] names. */
+    fun tap(key: String): Boolean {
+        var n = find(key) ?: return false
+        while (!n.config.contains(SemanticsActions.OnClick)) n = n.parent ?: return false
+        n.config[SemanticsActions.OnClick].action?.invoke()
+        idle(100)
+        return true
+    }
+
+    /** Types [text] into the field that [key] names (its tag, label or current text). */
+    fun type(key: String, text: String): Boolean {
+        var n = find(key) ?: return false
+        if (!n.config.contains(SemanticsActions.SetText)) {
+            n = nodes().firstOrNull { f -> f.config.contains(SemanticsActions.SetText) && generateSequence(f) { it.parent }.any { it.id == n.id } || generateSequence(n) { it.parent }.any { it.id == f.id } && f.config.contains(SemanticsActions.SetText) } ?: return false
+        }
+        n.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        idle(100)
+        return true
+    }
+
+    fun back() {
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        idle(100)
+    }
+
+    /** Draws the window into a PNG file (native graphics). */
+    fun shot(file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
