@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * R8 merged suspend lambdas under this minified name; kind 15 (the one the Kotlin code builds)
  * settles the bottom sheet's predictive-back progress when the sheet goes back to partly expanded:
- * animatable.animateTo(0f).
+ * animatable.animateTo(0f). Kind 5 (the remote chat's footer, keyed on the compact layout) puts the
+ * footer's scroll state back at its start when the layout switches.
  */
 class q0(
     private val capture: Any?,
@@ -22,6 +23,7 @@ class q0(
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
         if (kind == 16) return (capture as suspend () -> Unit)()
+        if (kind == 5) return (capture as o.l1_2).real.scrollTo(0).let { }
         check(kind == 15) { "kind $kind" }
         (capture as m.c_2).animatable.animateTo(0f)
     }
