@@ -114,7 +114,7 @@ public final class RemoteChatContent implements t6.f_2 {
                 lambda = new b2.q0(density, null, 5);
                 composer.o0(lambda);
             }
-            w0.b_2.h(compactKey, (t6.e_2) lambda, composer);
+            w0.b_2.h(compactKey, lambda, composer);
             i1.r_2 then = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c, "screen-remote-chat");
             u.t_2 columnPolicy = u.s_2.a(u.j_2.c, centerVertically, composer, 0);
             int compositeHash = Long.hashCode(composer.T);
