@@ -89,7 +89,7 @@ open class ChatTask private constructor(
             }
             6 -> {
                 val parser = Parser.builder().extensions(listOf(TablesExtension.create())).build()
-                (second as MutableState<Any?>).value = parser.parse(first as String)
+                (second as MutableState<Any?>).value = app.markdown.node.DataItem.of(parser.parse(first as String))
             }
             12 -> {
                 val frame = argument as SseFrame
