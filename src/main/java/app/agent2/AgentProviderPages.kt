@@ -24,7 +24,8 @@ import androidx.compose.ui.unit.dp
  * The agent tab's host and session page (the agent list is open: ProviderStatus.enabled): the
  * computers that offer the chosen agent, its conversations on the chosen computer and a directory
  * for a new one, laid out by RemotePageContent kind 1. The choices start from the current
- * conversation and the computer's home directory, afresh for each computer and agent.
+ * conversation and the computer's home directory, afresh for each computer and agent and once its
+ * snapshot has come.
  */
 @Composable
 internal fun RemoteHostPage(controller: RemoteSessionController) {
@@ -36,8 +37,10 @@ internal fun RemoteHostPage(controller: RemoteSessionController) {
     sessions.forEachIndexed { index, session ->
         titles[session.sessionId] = session.summary?.takeIf { it.isNotBlank() } ?: "对话 ${index + 1}"
     }
-    val sessionState = remember(state.hostId, agent) { w0.b_2.u(state.findCurrentSession()?.sessionId ?: "") }
-    val directoryState = remember(state.hostId, agent) { w0.b_2.u(state.snapshot?.home ?: "") }
+    // Read again once the computer's snapshot is in (its sessions and home directory).
+    val loaded = state.snapshot != null
+    val sessionState = remember(state.hostId, agent, loaded) { w0.b_2.u(state.findCurrentSession()?.sessionId ?: "") }
+    val directoryState = remember(state.hostId, agent, loaded) { w0.b_2.u(state.snapshot?.home ?: "") }
     val composer = currentComposer
     val page = e1.k_2.d(
         -1960398411,
