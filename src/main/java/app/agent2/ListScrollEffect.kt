@@ -8,8 +8,10 @@ class ListScrollEffect(
     private val listState: w.v_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : Function2<Any?, Continuation<Any?>, Any?> {
-    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? = body.startCoroutineUninterceptedOrReturn(completion)
+) : t6.e_2 {
+    /** The effect's block as the Java casts it (t6.e_2); the runtime's completion is the second argument. */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(scope: Any?, completion: Any?): Any? = body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     private val body: suspend () -> Unit = {
         when (kind) {

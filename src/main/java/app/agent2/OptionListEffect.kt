@@ -17,8 +17,10 @@ class OptionListEffect(
     private val canLoadMore: w0.z0_2<*>,
     private val showMore: w0.z0_2<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<Any?, Continuation<Any?>, Any?> {
-    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? = body.startCoroutineUninterceptedOrReturn(completion)
+) : t6.e_2 {
+    /** The effect's block as the Java casts it (t6.e_2); the runtime's completion is the second argument. */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(scope: Any?, completion: Any?): Any? = body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     private val body: suspend () -> Unit = {
         if (expanded.value == true && visibleCount > 0) {
