@@ -63,7 +63,8 @@ public final class ScreenContent2 implements t6.f_2 {
                     boolean anyChanged = composer.f(extraState) | composer.h(remoteData) | composer.h(account) | composer.h(items) | composer.f(selected);
                     Object obj = composer.Q();
                     if (anyChanged || obj == w0.n_2.a) {
-                        SwitchContinuation content = new SwitchContinuation(remoteData, items, extraState, account, selected, 2);
+                        // The general constructor (owner, value, state, scope, holder): the query state is the holder.
+                        SwitchContinuation content = new SwitchContinuation(remoteData, items, account, selected, extraState, 2);
                         composer.o0(content);
                         obj = content;
                     }
