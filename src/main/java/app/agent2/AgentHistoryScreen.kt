@@ -153,11 +153,11 @@ import java.time.format.DateTimeFormatter
  */
 object AgentHistoryScreen {
     @JvmField
-    val contentSlot1: e_2 = e_2(ButtonLabelContent(0), false, 1001487272)
+    val contentSlot1: e_2 = e_2(articleListRow("公告&资讯", true), false, 1001487272)
     @JvmField
     val contentSlot2: e_2 = e_2(PromptContent(0), false, -158021385)
     @JvmField
-    val contentSlot3: e_2 = e_2(ButtonLabelContent(0), false, 258946605)
+    val contentSlot3: e_2 = e_2(articleListRow("正在加载…", false), false, 258946605)
     @JvmField
     val agentRowContent: e_2 = e_2(ScreenBlockLambda(0), false, 1248629253)
     @JvmField
@@ -337,7 +337,7 @@ object AgentHistoryScreen {
     @JvmField
     val contentSlot92: e_2 = e_2(ActionButtonRenderer(13), false, 913579729)
     @JvmField
-    val contentSlot93: e_2 = e_2(ActionButtonRenderer(10), false, -867928453)
+    val contentSlot93: e_2 = e_2(fieldLabel("搜索工单"), false, -867928453)
     @JvmField
     val contentSlot94: e_2 = e_2(ActionButtonRenderer(14), false, 211210199)
     @JvmField
@@ -2599,6 +2599,10 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
     private fun buttonText(text: String): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { n9.b(text) }
 
     private fun fieldLabel(text: String): @Composable () -> Unit = { n9.b(text) }
+
+    /** A fixed row of the articles list (SwitchContinuation kind 2): its title, or the loading line. */
+    private fun articleListRow(text: String, title: Boolean): @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit =
+        { if (title) n9.b(text, style = (aa.a.current as z9).h) else n9.b(text) }
 
     /** A USD amount as the pricing rows show it (two places, truncated), "—" when unknown. */
     @JvmStatic
