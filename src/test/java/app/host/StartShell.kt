@@ -29,9 +29,10 @@ class StartShell {
                 "tap" -> if (!ui.tap(rest)) println("(nothing named '$rest')")
                 "type" -> rest.split(' ', limit = 2).let { if (it.size < 2 || !ui.type(it[0], it[1])) println("(no field '${it[0]}')") }
                 "back" -> ui.back()
+                "pick" -> if (!Documents.pick(ui.activity, File(rest))) println("(no document request waits)")
                 "wait" -> ui.idle(rest.toLongOrNull() ?: 1000)
                 "shot" -> ui.shot(File(rest.ifBlank { "screen.png" })).also { println("(saved ${rest.ifBlank { "screen.png" }})") }
-                else -> { println("commands: screen, tap TEXT-or-TAG, type TAG-or-LABEL TEXT, back, wait [MS], shot FILE.png, quit"); continue }
+                else -> { println("commands: screen, tap TEXT-or-TAG, type TAG-or-LABEL TEXT, back, pick FILE (answers the document picker), wait [MS], shot FILE.png, quit"); continue }
             }
             ui.idle(200)
             println(ui.screen())

@@ -29,6 +29,7 @@ class UiDriver(val activity: Activity) {
         /** Starts the platform stand-in, points the app's API origin setting at it, starts the activity. */
         fun start(): UiDriver {
             DeviceKeyStore.install()
+            Documents.install()
             System.setProperty("maas.api.origins", Platform.start(0))
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             return UiDriver(activity).also { it.idle(300) }
@@ -61,11 +62,19 @@ class UiDriver(val activity: Activity) {
         return null
     }
 
+    /** Every window's root view: the activity's, then the dialogs and popups opened over it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windowViews(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<View>
+        return listOf(activity.window.decorView) + views.filter { it !== activity.window.decorView && it.isShown }
+    }
+
     fun nodes(): List<SemanticsNode> {
-        val root = findRoot(activity.window.decorView) ?: return emptyList()
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out.add(n); n.children.forEach(::walk) }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        windowViews().mapNotNull(::findRoot).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
