@@ -9,8 +9,9 @@ class ListScrollEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : t6.e_2 {
+    /** The effect's block as the Java casts it (t6.e_2); the runtime's completion is the second argument. */
     @Suppress("UNCHECKED_CAST")
-    override fun d(p1: Any?, p2: Any?): Any? = body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun d(scope: Any?, completion: Any?): Any? = body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     private val body: suspend () -> Unit = {
         when (kind) {

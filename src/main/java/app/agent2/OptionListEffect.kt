@@ -18,8 +18,9 @@ class OptionListEffect(
     private val showMore: w0.z0_2<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : t6.e_2 {
+    /** The effect's block as the Java casts it (t6.e_2); the runtime's completion is the second argument. */
     @Suppress("UNCHECKED_CAST")
-    override fun d(p1: Any?, p2: Any?): Any? = body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun d(scope: Any?, completion: Any?): Any? = body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     private val body: suspend () -> Unit = {
         if (expanded.value == true && visibleCount > 0) {
