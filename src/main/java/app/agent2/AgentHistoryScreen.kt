@@ -47,6 +47,9 @@ import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -1953,6 +1956,10 @@ fun NewProviderChat(
 
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            // Opens the agent list (NewProviderPage), to choose an agent of a paired computer.
+            TextButton(onClick = { actions.syncManager.showSessionList() }, modifier = Modifier.testTag("agent-list")) {
+                Text("智能体")
+            }
             TextButton(
                 onClick = {
                     optionalActions?.loadHistory()
@@ -2503,13 +2510,18 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
         showModelPicker(state, actions, initialKey, initialModel, true, onSelect, onChange, w0.r_2.of(currentComposer), 0, 16)
     }
     /**
-     * The Agent tab with the on-device agent on: its chat, the composer's key, model and prompt
-     * kept by the controller.
+     * The Agent tab with the on-device agent chosen and the agent list open over it
+     * (ProviderStatus.enabled): the agents (ComposeLambda kind 7), a row choosing its agent.
      */
     @JvmStatic
     @Composable
     fun NewProviderPage(state: MobileState, actions: ApiClient) {
-        NewProviderChat(state, actions, null, null, false, actions.historyState)
+        val remote by actions.syncManager.stateAccessor.collectAsState()
+        val list = e1.k_2.d(-983627315, lambdas.ComposeLambda(7, remote, actions.syncManager), currentComposer)
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("screen-agent-list"),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) { t6.Invoke.of3(list, u.u_2.of(this), currentComposer, 0) }
     }
     // --- end C
     // --- area D: local agent, tools, engine (J13, J14, J29)

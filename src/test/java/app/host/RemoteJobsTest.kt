@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.Platform
-import ui.ExecutorAction
 import java.time.Duration
 import java.util.UUID
 
@@ -51,7 +50,7 @@ class RemoteJobsTest {
         return false
     }
 
-    /** Signs in, opens the agent tab and chooses [agent] as the executor row of the picker does. */
+    /** Signs in, opens the agent tab, opens its agent list and taps [agent]'s row. */
     private fun hostPage(agent: String) {
         ui = UiDriver.start()
         assertTrue(ui.waitFor { ui.find("screen-auth") != null })
@@ -60,8 +59,10 @@ class RemoteJobsTest {
         assertTrue(ui.tap("auth-submit"))
         assertTrue(ui.screen(), ui.waitFor { ui.find("screen-home") != null })
         assertTrue(ui.tap("tab-agent"))
-        // The executor picker (its rows' handler is ExecutorAction kind 0) is shown by no screen yet.
-        ui.activity.runOnUiThread { ExecutorAction(controller, agent, 0).a() }
+        assertTrue(ui.screen(), ui.waitFor { ui.find("agent-list") != null })
+        assertTrue(ui.tap("agent-list"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("智能体访问") })
+        assertTrue(ui.tap("executor-$agent"))
         assertTrue(ui.screen(), settle { ui.has("dev-workstation") && ui.find("screen-remote-host") != null })
     }
 
