@@ -261,8 +261,8 @@ public final class EngineConnectCoroutine extends l6.SuspendLambda implements t6
                         parcelObtain6.readException();
                         ((EngineServiceConnection) this.target).reconnecting = true;
                         int engineUid = parcelObtain6.readInt();
-                        ((EngineServiceConnection) this.target).readPipe = parcelObtain6.readTypedObject(ParcelFileDescriptor.CREATOR);
                         ((EngineServiceConnection) this.target).writePipe = parcelObtain6.readTypedObject(ParcelFileDescriptor.CREATOR);
+                        ((EngineServiceConnection) this.target).readPipe = parcelObtain6.readTypedObject(ParcelFileDescriptor.CREATOR);
                         int appUid = ((EngineServiceConnection) this.target).context.getApplicationInfo().uid;
                         // Android uids are userId * 100000 + appId, and app ids 90000..99999 are
                         // isolated processes. For example, app uid 1010123 (user 10) accepts

@@ -2,8 +2,10 @@ package app.agent2
 
 import app.agent2.AgentRunner.Companion.readLoop
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /** The engine client EngineConnector.bindEngine returns: AgentRunner, over the service's pipes. */
@@ -32,7 +34,8 @@ suspend fun PipeStreamReader.awaitStopped(): Boolean = cancel() == true
  */
 suspend fun awaitCompletion(engine: PipeStreamReader, events: SendChannel<EngineEvent>) {
     val end = try {
-        engine.readLoop { frame -> events.send(EngineMessage(frame)) }
+        // readLoop blocks in poll: it runs on the IO threads, as the runner's own frame flow does.
+        withContext(Dispatchers.IO) { engine.readLoop { frame -> events.send(EngineMessage(frame)) } }
         EngineExited
     } catch (cancelled: CancellationException) {
         throw cancelled
