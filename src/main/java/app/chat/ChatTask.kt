@@ -17,7 +17,9 @@ import app.agent2.InferenceRequest
 import app.agent2.JsonCallCoroutine
 import app.agent2.RechargeQuote
 import app.agent2.RedactedText
+import app.agent2.Preconditions
 import app.agent2.ResponseStreamAssembler
+import app.agent2.StreamStopException
 import app.agent2.SearchState
 import app.agent2.SseFrame
 import app.agent2.TicketAttachment
@@ -93,9 +95,14 @@ open class ChatTask private constructor(
             }
             12 -> {
                 val frame = argument as SseFrame
-                if (frame.data == DONE) return Unit
                 val assembler = first as ResponseStreamAssembler
                 val sink = JsonCallCoroutine(second as ProducerScope<Any>, 0)
+                // The chat stream's end: its recorded finish reason closes the message, and the
+                // reading stops there.
+                if (frame.data == DONE) {
+                    assembler.finish(assembler.stopReason ?: throw Preconditions.malformedResponse(), sink)
+                    throw StreamStopException()
+                }
                 val event = parseEvent(frame)
                 // The responses protocol names each event by its type; chat completion chunks carry
                 // their choices instead.
