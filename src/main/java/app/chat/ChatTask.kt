@@ -24,6 +24,7 @@ import app.agent2.SearchState
 import app.agent2.SseFrame
 import app.agent2.TicketAttachment
 import app.agent2.produceInference
+import app.markdown.node.DataItem
 import java.io.IOException
 import java.util.UUID
 import kotlin.coroutines.Continuation
@@ -91,7 +92,7 @@ open class ChatTask private constructor(
             }
             6 -> {
                 val parser = Parser.builder().extensions(listOf(TablesExtension.create())).build()
-                (second as MutableState<Any?>).value = parser.parse(first as String)
+                (second as MutableState<Any?>).value = DataItem.of(parser.parse(first as String))
             }
             12 -> {
                 val frame = argument as SseFrame
