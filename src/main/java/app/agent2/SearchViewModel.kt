@@ -13,6 +13,7 @@ import app.network.CacheEntry
 import app.network.RequestHandler
 import app.tasks.SessionCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 open class SearchViewModel(application: Application) : AndroidViewModel(application) {
@@ -117,8 +118,10 @@ private suspend fun EngineConnectCoroutine.run() {
     runBlock(this)
 }
 
+// Started as async starts one, through the block's create, so the block gets its continuation
+// under the names it casts it to.
 @Suppress("UNCHECKED_CAST")
-private suspend fun runBlock(block: Any): Any? = coroutineScope { (block as suspend (CoroutineScope) -> Any?).invoke(this) }
+private suspend fun runBlock(block: Any): Any? = coroutineScope { async(block = block as suspend CoroutineScope.() -> Any?).await() }
 
 private val f6.l_2.origin: String? get() = a as String?
 
