@@ -169,12 +169,12 @@ public final class DeferredWorkAction extends l6.i_2 implements t6.e_2 {
                     ApiClient controller = ((SearchViewModel) input).coordinator;
                     MobileState value = (MobileState) controller.stateFlow.getValue();
                     JSONObject loginInfo = value.account;
-                    // Returns the origin, the account id and the token. No account or no token
-                    // leads to the 401 error below.
+                    // Returns the origin, the account id and the edition (what EngineConnectCoroutine
+                    // kind 2 checks again). No account or no token leads to the 401 error below.
                     if (loginInfo != null) {
                         RedactedText token = controller.currentIdentity;
                         if (token != null) {
-                            return new f6.l_2(controller.getDeviceId(), AgentScreensKt.getId(loginInfo), token);
+                            return new f6.l_2(controller.getDeviceId(), AgentScreensKt.getId(loginInfo), value.edition);
                         }
                     }
                     throw new ApiException(401, null, "请先登录", null, false, false, 58);
