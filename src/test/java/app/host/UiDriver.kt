@@ -15,7 +15,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.alrevik.maas.mobile.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBinder
+import org.robolectric.shadows.ShadowProcess
 import stubs.server.Platform
 import java.io.File
 import java.io.FileOutputStream
@@ -30,17 +33,33 @@ class UiDriver(val activity: Activity) {
         fun start(): UiDriver {
             DeviceKeyStore.install()
             System.setProperty("maas.api.origins", Platform.start(0))
+            hostEngineService()
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             return UiDriver(activity).also { it.idle(300) }
         }
+
+        /**
+         * The agent engine's service runs in this process: bindService creates and binds it as
+         * Android does, and the process answers as the engine's isolated process (its own uid),
+         * called over the binder by the app's uid.
+         */
+        fun hostEngineService() {
+            System.setProperty("robolectric.bindRealServices", "true")
+            ShadowBinder.setCallingUid(RuntimeEnvironment.getApplication().applicationInfo.uid)
+            ShadowProcess.setIsolatedUid()
+        }
     }
 
-    /** Runs the main looper (and lets background work finish) for about [ms] milliseconds. */
+    /**
+     * Runs the main looper (and lets background work finish) for about [ms] milliseconds, every
+     * few milliseconds as a phone's main thread would: a local agent run answers each streamed
+     * piece on it while the model still streams.
+     */
     fun idle(ms: Long = 0) {
         val end = System.currentTimeMillis() + ms
         do {
             shadowOf(Looper.getMainLooper()).idle()
-            if (ms > 0) Thread.sleep(20)
+            if (ms > 0) Thread.sleep(2)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
     }
