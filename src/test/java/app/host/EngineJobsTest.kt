@@ -1,0 +1,58 @@
+package app.host
+
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowBinder
+import stubs.server.Platform
+
+/**
+ * J13, J14, J29: the local agent. A run binds the engine service, runs agent.js, makes its model
+ * calls through the platform and its tool calls in the app; the engine refuses a foreign caller.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EngineJobsTest {
+    @After fun stop() = Platform.stop()
+
+    private fun agentTab(): UiDriver {
+        val ui = UiDriver.start()
+        assertTrue(ui.waitFor { ui.find("screen-auth") != null })
+        ui.type("auth-email", "demo@example.com")
+        ui.type("auth-password", "Passw0rd!")
+        ui.tap("auth-submit")
+        assertTrue(ui.screen(), ui.waitFor { ui.find("screen-home") != null })
+        ui.tap("智能体")
+        assertTrue(ui.screen(), ui.waitFor { ui.find("agent-input") != null })
+        return ui
+    }
+
+    private fun ask(ui: UiDriver, prompt: String) {
+        assertTrue(ui.type("agent-input", prompt))
+        assertTrue(ui.tap("agent-send"))
+    }
+
+    @Test fun localRunAnswersThroughTheEngine() {
+        val ui = agentTab()
+        ask(ui, "你好")
+        // agent.js asks for one model call; the platform's streamed answer comes back on screen.
+        assertTrue(ui.screen(), ui.waitFor(30000) { ui.has("收到：「你好」") && !ui.has("正在思考") })
+    }
+
+    @Test fun localRunCallsTheModelAndAccountUsage() {
+        val ui = agentTab()
+        ask(ui, "查一下我今天的用量")
+        // The model asks for account_usage; its answer after the tool result says what the tool read.
+        assertTrue(ui.screen(), ui.waitFor(60000) { ui.has("根据工具 account_usage 的结果") && !ui.has("正在思考") })
+        assertTrue(ui.screen(), ui.has("requests"))
+    }
+
+    @Test fun engineRefusesACallerOfAnotherUid() {
+        val ui = agentTab()
+        ShadowBinder.setCallingUid(ui.activity.applicationInfo.uid + 1)
+        ask(ui, "查一下我今天的用量")
+        assertTrue(ui.screen(), ui.waitFor(20000) { ui.has("连接中断") })
+        assertTrue(ui.screen(), !ui.has("根据工具"))
+    }
+}
