@@ -17,11 +17,14 @@ import app.agent2.InferenceRequest
 import app.agent2.JsonCallCoroutine
 import app.agent2.RechargeQuote
 import app.agent2.RedactedText
+import app.agent2.Preconditions
 import app.agent2.ResponseStreamAssembler
+import app.agent2.StreamStopException
 import app.agent2.SearchState
 import app.agent2.SseFrame
 import app.agent2.TicketAttachment
 import app.agent2.produceInference
+import app.markdown.node.DataItem
 import java.io.IOException
 import java.util.UUID
 import kotlin.coroutines.Continuation
@@ -89,13 +92,18 @@ open class ChatTask private constructor(
             }
             6 -> {
                 val parser = Parser.builder().extensions(listOf(TablesExtension.create())).build()
-                (second as MutableState<Any?>).value = app.markdown.node.DataItem.of(parser.parse(first as String))
+                (second as MutableState<Any?>).value = DataItem.of(parser.parse(first as String))
             }
             12 -> {
                 val frame = argument as SseFrame
-                if (frame.data == DONE) return Unit
                 val assembler = first as ResponseStreamAssembler
                 val sink = JsonCallCoroutine(second as ProducerScope<Any>, 0)
+                // The chat stream's end: its recorded finish reason closes the message, and the
+                // reading stops there.
+                if (frame.data == DONE) {
+                    assembler.finish(assembler.stopReason ?: throw Preconditions.malformedResponse(), sink)
+                    throw StreamStopException()
+                }
                 val event = parseEvent(frame)
                 // The responses protocol names each event by its type; chat completion chunks carry
                 // their choices instead.
@@ -149,8 +157,29 @@ open class ChatTask private constructor(
                     draft.setExpanded(false)
                 }
             }
-            // The draft's unfinished attachment goes up under its client id; a confirmed one joins the draft's list.
-            23 -> (first as ApiClient).uploadTicketAttachment(second as AttachmentUpload, third as SearchState)
+            23 -> {
+                val client = first as ApiClient
+                val upload = second as AttachmentUpload
+                val draft = third as SearchState
+                val generation = client.sessionId
+                try {
+                    val token = client.currentIdentity ?: throw ApiException(401, message = "请先登录")
+                    val answer = client.runPurchase { client.api.uploadAttachment(client.getDeviceId(), token, upload) }
+                    // The platform keeps the client's id; anything else is not this upload.
+                    if (answer.optString("id") != upload.id) throw ApiException(message = "服务未确认附件上传，请重试", unconfirmed = true)
+                    if (client.isCurrentSession(generation)) {
+                        draft.selectedItems.add(upload.id)
+                        if (draft.selection.value === upload) draft.selection.value = null
+                        draft.setQuery(null)
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    if (client.isCurrentSession(generation)) draft.setQuery(ApiClient.describeError(e))
+                } finally {
+                    draft.setExpanded(false)
+                }
+            }
             24 -> {
                 val uri = first as Uri
                 val resolver = second as ContentResolver
