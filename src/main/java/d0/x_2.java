@@ -2,7 +2,7 @@ package d0;
 
 /**
  * Actions on one piece of screen state, merged by R8 and chosen by kind: 1 reads it, 16 opens a
- * menu and 17 closes it, 27 makes the remembered last-reset time from the session, 28 and 29 close
+ * menu and 17 closes it, 27 makes the remembered last-reset time from the session, 28 opens the change-password page, 29 closes
  * the screen they hold (back).
  */
 public final class x_2 implements t6.a_2 {
@@ -29,6 +29,10 @@ public final class x_2 implements t6.a_2 {
                 Long resetRequestedAt = ((app.agent2.MobileState) state.getValue()).authCompleted;
                 return new w0.f1_2(resetRequestedAt != null ? resetRequestedAt : 0L);
             }
+            case 28:
+                // The settings page's password button (on the mode override): the change-password page.
+                state.setValue(app.agent2.AuthMode.ChangePassword);
+                return f6.n_2.a;
             default:
                 state.setValue(null);
                 return f6.n_2.a;

@@ -413,7 +413,7 @@ public final class AccountContent implements t6.f_2 {
                                     boolean environmentChanged = composer.f(environment);
                                     Object rememberedValue = composer.Q();
                                     if (environmentChanged || rememberedValue == empty) {
-                                        // The back callback is rebuilt whenever environment
+                                        // The password callback is rebuilt whenever environment
                                         // changes.
                                         rememberedValue = new d0.x_2(environment, 28);
                                         composer.o0(rememberedValue);
