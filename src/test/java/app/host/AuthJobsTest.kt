@@ -1,11 +1,17 @@
 package app.host
 
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.agent2.AgentHistoryScreen.decodePngDataUrl
+import app.agent2.WebViewCallbacks
 import com.alrevik.maas.mobile.MainActivity
 import org.json.JSONObject
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -14,27 +20,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.Platform
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
-import java.util.Base64
-import javax.imageio.ImageIO
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import android.net.Uri
-import android.webkit.WebResourceRequest
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import app.agent2.WebViewCallbacks
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Base64
+import javax.imageio.ImageIO
 
-/** J02-J05 and J31: edition and settings, sign-in with the puzzle, register and passwords, restore and log out, secrets. */
+/** J02-J05 and J31: edition and settings, sign-in with the puzzle, register and passwords, restore and log out, outside links. */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
     @After fun stop() = Platform.stop()
@@ -82,7 +81,6 @@ class AuthJobsTest {
 
     /** Taps the node tagged [tag] in the dialog on top (a window of its own). */
     private fun tapInDialog(ui: UiDriver, tag: String): Boolean {
-        val dialog = UiDriver(ui.activity)
         fun root(v: android.view.View): ViewRootForTest? = when {
             v is ViewRootForTest -> v
             v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { root(v.getChildAt(it)) }
@@ -93,7 +91,7 @@ class AuthJobsTest {
             if (n.config.getOrNull(SemanticsProperties.TestTag) == tag) n else n.children.firstNotNullOfOrNull(::walk)
         val node = walk(owner.semanticsOwner.unmergedRootSemanticsNode) ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
-        dialog.idle(200)
+        ui.idle(200)
         return true
     }
 
@@ -228,7 +226,6 @@ class AuthJobsTest {
         assertTrue(ui.type("auth-confirmation", "Changed123"))
         assertTrue(ui.tap("auth-submit"))
         assertTrue(ui.screen(), ui.waitFor { ui.find("auth-forgot") != null })
-        println(ui.screen())
         signIn(ui, password = "Changed123")
         home(ui)
     }
@@ -246,8 +243,7 @@ class AuthJobsTest {
         assertTrue(ui.type("auth-password", "Changed123"))
         assertTrue(ui.type("auth-confirmation", "Changed123"))
         assertTrue(ui.tap("auth-submit"))
-        assertTrue(ui.screen(), ui.waitFor { ui.find("auth-current") != null && ui.has("密码") && ui.find("auth-feedback")?.children?.isNotEmpty() == true })
-        println(ui.screen())
+        assertTrue(ui.screen(), ui.waitFor { ui.has("当前密码不正确") })
         ui.back()
         assertTrue(ui.tap("settings-password"))
         assertTrue(ui.screen(), ui.waitFor { ui.find("auth-current") != null })
@@ -256,7 +252,6 @@ class AuthJobsTest {
         assertTrue(ui.type("auth-confirmation", "Changed123"))
         assertTrue(ui.tap("auth-submit"))
         assertTrue(ui.screen(), ui.waitFor { ui.find("auth-email") != null })
-        println(ui.screen())
         signIn(ui, password = "Changed123")
         home(ui)
     }
@@ -301,6 +296,8 @@ class AuthJobsTest {
         System.setProperty("maas.api.origins", origin.replace("127.0.0.1", "localhost"))
         val next = restart(ui)
         assertTrue(next.screen(), next.waitFor { next.find("auth-email") != null })
+        next.idle(1000)
+        assertTrue(next.screen(), next.find("auth-email") != null && next.find("screen-home") == null)
     }
 
     // J31
