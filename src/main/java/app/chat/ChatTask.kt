@@ -157,29 +157,8 @@ open class ChatTask private constructor(
                     draft.setExpanded(false)
                 }
             }
-            23 -> {
-                val client = first as ApiClient
-                val upload = second as AttachmentUpload
-                val draft = third as SearchState
-                val generation = client.sessionId
-                try {
-                    val token = client.currentIdentity ?: throw ApiException(401, message = "请先登录")
-                    val answer = client.runPurchase { client.api.uploadAttachment(client.getDeviceId(), token, upload) }
-                    // The platform keeps the client's id; anything else is not this upload.
-                    if (answer.optString("id") != upload.id) throw ApiException(message = "服务未确认附件上传，请重试", unconfirmed = true)
-                    if (client.isCurrentSession(generation)) {
-                        draft.selectedItems.add(upload.id)
-                        if (draft.selection.value === upload) draft.selection.value = null
-                        draft.setQuery(null)
-                    }
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    if (client.isCurrentSession(generation)) draft.setQuery(ApiClient.describeError(e))
-                } finally {
-                    draft.setExpanded(false)
-                }
-            }
+            // The draft's unfinished attachment goes up under its client id; a confirmed one joins the draft's list.
+            23 -> (first as ApiClient).uploadTicketAttachment(second as AttachmentUpload, third as SearchState)
             24 -> {
                 val uri = first as Uri
                 val resolver = second as ContentResolver
