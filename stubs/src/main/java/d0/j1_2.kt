@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package d0
 
 import androidx.compose.foundation.text.KeyboardOptions
@@ -14,9 +12,21 @@ import androidx.compose.ui.text.input.KeyboardType
 class j1_2(keyboardType: Int, imeAction: Int, mask: Int) : w0.Real {
     @JvmField
     val real: KeyboardOptions = KeyboardOptions(
-        keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else KeyboardType(keyboardType),
-        imeAction = if (mask and 8 != 0) ImeAction.Unspecified else ImeAction(imeAction)
+        keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else keyboardTypes.getOrElse(keyboardType) { KeyboardType.Unspecified },
+        imeAction = if (mask and 8 != 0) ImeAction.Unspecified else imeActions.getOrElse(imeAction) { ImeAction.Unspecified }
     )
+
+    private companion object {
+        // The values by number, as the library numbers them (its constructor is internal).
+        val keyboardTypes = listOf(
+            KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone,
+            KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal
+        )
+        val imeActions = listOf(
+            ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous,
+            ImeAction.Next, ImeAction.Done
+        )
+    }
 
     override fun real(): Any = real
     override fun equals(other: Any?): Boolean = real == w0.Real.of(other)
