@@ -295,13 +295,21 @@ final class ModelApi {
         JSONObject body = c.body();
         Util.requireVersion(body, m);
         checkRevision(body);
-        JSONObject check = state.checks.get(body.optString("publicationCheckId"));
-        if (check == null || !check.optString("deploymentId").equals(m.optString("id"))) {
-            throw fail(409, "publication_check_required", "请先完成发布检测");
+        // A new connection (address, model, protocol or upstream key) needs a passed check; a
+        // revision that keeps it (name, card multiplier) needs none, but a check it names must hold.
+        boolean connectionChanged = body.has("apiKey");
+        for (String k : new String[]{"endpoint", "model", "inferencePath"}) {
+            connectionChanged |= !body.optString(k).trim().equals(m.optString(k));
         }
-        settle(check);
-        if (!check.optString("status").equals("succeeded") || Instant.parse(check.optString("expiresAt")).isBefore(Instant.now())) {
-            throw fail(409, "publication_check_invalid", "发布检测未通过或已过期，请重新检测");
+        JSONObject check = state.checks.get(body.optString("publicationCheckId"));
+        if (connectionChanged || body.has("publicationCheckId")) {
+            if (check == null || !check.optString("deploymentId").equals(m.optString("id"))) {
+                throw fail(409, "publication_check_required", "请先完成发布检测");
+            }
+            settle(check);
+            if (!check.optString("status").equals("succeeded") || Instant.parse(check.optString("expiresAt")).isBefore(Instant.now())) {
+                throw fail(409, "publication_check_invalid", "发布检测未通过或已过期，请重新检测");
+            }
         }
         for (String k : new String[]{"name", "endpoint", "model", "inferencePath", "displayMultiplier"}) {
             if (body.has(k)) m.put(k, body.get(k) instanceof String ? body.optString(k).trim() : body.get(k));
@@ -313,7 +321,7 @@ final class ModelApi {
         JSONObject rev = new JSONObject().put("revision", revision).put("version", version)
                 .put("name", m.optString("name")).put("model", m.optString("model")).put("endpoint", m.optString("endpoint"))
                 .put("inferencePath", m.optString("inferencePath")).put("displayMultiplier", m.opt("displayMultiplier"))
-                .put("publicationCheckId", check.optString("id")).put("operationId", body.optString("operationId"))
+                .put("publicationCheckId", check != null ? check.optString("id") : JSONObject.NULL).put("operationId", body.optString("operationId"))
                 .put("createdAt", Util.now());
         if (m.optJSONArray("revisions") == null) m.put("revisions", new JSONArray());
         m.optJSONArray("revisions").put(rev);
