@@ -56,6 +56,11 @@ public final class Platform {
                     RemoteApi.register();
                 }
             }
+            // The JDK server drops a connection idle for 30 s, while the app's client keeps it for
+            // 5 min and does not retry a write on a dropped one: keep idle connections as long.
+            if (System.getProperty("sun.net.httpserver.idleInterval") == null) {
+                System.setProperty("sun.net.httpserver.idleInterval", "300");
+            }
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             pool = Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "platform-stand-in");
