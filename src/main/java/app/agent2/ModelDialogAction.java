@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Kind picks the action. Kinds 0 to 2 run confirmAndRun. Kinds 3 and 4 fetch the resource, then
  * set target to TRUE. Any other kind delegates to a0.i_2.N0.
  */
-public final class ModelDialogAction extends u6.h_2 implements Function0 {
+public final class ModelDialogAction extends u6.h_2 implements t6.a_2 {
 
     public final int kind;
 
@@ -37,7 +37,7 @@ public final class ModelDialogAction extends u6.h_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 ApiClient api = (ApiClient) this.owner;

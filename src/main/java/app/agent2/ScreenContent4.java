@@ -19,7 +19,7 @@ import app.tasks.ProgressCallback;
 
 import kotlin.Result.Failure;
 import f6.Unit;
-import t6.Function0;
+import kotlin.jvm.functions.Function0;
 import t6.Function1;
 import t6.Function2;
 import t6.Function3;
