@@ -2,8 +2,8 @@ package d0;
 
 /**
  * Actions on one piece of screen state, merged by R8 and chosen by kind: 1 reads it, 16 opens a
- * menu and 17 closes it, 27 makes the remembered last-reset time from the session, 28 and 29 close
- * the screen they hold (back).
+ * menu and 17 closes it, 27 makes the remembered last-reset time from the session, 28 closes the
+ * screen it holds (back), 29 opens the model groups from the API keys (whose back leads there again).
  */
 public final class x_2 implements t6.a_2 {
     public final w0.z0_2 state;
@@ -29,6 +29,9 @@ public final class x_2 implements t6.a_2 {
                 Long resetRequestedAt = ((app.agent2.MobileState) state.getValue()).authCompleted;
                 return new w0.f1_2(resetRequestedAt != null ? resetRequestedAt : 0L);
             }
+            case 29:
+                state.setValue("groups");
+                return f6.n_2.a;
             default:
                 state.setValue(null);
                 return f6.n_2.a;
