@@ -185,15 +185,15 @@ object AgentHistoryScreen {
     @JvmField
     val buttonModifier: e_2 = e_2(ButtonContent(32), false, 859447069)
     @JvmField
-    val contentSlot17: e_2 = e_2(ButtonContent(2), false, 1134958405)
+    val contentSlot17: e_2 = e_2(ButtonContent(17), false, 1134958405)
     @JvmField
-    val contentSlot18: e_2 = e_2(ButtonLabelContent(23), false, -1082193513)
+    val contentSlot18: e_2 = e_2(ScreenBlockLambda(2), false, -1082193513)
     @JvmField
-    val actionSlot: e_2 = e_2(ButtonContent(14), false, -470874280)
+    val actionSlot: e_2 = e_2(ButtonContent(11), false, -470874280)
     @JvmField
-    val contentSlot20: e_2 = e_2(ButtonLabelContent(13), false, 1952231287)
+    val contentSlot20: e_2 = e_2(ButtonContent(12), false, 1952231287)
     @JvmField
-    val cardContent: e_2 = e_2(ButtonLabelContent(29), false, 865820551)
+    val cardContent: e_2 = e_2(ButtonContent(13), false, 865820551)
     @JvmField
     val contentSlot22: e_2 = e_2(PromptContent(8, 0), false, 1853133604)
     @JvmField
@@ -716,7 +716,7 @@ fun showSecretSheet(secret: Session, onDismiss: () -> Unit) {
         val keyChars   = remember(secret) { mutableStateOf<CharArray?>(null) }
         val bundleJob  = remember(ctx, keyChars) { ActionHandler(25, ctx, keyChars) }
 
-        DisposableEffect(secret, bundleJob as DisposableEffectScope.() -> DisposableEffectResult)
+        DisposableEffect(secret) { bundleJob.e(w0.i0_2(this)) as DisposableEffectResult }
 
         val doCopyBundle = remember(ctx, secret, copied, keyChars) {
                 MultiTaskLambda(secret, ctx, copied, keyChars)
