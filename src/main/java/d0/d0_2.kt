@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.agent2.RemoteData
-import org.json.JSONObject
 
 /**
  * Composable contents, merged by R8 and chosen by kind: 4 the chat model picker's header, 5 the
@@ -30,8 +29,8 @@ class d0_2(private val first: Any?, private val second: Any?, private val third:
             4 -> Text("选择模型", Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
             5 -> Column(Modifier.fillMaxWidth().padding(16.dp)) {
                 Text("积分与用量", style = MaterialTheme.typography.titleMedium)
-                Text("积分：" + summary(second as RemoteData?, "points"))
-                Text("用量：" + summary(third as RemoteData?, "usage"))
+                Text("积分：" + amount((second as RemoteData?)?.asJsonObject()?.optString("available")))
+                Text("用量：今日消费 " + amount((third as RemoteData?)?.asJsonObject()?.optJSONObject("today")?.optString("consumedPoints")) + " 积分")
             }
             else -> {
                 val tag = first as String
@@ -47,9 +46,7 @@ class d0_2(private val first: Any?, private val second: Any?, private val third:
         }
     }
 
-    /** The resource's value under key (or the value itself), or a dash while there is none. */
-    private fun summary(data: RemoteData?, key: String): String {
-        val value = data?.value ?: return "—"
-        return ((value as? JSONObject)?.opt(key) ?: value).toString()
-    }
+    /** A points amount as the app shows it, or a dash while there is none. */
+    private fun amount(value: String?): String =
+        if (value.isNullOrEmpty()) "—" else app.agent2.AgentHistoryScreen.formatAmount(value)
 }
