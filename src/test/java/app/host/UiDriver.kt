@@ -61,11 +61,21 @@ class UiDriver(val activity: Activity) {
         return null
     }
 
+    /** The window views, the topmost (a dialog's, a sheet's, a menu's) first. */
+    private fun windows(): List<View> = try {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global)
+        @Suppress("UNCHECKED_CAST")
+        (views as List<View>).filter { it.isAttachedToWindow }.reversed()
+    } catch (e: ReflectiveOperationException) {
+        listOf(activity.window.decorView)
+    }
+
+    /** The semantics nodes of every window, those of the topmost window first. */
     fun nodes(): List<SemanticsNode> {
-        val root = findRoot(activity.window.decorView) ?: return emptyList()
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out.add(n); n.children.forEach(::walk) }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        windows().mapNotNull(::findRoot).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
