@@ -72,6 +72,10 @@ class ModelJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.has("Globex Reasoner") && !ui.has("Initech Writer") })
         assertTrue(ui.type("models-search", ""))
         assertTrue(ui.screen(), ui.waitFor { ui.has("Initech Writer") })
+        assertTrue(ui.tap("vendor-dropdown"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("Initech") && ui.find("vendor-dropdown-options") != null })
+        assertTrue(ui.tap("vendor-dropdown-option-3"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("Initech Writer") && !ui.has("Spark 2.6 4B") })
         assertTrue(ui.tap("Initech Writer"))
         // Base prices 100/300/125/10 times the model's multiplier 1.2, as the server prices them.
         assertTrue(ui.screen(), ui.waitFor { ui.has("生效价格（积分／百万 Token）") && ui.has("360") && ui.has("150") })
