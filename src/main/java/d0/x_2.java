@@ -2,8 +2,9 @@ package d0;
 
 /**
  * Actions on one piece of screen state, merged by R8 and chosen by kind: 1 reads it, 16 opens a
- * menu and 17 closes it, 27 makes the remembered last-reset time from the session, 28 opens the change-password page, 29 closes
- * the screen they hold (back).
+ * menu and 17 closes it, 27 makes the remembered last-reset time from the session, 28 opens the
+ * change-password page, 29 opens the model groups from the API keys (whose back leads there again);
+ * the others close the screen they hold (back).
  */
 public final class x_2 implements t6.a_2 {
     public final w0.z0_2 state;
@@ -32,6 +33,9 @@ public final class x_2 implements t6.a_2 {
             case 28:
                 // The settings page's password button (on the mode override): the change-password page.
                 state.setValue(app.agent2.AuthMode.ChangePassword);
+                return f6.n_2.a;
+            case 29:
+                state.setValue("groups");
                 return f6.n_2.a;
             default:
                 state.setValue(null);

@@ -81,19 +81,21 @@ class UiDriver(val activity: Activity) {
         return null
     }
 
-    /** Every window's root view: the activity's, then the dialogs and popups opened over it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun windowViews(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<View>
-        return listOf(activity.window.decorView) + views.filter { it !== activity.window.decorView && it.isShown }
+    /** The window views, the topmost (a dialog's, a sheet's, a menu's) first. */
+    private fun windows(): List<View> = try {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global)
+        @Suppress("UNCHECKED_CAST")
+        (views as List<View>).filter { it.isAttachedToWindow }.reversed()
+    } catch (e: ReflectiveOperationException) {
+        listOf(activity.window.decorView)
     }
 
+    /** The semantics nodes of every window, those of the topmost window first. */
     fun nodes(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out.add(n); n.children.forEach(::walk) }
-        windowViews().mapNotNull(::findRoot).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        windows().mapNotNull(::findRoot).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
