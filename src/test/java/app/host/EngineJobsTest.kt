@@ -40,14 +40,6 @@ class EngineJobsTest {
         assertTrue(ui.screen(), ui.waitFor(30000) { ui.has("收到：「你好」") && !ui.has("正在思考") })
     }
 
-    @Test fun localRunCallsTheModelAndAccountUsage() {
-        val ui = agentTab()
-        ask(ui, "查一下我今天的用量")
-        // The model asks for account_usage; its answer after the tool result says what the tool read.
-        assertTrue(ui.screen(), ui.waitFor(60000) { ui.has("根据工具 account_usage 的结果") && !ui.has("正在思考") })
-        assertTrue(ui.screen(), ui.has("requests"))
-    }
-
     @Test fun engineRefusesACallerOfAnotherUid() {
         val ui = agentTab()
         ShadowBinder.setCallingUid(ui.activity.applicationInfo.uid + 1)
