@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * focused, 8 tells whether a model option is the selected one and 9 selects it (by its "id"); every
  * other kind stores the value it is given.
  */
-public final class t_2 implements t6.Function1 {
+public final class t_2 implements fn.Function1 {
     public final w0.z0_2 state;
     public final int kind;
 

@@ -7,7 +7,7 @@ import java.util.Map;
  * Option selection handlers, merged by R8 and chosen by kind: 18 maps the chosen label back to its
  * option key (the all-label means no selection, "") and hands the key to onSelect.
  */
-public final class SelectHandler implements functions.Callback1 {
+public final class SelectHandler implements t6.c_2 {
     public final functions.Callback1 onSelect;
     public final String allLabel;
     public final Map labels;
@@ -21,7 +21,7 @@ public final class SelectHandler implements functions.Callback1 {
     }
 
     @Override
-    public Object invoke(Object label) {
+    public Object e(Object label) {
         String key = "";
         if (!allLabel.equals(label)) {
             // The first entry whose label matches wins.

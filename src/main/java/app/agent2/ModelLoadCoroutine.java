@@ -3,13 +3,12 @@ package app.agent2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks what gets reloaded for the session: 0 modelVendors, 1 the account, 2 androidRecharge,
  * 3 points, anything else ticketModels.
  */
-public final class ModelLoadCoroutine extends l6.i_2 implements Function2 {
+public final class ModelLoadCoroutine extends l6.i_2 implements t6.e_2 {
    public final int kind;
    public final ApiClient session;
 
@@ -20,7 +19,7 @@ public final class ModelLoadCoroutine extends l6.i_2 implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object o, Object o1) {
+   public final Object d(Object o, Object o1) {
       int kind = this.kind;
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
       Continuation continuation = (Continuation) o1;

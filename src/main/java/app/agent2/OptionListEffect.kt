@@ -17,8 +17,9 @@ class OptionListEffect(
     private val canLoadMore: w0.z0_2<*>,
     private val showMore: w0.z0_2<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<Any?, Continuation<Any?>, Any?> {
-    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? = body.startCoroutineUninterceptedOrReturn(completion)
+) : t6.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun d(p1: Any?, p2: Any?): Any? = body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     private val body: suspend () -> Unit = {
         if (expanded.value == true && visibleCount > 0) {

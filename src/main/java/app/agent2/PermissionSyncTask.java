@@ -30,7 +30,7 @@ public final class PermissionSyncTask extends SuspendLambda implements Function2
         // continuation and runs that copy with Unit. This instance is never run itself.
         int stage = this.stage;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation cont = (Continuation) obj2;
+        Continuation cont = (Continuation) j6.c_2.of((kotlin.coroutines.Continuation) obj2);
         switch (stage) {
             case 0: {
                 PermissionSyncTask task = (PermissionSyncTask) this.m(cont, coroutineScope);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Defers one call. Invoking it hands the stored message to the handler and returns Unit.
  */
-public final class ReportTask implements Function0 {
+public final class ReportTask implements functions.Callback0 {
 
     public final int kind;
 

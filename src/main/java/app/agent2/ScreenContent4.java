@@ -321,10 +321,10 @@ public final class ScreenContent4 implements Function3 {
                     // available points, list state, product cards, then the load-more footer.
                     MobileState session = (MobileState) first;
                     ApiClient client = (ApiClient) second;
-                    Function1 navigateBack = (Function1) third;
+                    t6.c_2 navigateBack = (t6.c_2) third;
                     RemoteData products = (RemoteData) fourth;
                     Map pending = (Map) fifth;
-                    Function1 onRetry = (Function1) sixth;
+                    t6.c_2 onRetry = (t6.c_2) sixth;
                     w0.r_2 composer = (w0.r_2) composerObj;
                     int intValue = (Integer) changedFlags;
                     if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {

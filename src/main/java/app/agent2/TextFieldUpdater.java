@@ -6,7 +6,7 @@ import java.util.UUID;
  * Stores the entered text in targetState and updates resetState;
  * the action selects the filtering and the reset value.
  */
-public final class TextFieldUpdater implements t6.c_2 {
+public final class TextFieldUpdater implements t6.Function1 {
     public final int action;
     public final w0.z0_2 targetState;
     public final w0.z0_2 resetState;
