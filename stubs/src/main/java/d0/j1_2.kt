@@ -14,9 +14,16 @@ import androidx.compose.ui.text.input.KeyboardType
 class j1_2(keyboardType: Int, imeAction: Int, mask: Int) : w0.Real {
     @JvmField
     val real: KeyboardOptions = KeyboardOptions(
-        keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else KeyboardType(keyboardType),
-        imeAction = if (mask and 8 != 0) ImeAction.Unspecified else ImeAction(imeAction)
+        keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else keyboardTypes.first { it.hashCode() == keyboardType },
+        imeAction = if (mask and 8 != 0) ImeAction.Unspecified else imeActions.first { it.hashCode() == imeAction }
     )
+
+    private companion object {
+        // The value classes' constructors are private to the library (a call from here needs an
+        // accessor it does not have): a value is found among the public ones by its Int (its hash).
+        val keyboardTypes = with(KeyboardType) { listOf(Unspecified, Text, Ascii, Number, Phone, Uri, Email, Password, NumberPassword, Decimal) }
+        val imeActions = with(ImeAction) { listOf(Unspecified, None, Default, Go, Search, Send, Previous, Next, Done) }
+    }
 
     override fun real(): Any = real
     override fun equals(other: Any?): Boolean = real == w0.Real.of(other)
