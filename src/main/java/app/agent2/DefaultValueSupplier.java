@@ -4,7 +4,7 @@ package app.agent2;
  * Supplies an initial value chosen by kind, building a new object on each call. Any kind outside 0
  * to 28, negative values included, falls back to "other".
  */
-public final class DefaultValueSupplier implements t6.a_2 {
+public final class DefaultValueSupplier implements t6.Function0 {
     public final int kind;
 
     public DefaultValueSupplier(int i) {

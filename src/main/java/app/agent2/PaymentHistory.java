@@ -106,35 +106,35 @@ public abstract class PaymentHistory {
                 searchInputInit = new DefaultValueSupplier(7);
                 composer.o0(searchInputInit);
             }
-            MutableState searchInput = (MutableState) f1.l_2.e(searchInputKeys, (Function0) searchInputInit, composer, 48);
+            MutableState searchInput = (MutableState) f1.l_2.e(searchInputKeys, (t6.a_2) searchInputInit, composer, 48);
             Object[] searchQueryKeys = {membership};
             Object searchQueryInit = composer.Q();
             if (searchQueryInit == empty) {
                 searchQueryInit = new DefaultValueSupplier(8);
                 composer.o0(searchQueryInit);
             }
-            MutableState searchQuery = (MutableState) f1.l_2.e(searchQueryKeys, (Function0) searchQueryInit, composer, 48);
+            MutableState searchQuery = (MutableState) f1.l_2.e(searchQueryKeys, (t6.a_2) searchQueryInit, composer, 48);
             Object[] dateRangeKeys = {membership};
             Object dateRangeInit = composer.Q();
             if (dateRangeInit == empty) {
                 dateRangeInit = new DefaultValueSupplier(9);
                 composer.o0(dateRangeInit);
             }
-            MutableState dateRange = (MutableState) f1.l_2.e(dateRangeKeys, (Function0) dateRangeInit, composer, 48);
+            MutableState dateRange = (MutableState) f1.l_2.e(dateRangeKeys, (t6.a_2) dateRangeInit, composer, 48);
             Object[] methodKeys = {membership};
             Object methodInit = composer.Q();
             if (methodInit == empty) {
                 methodInit = new DefaultValueSupplier(10);
                 composer.o0(methodInit);
             }
-            MutableState methodState = (MutableState) f1.l_2.e(methodKeys, (Function0) methodInit, composer, 48);
+            MutableState methodState = (MutableState) f1.l_2.e(methodKeys, (t6.a_2) methodInit, composer, 48);
             Object[] statusKeys = {membership};
             Object statusInit = composer.Q();
             if (statusInit == empty) {
                 statusInit = new DefaultValueSupplier(5);
                 composer.o0(statusInit);
             }
-            MutableState statusState = (MutableState) f1.l_2.e(statusKeys, (Function0) statusInit, composer, 48);
+            MutableState statusState = (MutableState) f1.l_2.e(statusKeys, (t6.a_2) statusInit, composer, 48);
             n1.i_2 inputController = (n1.i_2) composer.j(i2.u1_2.i);
             if (selectedId == null) {
                 search = (String) searchQuery.getValue();
@@ -195,7 +195,7 @@ public abstract class PaymentHistory {
                 applySearch = new SuspendAction(inputController, searchInput, searchQuery, 13);
                 composer.o0(applySearch);
             }
-            Function0 onSearch = (Function0) applySearch;
+            t6.a_2 onSearch = (t6.a_2) applySearch;
             Object loadedValue = composer.Q();
             if (loadedValue == empty) {
                 loadedValue = w0.b_2.u(null);
@@ -260,7 +260,7 @@ public abstract class PaymentHistory {
                 refresh = new HistoryLoader2(actions, params, 0);
                 composer.o0(refresh);
             }
-            CommonWidgets.refreshableScreen(screenModifier, loading, (Function0) refresh,
+            CommonWidgets.refreshableScreen(screenModifier, loading, (t6.a_2) refresh,
                     e1.k_2.d(110006031,
                     new PaymentPage(selectedId, title, records, actions, params, selectedRecord, membership, typedActions, state, scope, onRecovered, (w0.z0_2) methodState, list, (w0.z0_2) statusState, (w0.z0_2) dateRange, onSearch, (w0.z0_2) searchInput, inputController,
                     (w0.z0_2) searchQuery, onSelect), composer), composer, 3078, 0);
@@ -354,14 +354,14 @@ public abstract class PaymentHistory {
             }
             // The window effect restarts when the activity's window changes. Window may be null
             // when no activity is provided.
-            w0.b_2.d(window, (Function1) windowEffect, composer);
+            w0.b_2.d(window, windowEffect, composer);
             Object[] keys = new Object[0];
             Object selectedInit = composer.Q();
             if (selectedInit == empty) {
                 selectedInit = new DefaultValueSupplier(6);
                 composer.o0(selectedInit);
             }
-            MutableState selectedState = (MutableState) f1.l_2.e(keys, (Function0) selectedInit, composer, 48);
+            MutableState selectedState = (MutableState) f1.l_2.e(keys, (t6.a_2) selectedInit, composer, 48);
             String selectedValue = (String) selectedState.getValue();
             boolean changed = composer.f(selectedState);
             Object backEffect = composer.Q();
@@ -370,7 +370,7 @@ public abstract class PaymentHistory {
                 composer.o0(backEffect);
             }
             // Keyed on the selected id, so onBackChange hears every change of selection.
-            w0.b_2.d(selectedValue, (Function1) backEffect, composer);
+            w0.b_2.d(selectedValue, backEffect, composer);
             String currentSelected = (String) selectedState.getValue();
             boolean changed2 = composer.f(selectedState);
             Object selectCallback = composer.Q();
@@ -381,7 +381,7 @@ public abstract class PaymentHistory {
             // Moves dirty bits into showPayments' layout. State keeps bits 14 and actions keeps
             // 112. onRecovered moves from 3072 to 24576 via <<3. 384 marks membership as a fixed
             // argument. selectedId and onSelect stay undecided.
-            showPayments((dirty << 3) & 57344 | (dirty & 14 | 384 | dirty & 112), actions, state, currentSelected, onRecovered, (Function1) selectCallback, composer, false);
+            showPayments((dirty << 3) & 57344 | (dirty & 14 | 384 | dirty & 112), actions, state, currentSelected, onRecovered, (t6.c_2) selectCallback, composer, false);
         } else {
             composer.Y();
         }
