@@ -61,7 +61,7 @@ public final class PaymentSheetContent implements Function2 {
                     rememberedValue = new RechargeQuoteAction(accountSession, mutableState2, mutableState, 1);
                     composer.o0(rememberedValue);
                 }
-                Function0 function0 = (Function0) rememberedValue;
+                t6.a_2 function0 = (t6.a_2) rememberedValue;
                 boolean enabled;
                 // The button is enabled only when not loading, the text matches amountPattern and
                 // it parses to a number above zero. "0" and "0.00" stay disabled, and a failed
@@ -97,7 +97,7 @@ public final class PaymentSheetContent implements Function2 {
                     rememberedValue2 = alipayCheckAction;
                 }
                 // The payment button stays disabled while accountState.busy is true.
-                s0.o_2.b((Function0) rememberedValue2, null, !this.accountState.busy, null, null, null, null, null, AgentScreensKt.slotLambda68, composer, 805306368, 506);
+                s0.o_2.b((t6.a_2) rememberedValue2, null, !this.accountState.busy, null, null, null, null, null, AgentScreensKt.slotLambda68, composer, 805306368, 506);
                 composer.q(false);
             }
         } else {

@@ -1,0 +1,119 @@
+package app.host
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Platform
+
+/**
+ * J17 usage, J19 points and the daily grab, J20 points records, J21 redeem, J23 Alipay recharge,
+ * J24 payment history: each through MainActivity as a person would, against the platform stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PointsJobsTest {
+    @After fun stop() = Platform.stop()
+
+    private fun signedIn(): UiDriver {
+        val ui = UiDriver.start()
+        assertTrue(ui.waitFor { ui.find("screen-auth") != null })
+        assertTrue(ui.type("auth-email", "demo@example.com"))
+        assertTrue(ui.type("auth-password", "Passw0rd!"))
+        assertTrue(ui.tap("auth-submit"))
+        assertTrue(ui.screen(), ui.waitFor { ui.find("screen-home") != null })
+        return ui
+    }
+
+    private fun open(ui: UiDriver, route: String) {
+        assertTrue(ui.tap("tab-account"))
+        assertTrue(ui.screen(), ui.tap("account-$route"))
+    }
+
+    /** The usage tab: the server's summary for today, the trend drawn below it, the other direction. */
+    @Test fun usageTabShowsSummaryAndTrend() {
+        val ui = signedIn()
+        assertTrue(ui.tap("tab-usage"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("统计总览") && ui.has("用量趋势") && ui.has("区间合计") })
+        assertTrue(ui.tap("我的供给"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("统计总览") })
+    }
+
+    /** J19: the grab adds the pool's share once; then the button says so and stays off (canClaim false). */
+    @Test fun dailyGrabAddsPointsOnce() {
+        val ui = signedIn()
+        open(ui, "points")
+        assertTrue(ui.screen(), ui.waitFor { ui.has("抢积分") && ui.has("997.0") })
+        assertTrue(ui.tap("抢积分"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("已抢到 50 积分。") && ui.has("1047.0") })
+        assertTrue(ui.screen(), ui.find("今日已抢")?.let { generateSequence(it) { n -> n.parent }.any { n -> n.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled) } } == true)
+    }
+
+    /** J20: the grab shows in the points records of today, with its sum. */
+    @Test fun pointsRecordsListTheGrab() {
+        val ui = signedIn()
+        open(ui, "points")
+        assertTrue(ui.waitFor { ui.has("抢积分") })
+        assertTrue(ui.tap("抢积分"))
+        assertTrue(ui.waitFor { ui.has("已抢到 50 积分。") })
+        ui.back()
+        open(ui, "points-records")
+        assertTrue(ui.screen(), ui.waitFor { ui.has("共 1 条记录") })
+    }
+
+    /** J21: a code adds its points once the server confirms it; the same code again is refused. */
+    @Test fun redeemCodeOnceThenRefused() {
+        val ui = signedIn()
+        open(ui, "points")
+        assertTrue(ui.waitFor { ui.has("兑换码兑换") && ui.has("997.0") })
+        assertTrue(ui.type("兑换码", "POINTS-100"))
+        assertTrue(ui.tap("立即兑换"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("兑换已确认") && ui.has("1097.0") })
+        assertTrue(ui.type("兑换码", "POINTS-100"))
+        assertTrue(ui.tap("立即兑换"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("已被使用") || ui.has("已使用") })
+    }
+
+    private fun quoteFiveDollars(ui: UiDriver) {
+        open(ui, "points")
+        assertTrue(ui.waitFor { ui.has("支付宝充值") })
+        assertTrue(ui.tap("points-recharge"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("充值积分") })
+        assertTrue(ui.tap("5 USD"))
+        assertTrue(ui.tap("获取报价"))
+        // The server's quote: 5 USD at 7.2 CNY and 100 points a dollar.
+        assertTrue(ui.screen(), ui.waitFor { ui.has("支付金额 ¥36.00") && ui.has("到账积分 500") })
+    }
+
+    /** J23 gate: without the Alipay app no order is paid, and the dialog says so. */
+    @Test fun rechargeWithoutAlipayAppSaysSo() {
+        val ui = signedIn()
+        quoteFiveDollars(ui)
+        assertTrue(ui.tap("支付宝支付"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("未检测到可用的支付宝 App") })
+    }
+
+    private fun installAlipay(ui: UiDriver) {
+        val info = PackageInfo().apply {
+            packageName = "com.eg.android.AlipayGphone"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.eg.android.AlipayGphone"; enabled = true }
+        }
+        shadowOf(ui.activity.packageManager).installPackage(info)
+    }
+
+    /** J23 + J24: the Alipay stand-in answers unpaid: the order stays pending, the app says so, and the order is in the payment records. */
+    @Test fun rechargeLeftUnpaidStaysPending() {
+        val ui = signedIn()
+        installAlipay(ui)
+        quoteFiveDollars(ui)
+        assertTrue(ui.tap("支付宝支付"))
+        assertTrue(ui.screen(), ui.waitFor(8000) { ui.find("recharge-pending-order") != null })
+        println(ui.screen())
+        ui.back()
+        open(ui, "payment-records")
+        assertTrue(ui.screen(), ui.waitFor { ui.has(Platform.latestPaymentId()) })
+    }
+}
