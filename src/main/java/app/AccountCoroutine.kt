@@ -41,7 +41,9 @@ class AccountCoroutine(private val viewModel: ApiClient, @Suppress("UNUSED_PARAM
         }
         client.setWaiting(true)
         try {
-            client.runPurchase { RechargeVerifier(client, id, generation).invoke(client.getDeviceId(), token) }
+            val resynced = client.runPurchase { RechargeVerifier(client, id, generation).invoke(client.getDeviceId(), token) }
+            // A settled order (nothing resynced) is no longer kept for payment or checking.
+            if (resynced == false) client.syncRecharge(null, generation)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -1,8 +1,8 @@
 package app.agent2
 
-/** The id check of a recharge order. */
+/** The id check of a recharge order: the server's Alipay order id shape. */
 class SessionKey {
-    fun isValid(value: String): Boolean = AttachmentUi.nullIfInvalidUuid(value) != null
+    fun isValid(value: String): Boolean = InputPatterns.alipayOrderPattern.b(value)
 
     companion object {
         @JvmField val instance = SessionKey()

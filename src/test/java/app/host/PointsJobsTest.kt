@@ -2,12 +2,15 @@ package app.host
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.os.Looper
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.alipay.sdk.app.PayTask
 import stubs.server.Platform
 
 /**
@@ -104,16 +107,35 @@ class PointsJobsTest {
         shadowOf(ui.activity.packageManager).installPackage(info)
     }
 
-    /** J23 + J24: the Alipay stand-in answers unpaid: the order stays pending, the app says so, and the order is in the payment records. */
-    @Test fun rechargeLeftUnpaidStaysPending() {
-        val ui = signedIn()
+    private fun payFiveDollars(ui: UiDriver) {
         installAlipay(ui)
         quoteFiveDollars(ui)
         assertTrue(ui.tap("支付宝支付"))
-        assertTrue(ui.screen(), ui.waitFor(8000) { ui.find("recharge-pending-order") != null })
-        println(ui.screen())
+        // The order is kept before it is paid; after the stand-in's answer the app reads it again (twice, 5 s apart).
+        assertTrue(ui.screen(), ui.waitFor { ui.has(Platform.latestPaymentId() ?: "-") && ui.find("recharge-pending-order") != null })
+        // The 5 s between the two reads pass on the main looper's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("付款结果尚未确认") })
+    }
+
+    /** J23 + J24: the Alipay stand-in answers unpaid: the order stays pending, the app says so, and the order is in the payment records. */
+    @Test fun rechargeLeftUnpaidStaysPending() {
+        val ui = signedIn()
+        payFiveDollars(ui)
+        assertTrue(ui.has("997.0"))
         ui.back()
         open(ui, "payment-records")
         assertTrue(ui.screen(), ui.waitFor { ui.has(Platform.latestPaymentId()) })
+    }
+
+    /** J23: the SDK's own "paid" credits nothing; the server's success, read on refresh, does. */
+    @Test fun onlyTheServersSuccessCreditsPoints() {
+        val ui = signedIn()
+        PayTask.answerNextWith(mapOf("resultStatus" to "9000", "result" to "", "memo" to ""))
+        payFiveDollars(ui)
+        assertTrue(ui.has("997.0"))
+        Platform.markPaid(Platform.latestPaymentId())
+        assertTrue(ui.tap("刷新订单状态"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("1497.0") && ui.find("recharge-pending-order") == null })
     }
 }
