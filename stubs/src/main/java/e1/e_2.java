@@ -129,18 +129,20 @@ public class e_2 implements t6.e_2, t6.f_2, t6.g_2, lambdas.ComposableBlock, com
                 return u.x0_2.of((androidx.compose.foundation.layout.PaddingValues) scope);
             } else if (scope instanceof androidx.compose.foundation.lazy.LazyItemScope) {
                 return androidx.compose.foundation.lazy.a_2.of((androidx.compose.foundation.lazy.LazyItemScope) scope);
+            } else if (scope instanceof androidx.compose.foundation.pager.PagerScope) {
+                return z.q_2.of((androidx.compose.foundation.pager.PagerScope) scope);
             }
             return scope;
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(p1, p2, r_2.of((Composer) composer), changed);
+            return ((Function4) block).invoke(view(p1), p2, r_2.of((Composer) composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-            return ((Function5) block).invoke(p1, p2, p3, r_2.of((Composer) composer), changed);
+            return ((Function5) block).invoke(view(p1), p2, p3, r_2.of((Composer) composer), changed);
         }
     }
 }
