@@ -119,7 +119,7 @@ public final class ScreenContent4 implements Function3 {
                                 loadMore = new ActionTask(8, nextIndex, shownCount);
                                 composer.o0(loadMore);
                             }
-                            s0.o_2.s((Function0) loadMore, d_2.e(modifier, 1.0F), false, null, null, null,
+                            s0.o_2.s((t6.a_2) loadMore, d_2.e(modifier, 1.0F), false, null, null, null,
                                     AgentHistoryScreen.contentSlot13, composer, 805306416, 508);
                             composer.q(false);
                         }
@@ -264,7 +264,7 @@ public final class ScreenContent4 implements Function3 {
                                 activateAction = new JsonValueSetter(subject, dialog2, 3);
                                 composer.o0(activateAction);
                             }
-                            s0.o_2.s((Function0) activateAction, startPadding, canActivate, null, null, null,
+                            s0.o_2.s((t6.a_2) activateAction, startPadding, canActivate, null, null, null,
                                     e1.k_2.d(-1948459857, new DetailPanelRenderer(subject, 3), composer), composer,
                                     805306416, 504);
                             // Refresh also needs an id that passes the a0 check, in addition to
@@ -280,7 +280,7 @@ public final class ScreenContent4 implements Function3 {
                                 refreshAction = new JsonValueSetter(subject, dialog1, 4);
                                 composer.o0(refreshAction);
                             }
-                            s0.o_2.s((Function0) refreshAction, startPadding2, canRefresh, null, null, null,
+                            s0.o_2.s((t6.a_2) refreshAction, startPadding2, canRefresh, null, null, null,
                                     AgentHistoryScreen.actionSlot, composer, 805306416, 504);
                             // The third button depends only on the session being idle.
                             boolean enabled = !busy;
@@ -291,7 +291,7 @@ public final class ScreenContent4 implements Function3 {
                                 thirdAction = new JsonValueSetter(subject, dialog3, 5);
                                 composer.o0(thirdAction);
                             }
-                            s0.o_2.s((Function0) thirdAction, startPadding3, enabled, null, null, null,
+                            s0.o_2.s((t6.a_2) thirdAction, startPadding3, enabled, null, null, null,
                                     AgentHistoryScreen.contentSlot20, composer, 805306416, 504);
                             // q(true) closes the row node emitted above, and q(false) then closes
                             // the branch group opened by e0.
@@ -308,7 +308,7 @@ public final class ScreenContent4 implements Function3 {
                             dialogToggle = new FavoriteToggleAction(client, subject, 1);
                             composer.o0(dialogToggle);
                         }
-                        AgentHistoryScreen.ClickableSurface((Function0) dialogToggle, startPadding4, clickEnabled, null,
+                        AgentHistoryScreen.ClickableSurface((t6.a_2) dialogToggle, startPadding4, clickEnabled, null,
                                 AgentHistoryScreen.cardContent, composer, 24624, 8);
                     } else {
                         composer.Y();
@@ -378,7 +378,7 @@ public final class ScreenContent4 implements Function3 {
                             loadAction = new StoreLoadAction(client, pending, 2);
                             composer.o0(loadAction);
                         }
-                        AgentScreensKt.ListState(48, 8, products, "\u5546\u54c1", (Function0) loadAction, composer, false);
+                        AgentScreensKt.ListState(48, 8, products, "\u5546\u54c1", (t6.a_2) loadAction, composer, false);
                         Object data = products.value;
                         // The empty-store header appears only after loading has finished, with
                         // non-null data and an empty list. While loading, or when there is no
@@ -407,7 +407,7 @@ public final class ScreenContent4 implements Function3 {
                             footerRef = new StoreLoadAction(client, pending, 3);
                             composer.o0(footerRef);
                         }
-                        ApiUtils.LoadMoreFooter(0, 6, products, null, (Function0) footerRef, composer, false);
+                        ApiUtils.LoadMoreFooter(0, 6, products, null, (t6.a_2) footerRef, composer, false);
                     } else {
                         composer.Y();
                     }
@@ -437,7 +437,7 @@ public final class ScreenContent4 implements Function3 {
                             orderRef = new FetchAction(client, orderId, 7);
                             composer.o0(orderRef);
                         }
-                        AgentScreensKt.ListState(48, 8, orderState, "\u8ba2\u5355\u8be6\u60c5", (Function0) orderRef,
+                        AgentScreensKt.ListState(48, 8, orderState, "\u8ba2\u5355\u8be6\u60c5", (t6.a_2) orderRef,
                                 composer, false);
                         JSONObject orderJson = orderState.asJsonObject();
                         // A loaded order whose id differs from `orderId` is discarded. Data from a
@@ -496,7 +496,7 @@ public final class ScreenContent4 implements Function3 {
                                         callbackRef = new SuspendAction(code, appContext, dialog, 20);
                                         composer.o0(callbackRef);
                                     }
-                                    Function0 codeAction = (Function0) callbackRef;
+                                    t6.a_2 codeAction = (t6.a_2) callbackRef;
                                     i1.o_2 modifier = i1.o_2.a;
                                     AgentHistoryScreen.ClickableSurface(codeAction, d_2.e(modifier, 1.0F), false, null,
                                             e1.k_2.d(1333762084, new OrderComposables(dialog, 4), composer), composer,
@@ -511,7 +511,7 @@ public final class ScreenContent4 implements Function3 {
                                         onUnusedRef = new ReportTask(onUnused, code, 1);
                                         composer.o0(onUnusedRef);
                                     }
-                                    s0.o_2.b((Function0) onUnusedRef, fullWidth, unused, null, null, null, null, null,
+                                    s0.o_2.b((t6.a_2) onUnusedRef, fullWidth, unused, null, null, null, null, null,
                                             AgentHistoryScreen.contentSlot89, composer, 805306416, 504);
                                 } else {
                                     composer.e0(1773818203);
