@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Defers one call. Invoking it hands the stored message to the handler and returns Unit.
  */
-public final class ReportTask implements functions.Callback0 {
+public final class ReportTask implements t6.a_2 {
 
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class ReportTask implements functions.Callback0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         this.handler.invoke(this.message);
         return Unit.INSTANCE;
     }

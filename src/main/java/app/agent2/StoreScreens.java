@@ -1183,7 +1183,7 @@ public abstract class StoreScreens {
                 composer.o0(task);
                 observerEffect = task;
             }
-            w0.b_2.f(lifecycle, actions, orderId, (t6.e_2) observerEffect, composer);
+            w0.b_2.f(lifecycle, actions, orderId, observerEffect, composer);
             RemoteData order = state.resource("storeOrder");
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object dialogValue = composer.Q();
