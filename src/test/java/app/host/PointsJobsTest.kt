@@ -4,6 +4,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
 import java.time.Duration
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,7 +53,7 @@ class PointsJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.has("抢积分") && ui.has("997.0") })
         assertTrue(ui.tap("抢积分"))
         assertTrue(ui.screen(), ui.waitFor { ui.has("已抢到 50 积分。") && ui.has("1047.0") })
-        assertTrue(ui.screen(), ui.find("今日已抢")?.let { generateSequence(it) { n -> n.parent }.any { n -> n.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled) } } == true)
+        assertTrue(ui.screen(), disabled(ui, "今日已抢"))
     }
 
     /** J20: the grab shows in the points records of today, with its sum. */
@@ -78,6 +79,34 @@ class PointsJobsTest {
         assertTrue(ui.type("兑换码", "POINTS-100"))
         assertTrue(ui.tap("立即兑换"))
         assertTrue(ui.screen(), ui.waitFor { ui.has("已被使用") || ui.has("已使用") })
+    }
+
+    private fun disabled(ui: UiDriver, key: String) = ui.find(key)?.let { n ->
+        generateSequence(n) { it.parent }.any { it.config.contains(SemanticsProperties.Disabled) }
+    } == true
+
+    /** J22: a code product ordered with points (the order shows its code), then the mug is refused: 800 points, 497 left. */
+    @Test fun storeOrderSpendsPointsThenTheGateRefuses() {
+        val ui = signedIn()
+        val mug = "store-product-638c0ce0-18f1-363f-96f9-de923a00d0a9"
+        open(ui, "store")
+        assertTrue(ui.screen(), ui.waitFor { ui.has("个人会员月卡兑换码") && ui.has("可用积分 997.0") })
+        // Product rows are tagged by the seed's fixed product ids. The mug is in reach at first.
+        assertTrue(ui.tap(mug))
+        assertTrue(ui.screen(), ui.waitFor { ui.find("store-confirm") != null && ui.has("800 积分") })
+        assertTrue(ui.screen(), !disabled(ui, "store-confirm"))
+        ui.back()
+        assertTrue(ui.screen(), ui.waitFor { ui.has("个人会员月卡兑换码") })
+        assertTrue(ui.tap("store-product-6bf4e3a8-f44b-3c65-ba45-6a5d6671b6c4"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("兑换后可用积分") && ui.has("497.06915 积分") })
+        assertTrue(ui.tap("store-confirm"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("订单详情") && ui.has("待兑换") && ui.has("VIP-") })
+        ui.back()
+        assertTrue(ui.tap("membership-store"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("可用积分 497.0") })
+        assertTrue(ui.tap(mug))
+        assertTrue(ui.screen(), ui.waitFor { ui.find("store-confirm") != null && ui.has("800 积分") })
+        assertTrue(ui.screen(), disabled(ui, "store-confirm"))
     }
 
     private fun quoteFiveDollars(ui: UiDriver) {
