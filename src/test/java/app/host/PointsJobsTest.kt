@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsProperties
+import com.alrevik.maas.mobile.MainActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -166,5 +167,19 @@ class PointsJobsTest {
         Platform.markPaid(Platform.latestPaymentId())
         assertTrue(ui.tap("刷新订单状态"))
         assertTrue(ui.screen(), ui.waitFor { ui.has("1497.0") && ui.find("recharge-pending-order") == null })
+    }
+
+    /** J30: the account is polled while the app is in front; leaving stops it; a screen loading data starts it again. */
+    @Test fun pollingStopsWhenTheAppLeavesAndResumes() {
+        val ui = signedIn()
+        val activity = ui.activity as MainActivity
+        val client = activity.mobileModel.coordinator
+        assertTrue(client.pollJob?.isActive == true)
+        // What the system calls when the app leaves the screen.
+        activity.onStop()
+        ui.idle()
+        assertTrue(client.pollJob?.isActive != true && !client.session.active)
+        open(ui, "points")
+        assertTrue(ui.screen(), ui.waitFor { ui.has("可用积分") && client.pollJob?.isActive == true })
     }
 }
