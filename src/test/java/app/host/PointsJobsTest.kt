@@ -6,6 +6,10 @@ import android.os.Looper
 import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.alrevik.maas.mobile.MainActivity
+import app.agent2.AgentHistoryScreen
+import app.agent2.AgentScreensKt
+import app.agent2.ApiRequestUtils
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -181,5 +185,21 @@ class PointsJobsTest {
         assertTrue(client.pollJob?.isActive != true && !client.session.active)
         open(ui, "points")
         assertTrue(ui.screen(), ui.waitFor { ui.has("可用积分") && client.pollJob?.isActive == true })
+    }
+
+    /** J23's rules before paying: the amount's range and form, the quote for exactly the amount asked, the order's shape. */
+    @Test fun rechargeRules() {
+        assertTrue(ApiRequestUtils.isValidPrice("5") && ApiRequestUtils.isValidPrice("12.5"))
+        assertTrue(!ApiRequestUtils.isValidPrice("12.345") && !ApiRequestUtils.isValidPrice(".5") && !ApiRequestUtils.isValidPrice("0"))
+        val quote = JSONObject("""{"usd":"5","currency":"CNY","amount":"36.00","points":"500","promotion":null}""")
+        assertTrue(AgentScreensKt.parseCnyQuote("5", quote)?.let { it.amount == "36.00" && it.points == "500" } == true)
+        assertTrue(AgentScreensKt.parseCnyQuote("6", quote) == null)
+        assertTrue(AgentScreensKt.parseCnyQuote("5", JSONObject(quote.toString()).put("currency", "USD")) == null)
+        val order = JSONObject("""{"id":"alipay_1797300000_123456","status":"pending","method":"alipay","kind":"points","checkoutSurface":"android_app"}""")
+        assertTrue(AgentHistoryScreen.parsePointsOrder(null, order)?.status == "pending")
+        assertTrue(AgentHistoryScreen.parsePointsOrder("alipay_1797300000_654321", order) == null)
+        assertTrue(AgentHistoryScreen.parsePointsOrder(null, JSONObject(order.toString()).put("id", "6fa66b2e-f9da-4ac6-99b3-f80039a5788d")) == null)
+        assertTrue(AgentHistoryScreen.parsePointsOrder(null, JSONObject(order.toString()).put("method", "wechat")) == null)
+        assertTrue(AgentHistoryScreen.parsePointsOrder(null, JSONObject(order.toString()).put("status", "refunded")) == null)
     }
 }
