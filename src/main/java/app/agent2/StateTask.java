@@ -1,6 +1,9 @@
 package app.agent2;
 
-/** A tab of a tab row: selecting it clears the error its last page showed. */
+/**
+ * A tab of the points records' direction row: selecting it puts the kind filter (the state the
+ * row is given) back to all kinds (""), since each direction has its own kinds.
+ */
 public final class StateTask implements t6.a_2 {
     public final int index;
     public final w0.e1_2 selectedIndex;
@@ -15,7 +18,7 @@ public final class StateTask implements t6.a_2 {
     @Override
     public final Object a() {
         this.selectedIndex.h(this.index);
-        this.errorState.setValue(null);
+        this.errorState.setValue("");
         return f6.n_2.a;
     }
 }

@@ -61,7 +61,7 @@ class PointsJobsTest {
         assertTrue(ui.screen(), disabled(ui, "今日已抢"))
     }
 
-    /** J20: the grab shows in the points records of today, with its sum. */
+    /** J20: the grab shows in today's acquired points records, with their sum; the consumed side is empty. */
     @Test fun pointsRecordsListTheGrab() {
         val ui = signedIn()
         open(ui, "points")
@@ -70,7 +70,10 @@ class PointsJobsTest {
         assertTrue(ui.waitFor { ui.has("已抢到 50 积分。") })
         ui.back()
         open(ui, "points-records")
-        assertTrue(ui.screen(), ui.waitFor { ui.has("共 1 条记录") })
+        assertTrue(ui.screen(), ui.waitFor { ui.has("获得合计") && ui.has("共 1 条记录") && ui.has("+50.0") })
+        // The other direction: nothing consumed today.
+        assertTrue(ui.tap("消耗"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("消耗净额") && ui.has("共 0 条记录") })
     }
 
     /** J21: a code adds its points once the server confirms it; the same code again is refused. */
