@@ -162,7 +162,10 @@ class PointsJobsTest {
         assertTrue(ui.has("997.0"))
         ui.back()
         open(ui, "payment-records")
-        assertTrue(ui.screen(), ui.waitFor { ui.has(Platform.latestPaymentId()) })
+        val id = Platform.latestPaymentId()
+        assertTrue(ui.screen(), ui.waitFor { ui.has("支付宝 · 待付款") && ui.find("payment-detail-$id") != null })
+        assertTrue(ui.tap("payment-detail-$id"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("订单详情") && ui.has("CNY 36.00") && ui.has("待付款") })
     }
 
     /** J23: the SDK's own "paid" credits nothing; the server's success, read on refresh, does. */
