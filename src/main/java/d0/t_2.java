@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * handler runs only a function found there, so back leaves the articles, reader and all); every
  * other kind stores the value it is given.
  */
-public final class t_2 implements t6.Function1 {
+public final class t_2 implements fn.Function1 {
     public final w0.z0_2 state;
     public final int kind;
 

@@ -3,7 +3,6 @@ package app.agent2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks what gets reloaded for the session: 0 modelVendors, 1 the account, 2 androidRecharge,

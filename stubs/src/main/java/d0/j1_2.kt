@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package d0
 
 import androidx.compose.foundation.text.KeyboardOptions
@@ -12,20 +14,15 @@ import androidx.compose.ui.text.input.KeyboardType
 class j1_2(keyboardType: Int, imeAction: Int, mask: Int) : w0.Real {
     @JvmField
     val real: KeyboardOptions = KeyboardOptions(
-        keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else keyboardTypes.getOrElse(keyboardType) { KeyboardType.Unspecified },
-        imeAction = if (mask and 8 != 0) ImeAction.Unspecified else imeActions.getOrElse(imeAction) { ImeAction.Unspecified }
+        keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else keyboardTypes.first { it.hashCode() == keyboardType },
+        imeAction = if (mask and 8 != 0) ImeAction.Unspecified else imeActions.first { it.hashCode() == imeAction }
     )
 
     private companion object {
-        // The values by number, as the library numbers them (its constructor is internal).
-        val keyboardTypes = listOf(
-            KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone,
-            KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal
-        )
-        val imeActions = listOf(
-            ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous,
-            ImeAction.Next, ImeAction.Done
-        )
+        // The value classes' constructors are private to the library (a call from here needs an
+        // accessor it does not have): a value is found among the public ones by its Int (its hash).
+        val keyboardTypes = with(KeyboardType) { listOf(Unspecified, Text, Ascii, Number, Phone, Uri, Email, Password, NumberPassword, Decimal) }
+        val imeActions = with(ImeAction) { listOf(Unspecified, None, Default, Go, Search, Send, Previous, Next, Done) }
     }
 
     override fun real(): Any = real
