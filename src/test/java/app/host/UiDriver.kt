@@ -15,9 +15,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.alrevik.maas.mobile.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBinder
+import org.robolectric.shadows.ShadowProcess
 import stubs.server.Platform
 import java.io.File
+import java.time.Duration
 import java.io.FileOutputStream
 
 /**
@@ -30,17 +34,32 @@ class UiDriver(val activity: Activity) {
         fun start(): UiDriver {
             DeviceKeyStore.install()
             System.setProperty("maas.api.origins", Platform.start(0))
+            startsEngineService()
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             return UiDriver(activity).also { it.idle(300) }
         }
+
+        /**
+         * The agent engine's service runs in this process: bindService creates and binds it as
+         * Android does, and the process answers as the engine's isolated process (its own uid),
+         * called over the binder by the app's uid.
+         */
+        fun startsEngineService() {
+            System.setProperty("robolectric.bindRealServices", "true")
+            ShadowBinder.setCallingUid(RuntimeEnvironment.getApplication().applicationInfo.uid)
+            ShadowProcess.setIsolatedUid()
+        }
     }
 
-    /** Runs the main looper (and lets background work finish) for about [ms] milliseconds. */
+    /**
+     * Runs the main looper (and lets background work finish) for about [ms] milliseconds; the
+     * looper's clock moves on with the time slept, so delayed work on the main thread comes due.
+     */
     fun idle(ms: Long = 0) {
         val end = System.currentTimeMillis() + ms
         do {
             shadowOf(Looper.getMainLooper()).idle()
-            if (ms > 0) Thread.sleep(20)
+            if (ms > 0) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -61,11 +80,21 @@ class UiDriver(val activity: Activity) {
         return null
     }
 
+    /** The window views, the topmost (a dialog's, a sheet's, a menu's) first. */
+    private fun windows(): List<View> = try {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global)
+        @Suppress("UNCHECKED_CAST")
+        (views as List<View>).filter { it.isAttachedToWindow }.reversed()
+    } catch (e: ReflectiveOperationException) {
+        listOf(activity.window.decorView)
+    }
+
+    /** The semantics nodes of every window, those of the topmost window first. */
     fun nodes(): List<SemanticsNode> {
-        val root = findRoot(activity.window.decorView) ?: return emptyList()
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out.add(n); n.children.forEach(::walk) }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        windows().mapNotNull(::findRoot).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
