@@ -32,7 +32,7 @@ public final class PruneConversationsTask implements t6.a_2 {
                 SQLiteDatabase database = (SQLiteDatabase) this.target;
                 Iterator it = ConversationHistoryStore.listConversationIds(database, null).listIterator(0);
                 while (true) {
-                    g1.v_2 idIterator = (g1.v_2) it;
+                    Iterator idIterator = it;
                     if (idIterator.hasNext()) {
                         f6.g_2 pair = (f6.g_2) idIterator.next();
                         String ownerHash = (String) pair.a;
