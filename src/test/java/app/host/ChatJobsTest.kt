@@ -1,0 +1,182 @@
+package app.host
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.speech.RecognizerIntent
+import app.agent2.ApiException
+import app.agent2.ChatMessage
+import app.agent2.InferenceTextValue
+import app.agent2.RequestId2
+import app.agent2.StreamFinished
+import app.agent2.InferenceRequest
+import app.agent2.ProtocolType
+import app.agent2.RedactedText
+import app.agent2.produceInference
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Platform
+
+/**
+ * J12 chat on the Agent tab, J15 saved conversations, J27 markdown replies, J28 voice input;
+ * with the rules they rest on (each protocol's stream, the history's encryption, owner and
+ * retention).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatJobsTest {
+    @After fun stop() = Platform.stop()
+
+    private fun agentTab(): UiDriver {
+        val ui = UiDriver.start()
+        assertTrue(ui.waitFor { ui.find("screen-auth") != null })
+        ui.type("auth-email", "demo@example.com"); ui.type("auth-password", "Passw0rd!"); ui.tap("auth-submit")
+        assertTrue(ui.screen(), ui.waitFor { ui.find("screen-home") != null })
+        ui.tap("tab-agent")
+        assertTrue(ui.screen(), ui.waitFor { ui.find("agent-input") != null && ui.has("Spark 2.6 4B") })
+        return ui
+    }
+
+    private fun send(ui: UiDriver, prompt: String) {
+        assertTrue(ui.type("agent-input", prompt))
+        assertTrue(ui.tap("agent-send"))
+    }
+
+    @Test fun chatSendsThePromptAndTheReplyStreamsIn() {
+        val ui = agentTab()
+        send(ui, "你好，模型")
+        assertTrue(ui.screen(), ui.waitFor(15000) { ui.has("收到：「你好，模型」") })
+    }
+
+    @Test fun anEmptyPromptCannotBeSent() {
+        val ui = agentTab()
+        assertTrue(ui.screen(), ui.find("agent-send")!!.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled))
+        ui.type("agent-input", "   ")
+        assertTrue(ui.screen(), ui.find("agent-send")!!.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled))
+    }
+
+    @Test fun exchangeIsSavedAndListed() {
+        val ui = agentTab()
+        send(ui, "记住这段对话")
+        assertTrue(ui.screen(), ui.waitFor(15000) { !ui.has("停止") && ui.find("agent-send") != null })
+        // A new conversation, then the saved one in the local list.
+        assertTrue(ui.tap("agent-new")); assertTrue(ui.tap("Start"))
+        assertTrue(ui.screen(), ui.waitFor { !ui.has("记住这段对话") })
+        assertTrue(ui.tap("agent-history"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("记住这段对话") && ui.has("删除") })
+        // On the device: one row, its owner a SHA-256 hash, its payload sealed (version 1, IV, AES-GCM).
+        val file = java.io.File(ui.activity.noBackupFilesDir, "conversation-history/history.sqlite")
+        android.database.sqlite.SQLiteDatabase.openDatabase(file.path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT owner_hash, payload FROM conversation", null).use { c ->
+                assertTrue(c.moveToFirst()); assertEquals(1, c.count)
+                assertTrue(c.getString(0), c.getString(0).matches(Regex("[0-9a-f]{64}")))
+                val payload = c.getBlob(1)
+                assertEquals(1, payload[0].toInt())
+                assertFalse(String(payload, Charsets.ISO_8859_1).contains("记住") || String(payload, Charsets.UTF_8).contains("记住这段对话"))
+            }
+        }
+    }
+
+    @Test fun savedConversationIsReopenedAndDeleted() {
+        val ui = agentTab()
+        send(ui, "记住这段对话")
+        assertTrue(ui.screen(), ui.waitFor(15000) { !ui.has("停止") && ui.find("agent-send") != null })
+        assertTrue(ui.tap("agent-new")); assertTrue(ui.tap("Start"))
+        assertTrue(ui.tap("agent-history"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("记住这段对话") })
+        assertTrue(ui.tap("记住这段对话")); assertTrue(ui.tap("Open"))
+        // Opened: the conversation's first prompt is the title again.
+        assertTrue(ui.screen(), ui.waitFor { ui.find("agent-history")?.let { ui.describe(it) }?.contains("记住这段对话") == true })
+        assertTrue(ui.tap("agent-history"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("删除") })
+        assertTrue(ui.tap("删除"))
+        assertTrue(ui.screen(), ui.waitFor { !ui.has("删除") })
+    }
+
+    @Test fun voiceWithoutARecogniserSaysSo() {
+        val ui = agentTab()
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        assertTrue(ui.tap("agent-voice"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("当前手机没有可用的语音输入服务") })
+    }
+
+    @Test fun voiceResultLandsInThePrompt() {
+        val ui = agentTab()
+        // The phone's speech recogniser: an activity answering the recognise-speech action.
+        val recogniser = ComponentName("com.example.speech", "com.example.speech.Recognise")
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.addActivityIfNotPresent(recogniser)
+        pm.addIntentFilterForActivity(recogniser, IntentFilter(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        ui.type("agent-input", "请问")
+        assertTrue(ui.tap("agent-voice"))
+        val asked = shadowOf(ui.activity).nextStartedActivityForResult
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.action)
+        shadowOf(ui.activity).receiveResult(asked.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("今天的积分")))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("请问 今天的积分") })
+        assertFalse(ui.has("当前手机没有可用的语音输入服务"))
+    }
+
+    // --- the rules: each protocol's stream from the platform's model endpoints
+
+    private val http = OkHttpClient()
+
+    private fun call(method: String, path: String, token: String?, body: JSONObject? = null): JSONObject {
+        val b = Request.Builder().url(Platform.origin() + "/api/v1" + path)
+        token?.let { b.header("Authorization", "Bearer $it") }
+        b.method(method, (body ?: if (method == "POST") JSONObject() else null)?.toString()?.toRequestBody("application/json".toMediaType()))
+        return http.newCall(b.build()).execute().use { JSONObject(it.body!!.string()) }
+    }
+
+    /** A platform secret of the demo account's first key. */
+    private fun secret(): String {
+        val token = call("POST", "/auth/login", null, JSONObject().put("email", "demo@example.com").put("password", "Passw0rd!")).getString("token")
+        val keys = call("GET", "/me/api-keys", token)
+        val keyId = keys.getJSONArray("items").getJSONObject(0).getString("id")
+        return call("POST", "/me/api-keys/$keyId/copy-secret", token).getString("secret")
+    }
+
+    private fun stream(protocol: ProtocolType, model: String, secret: String): List<Any> = runBlocking {
+        val origin = Platform.origin()
+        val request = InferenceRequest(origin, RedactedText(secret), model, protocol,
+            listOf(ChatMessage("user", "上一句"), ChatMessage("assistant", "好"), ChatMessage("user", "这一句")), "op-1")
+        channelFlow { produceInference(request) { http.newCall(it) } }.toList()
+    }
+
+    @Test fun eachProtocolStreamsTheReplyText() {
+        System.setProperty("maas.api.origins", Platform.start(0))
+        val secret = secret()
+        for ((protocol, model) in listOf(ProtocolType.Chat to "spark-2.6-4b", ProtocolType.Responses to "globex-reasoner", ProtocolType.Messages to "initech-writer")) {
+            val events = stream(protocol, model, secret)
+            assertTrue("$events", events.first() is RequestId2)
+            assertEquals("$protocol", "收到：「这一句」", events.filterIsInstance<InferenceTextValue>().joinToString("") { it.text })
+            assertTrue("$events", events.last() === StreamFinished)
+        }
+    }
+
+    @Test fun refusedCallsEndInTheirMessages() {
+        System.setProperty("maas.api.origins", Platform.start(0))
+        val secret = secret()
+        // The model is not served on the path it is called on; a key the platform does not know.
+        for ((key, code) in listOf(secret to 404, "sk-unknown" to 401)) {
+            val error = runCatching { stream(ProtocolType.Messages, "spark-2.6-4b", key) }.exceptionOrNull()
+            assertTrue("$error", error is ApiException && error.code == code && !error.message.isNullOrBlank())
+        }
+    }
+}
