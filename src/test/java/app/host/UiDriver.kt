@@ -15,10 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.alrevik.maas.mobile.MainActivity
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowBinder
-import org.robolectric.shadows.ShadowProcess
 import stubs.server.Platform
 import java.io.File
 import java.time.Duration
@@ -34,20 +31,8 @@ class UiDriver(val activity: Activity) {
         fun start(): UiDriver {
             DeviceKeyStore.install()
             System.setProperty("maas.api.origins", Platform.start(0))
-            startsEngineService()
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             return UiDriver(activity).also { it.idle(300) }
-        }
-
-        /**
-         * The agent engine's service runs in this process: bindService creates and binds it as
-         * Android does, and the process answers as the engine's isolated process (its own uid),
-         * called over the binder by the app's uid.
-         */
-        fun startsEngineService() {
-            System.setProperty("robolectric.bindRealServices", "true")
-            ShadowBinder.setCallingUid(RuntimeEnvironment.getApplication().applicationInfo.uid)
-            ShadowProcess.setIsolatedUid()
         }
     }
 
