@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowBinder
 import org.robolectric.shadows.ShadowProcess
 import stubs.server.Platform
 import java.io.File
+import java.time.Duration
 import java.io.FileOutputStream
 
 /**
@@ -53,14 +54,15 @@ class UiDriver(val activity: Activity) {
 
     /**
      * Runs the main looper (and lets background work finish) for about [ms] milliseconds, every
-     * few milliseconds as a phone's main thread would: a local agent run answers each streamed
-     * piece on it while the model still streams.
+     * few milliseconds as a phone's main thread would (a local agent run answers each streamed
+     * piece on it while the model still streams); the looper's clock moves on with the time slept,
+     * so delayed work on the main thread comes due.
      */
     fun idle(ms: Long = 0) {
         val end = System.currentTimeMillis() + ms
         do {
             shadowOf(Looper.getMainLooper()).idle()
-            if (ms > 0) Thread.sleep(2)
+            if (ms > 0) { Thread.sleep(2); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2)) }
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
     }
