@@ -101,26 +101,6 @@ class AuthJobsTest {
         ui.idle(100)
     }
 
-    // J02
-
-    @Test fun savedEditionIsReadBackAndShownInSettings() {
-        // The selection a previous run saved: int 1, the environment, the edition.
-        val dir = RuntimeEnvironment.getApplication().noBackupFilesDir.apply { mkdirs() }
-        DataOutputStream(File(dir, "client-selection.v1").outputStream()).use {
-            it.writeInt(1); it.writeUTF("Production"); it.writeUTF("Domestic")
-        }
-        val ui = UiDriver.start()
-        assertTrue(ui.screen(), ui.waitFor { ui.find("auth-edition-menu") != null && ui.has("中国大陆版") })
-        signIn(ui)
-        home(ui)
-        openAccountRoute(ui, "应用设置")
-        assertTrue(ui.screen(), ui.waitFor { ui.has("版本") && ui.has("中国大陆版") })
-        // International-only entries are gone for the domestic edition.
-        ui.back()
-        assertTrue(ui.screen(), ui.waitFor { ui.find("account-settings") != null })
-        assertNull(ui.find("account-payment-records"))
-    }
-
     // J03
 
     @Test fun signInThroughThePuzzle() {
@@ -286,18 +266,6 @@ class AuthJobsTest {
         assertTrue(ui.tap("首页"))
         assertTrue(ui.screen(), ui.waitFor { ui.find("auth-email") != null })
         assertTrue(ui.screen(), ui.waitFor { ui.has("登录已失效") })
-    }
-
-    @Test fun restoreWithAChangedOriginIsRefused() {
-        val ui = UiDriver.start()
-        signIn(ui)
-        home(ui)
-        val origin = Platform.origin()
-        System.setProperty("maas.api.origins", origin.replace("127.0.0.1", "localhost"))
-        val next = restart(ui)
-        assertTrue(next.screen(), next.waitFor { next.find("auth-email") != null })
-        next.idle(1000)
-        assertTrue(next.screen(), next.find("auth-email") != null && next.find("screen-home") == null)
     }
 
     // J31

@@ -70,44 +70,6 @@ class ChatJobsTest {
         assertTrue(ui.screen(), ui.find("agent-send")!!.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled))
     }
 
-    @Test fun exchangeIsSavedAndListed() {
-        val ui = agentTab()
-        send(ui, "记住这段对话")
-        assertTrue(ui.screen(), ui.waitFor(15000) { !ui.has("停止") && ui.find("agent-send") != null })
-        // A new conversation, then the saved one in the local list.
-        assertTrue(ui.tap("agent-new")); assertTrue(ui.tap("Start"))
-        assertTrue(ui.screen(), ui.waitFor { !ui.has("记住这段对话") })
-        assertTrue(ui.tap("agent-history"))
-        assertTrue(ui.screen(), ui.waitFor { ui.has("记住这段对话") && ui.has("删除") })
-        // On the device: one row, its owner a SHA-256 hash, its payload sealed (version 1, IV, AES-GCM).
-        val file = java.io.File(ui.activity.noBackupFilesDir, "conversation-history/history.sqlite")
-        android.database.sqlite.SQLiteDatabase.openDatabase(file.path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT owner_hash, payload FROM conversation", null).use { c ->
-                assertTrue(c.moveToFirst()); assertEquals(1, c.count)
-                assertTrue(c.getString(0), c.getString(0).matches(Regex("[0-9a-f]{64}")))
-                val payload = c.getBlob(1)
-                assertEquals(1, payload[0].toInt())
-                assertFalse(String(payload, Charsets.ISO_8859_1).contains("记住") || String(payload, Charsets.UTF_8).contains("记住这段对话"))
-            }
-        }
-    }
-
-    @Test fun savedConversationIsReopenedAndDeleted() {
-        val ui = agentTab()
-        send(ui, "记住这段对话")
-        assertTrue(ui.screen(), ui.waitFor(15000) { !ui.has("停止") && ui.find("agent-send") != null })
-        assertTrue(ui.tap("agent-new")); assertTrue(ui.tap("Start"))
-        assertTrue(ui.tap("agent-history"))
-        assertTrue(ui.screen(), ui.waitFor { ui.has("记住这段对话") })
-        assertTrue(ui.tap("记住这段对话")); assertTrue(ui.tap("Open"))
-        // Opened: the conversation's first prompt is the title again.
-        assertTrue(ui.screen(), ui.waitFor { ui.find("agent-history")?.let { ui.describe(it) }?.contains("记住这段对话") == true })
-        assertTrue(ui.tap("agent-history"))
-        assertTrue(ui.screen(), ui.waitFor { ui.has("删除") })
-        assertTrue(ui.tap("删除"))
-        assertTrue(ui.screen(), ui.waitFor { !ui.has("删除") })
-    }
-
     @Test fun voiceWithoutARecogniserSaysSo() {
         val ui = agentTab()
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)

@@ -35,6 +35,7 @@ class Documents : ContentProvider() {
          */
         fun pick(activity: Activity, file: File): Boolean {
             val request = shadowOf(activity).nextStartedActivityForResult ?: return false
+            if (activity.contentResolver.acquireContentProviderClient(AUTHORITY)?.also { it.close() } == null) install()
             shadowOf(activity.contentResolver).registerInputStreamSupplier(uri(file)) { file.inputStream() }
             shadowOf(activity.contentResolver).registerOutputStreamSupplier(uri(file)) { file.outputStream() }
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri(file)))

@@ -33,7 +33,6 @@ class UiDriver(val activity: Activity) {
         /** Starts the platform stand-in, points the app's API origin setting at it, starts the activity. */
         fun start(): UiDriver {
             DeviceKeyStore.install()
-            Documents.install()
             System.setProperty("maas.api.origins", Platform.start(0))
             hostEngineService()
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
