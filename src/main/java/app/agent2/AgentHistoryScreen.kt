@@ -356,7 +356,7 @@ object AgentHistoryScreen {
     @JvmField
     val contentSlot100: e_2 = e_2(ActionButtonRenderer(19), false, 2009878347)
     @JvmField
-    val contentSlot101: e_2 = e_2(ActionButtonRenderer(14), false, -461680508)
+    val contentSlot101: e_2 = e_2(fieldLabel("搜索记录"), false, -461680508)
     @JvmField
     val contentSlot102: e_2 = e_2(ActionButtonRenderer(20), false, 958073316)
     @JvmField

@@ -51,6 +51,13 @@ class PointsJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.has("统计总览") })
     }
 
+    /** J18: the usage records page opens from the account menu with its search field and status filter. */
+    @Test fun usageRecordsOpen() {
+        val ui = signedIn()
+        open(ui, "records")
+        assertTrue(ui.screen(), ui.waitFor { ui.has("搜索记录") && ui.has("全部状态") })
+    }
+
     /** J19: the grab adds the pool's share once; then the button says so and stays off (canClaim false). */
     @Test fun dailyGrabAddsPointsOnce() {
         val ui = signedIn()
