@@ -1,6 +1,5 @@
 package app.agent2;
 
-import java.util.UUID;
 
 /**
  * The initial values of the ticket screens' saveable state, chosen by kind. The request ids
@@ -17,48 +16,6 @@ public final class TicketStateInitializer implements t6.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
-            case 0:
-                // The model the new ticket names; "" names none.
-                return w0.b_2.u("");
-            case 1:
-                // The API key the new ticket names; "" names none.
-                return w0.b_2.u("");
-            case 2:
-                // The new ticket's id, made by the client.
-                return UUID.randomUUID().toString();
-            case 3:
-                // Whether the create dialog is open.
-                return w0.b_2.u(Boolean.FALSE);
-            case 4:
-                // The create request as sent; null until the first send.
-                return w0.b_2.u(null);
-            case 5:
-                // The status filter of the list; "" lists every status.
-                return w0.b_2.u("");
-            case 6:
-                // The id of a close or reopen operation.
-                return UUID.randomUUID().toString();
-            case 7:
-                // The kind filter of the list; "" lists both kinds.
-                return w0.b_2.u("");
-            case 8:
-                // The reply text.
-                return w0.b_2.u("");
-            case 9:
-                // The reply's message id.
-                return UUID.randomUUID().toString();
-            case 10:
-                // The reply as sent; null until the first send.
-                return w0.b_2.u(null);
-            case 11:
-                // Whether the reply dialog is open.
-                return w0.b_2.u(Boolean.FALSE);
-            case 12:
-                // Whether the close/reopen dialog is open.
-                return w0.b_2.u(Boolean.FALSE);
-            case 13:
-                // The search text of the list.
-                return w0.b_2.u("");
             case 25:
                 // The ticket shown; "" shows the list.
                 return w0.b_2.u("");
@@ -71,10 +28,15 @@ public final class TicketStateInitializer implements t6.a_2 {
             case 28:
                 // The new ticket's kind: a support ticket unless an appeal is chosen.
                 return w0.b_2.u("ticket");
-            default:
+            case 29:
                 // The new ticket's category; "other" is one of both kinds' categories, as the kind
                 // picker sets it.
                 return w0.b_2.u("other");
+            default:
+                // Kinds 0 to 13 are DefaultValueProvider's (the same merged class): the ticket's
+                // model and key (0, 1), its id (2), the dialogs' flags, the requests as sent, the
+                // list's filters and search, the reply and its message id (9).
+                return new DefaultValueProvider(this.kind).invoke();
         }
     }
 }
