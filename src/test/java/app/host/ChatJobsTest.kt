@@ -43,10 +43,7 @@ class ChatJobsTest {
     @After fun stop() = Platform.stop()
 
     private fun agentTab(): UiDriver {
-        val ui = UiDriver.start()
-        assertTrue(ui.waitFor { ui.find("screen-auth") != null })
-        ui.type("auth-email", "demo@example.com"); ui.type("auth-password", "Passw0rd!"); ui.tap("auth-submit")
-        assertTrue(ui.screen(), ui.waitFor { ui.find("screen-home") != null })
+        val ui = UiDriver.signedIn()
         ui.tap("tab-agent")
         assertTrue(ui.screen(), ui.waitFor { ui.find("agent-input") != null && ui.has("Spark 2.6 4B") })
         return ui

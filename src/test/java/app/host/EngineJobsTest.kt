@@ -17,12 +17,7 @@ class EngineJobsTest {
     @After fun stop() = Platform.stop()
 
     private fun agentTab(): UiDriver {
-        val ui = UiDriver.start()
-        assertTrue(ui.waitFor { ui.find("screen-auth") != null })
-        ui.type("auth-email", "demo@example.com")
-        ui.type("auth-password", "Passw0rd!")
-        ui.tap("auth-submit")
-        assertTrue(ui.screen(), ui.waitFor { ui.find("screen-home") != null })
+        val ui = UiDriver.signedIn()
         ui.tap("智能体")
         assertTrue(ui.screen(), ui.waitFor { ui.find("agent-input") != null })
         return ui

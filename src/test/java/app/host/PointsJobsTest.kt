@@ -28,13 +28,7 @@ class PointsJobsTest {
     @After fun stop() = Platform.stop()
 
     private fun signedIn(): UiDriver {
-        val ui = UiDriver.start()
-        assertTrue(ui.waitFor { ui.find("screen-auth") != null })
-        assertTrue(ui.type("auth-email", "demo@example.com"))
-        assertTrue(ui.type("auth-password", "Passw0rd!"))
-        assertTrue(ui.tap("auth-submit"))
-        assertTrue(ui.screen(), ui.waitFor { ui.find("screen-home") != null })
-        return ui
+        return UiDriver.signedIn()
     }
 
     private fun open(ui: UiDriver, route: String) {

@@ -52,12 +52,7 @@ class RemoteJobsTest {
 
     /** Signs in, opens the agent tab, opens its agent list and taps [agent]'s row. */
     private fun hostPage(agent: String) {
-        ui = UiDriver.start()
-        assertTrue(ui.waitFor { ui.find("screen-auth") != null })
-        assertTrue(ui.type("auth-email", "demo@example.com"))
-        assertTrue(ui.type("auth-password", "Passw0rd!"))
-        assertTrue(ui.tap("auth-submit"))
-        assertTrue(ui.screen(), ui.waitFor { ui.find("screen-home") != null })
+        ui = UiDriver.signedIn()
         assertTrue(ui.tap("tab-agent"))
         assertTrue(ui.screen(), ui.waitFor { ui.find("agent-list") != null })
         assertTrue(ui.tap("agent-list"))

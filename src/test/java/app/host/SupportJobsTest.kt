@@ -31,12 +31,7 @@ class SupportJobsTest {
     @After fun stop() = Platform.stop()
 
     private fun signedIn(route: String): UiDriver {
-        val ui = UiDriver.start()
-        assertTrue(ui.screen(), ui.waitFor(15000) { ui.find("screen-auth") != null })
-        assertTrue(ui.type("auth-email", "demo@example.com"))
-        assertTrue(ui.type("auth-password", "Passw0rd!"))
-        assertTrue(ui.tap("auth-submit"))
-        assertTrue(ui.screen(), ui.waitFor(15000) { ui.find("screen-home") != null })
+        val ui = UiDriver.signedIn(ms = 15000)
         assertTrue(ui.tap("我的"))
         assertTrue(ui.tap(route))
         return ui

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.alrevik.maas.mobile.MainActivity
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +38,17 @@ class UiDriver(val activity: Activity) {
             hostEngineService()
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             return UiDriver(activity).also { it.idle(300) }
+        }
+
+        /** Starts the app and signs in as a person would, with an account the stand-in knows; the home tab shows. */
+        fun signedIn(email: String = "demo@example.com", password: String = "Passw0rd!", ms: Long = 5000): UiDriver {
+            val ui = start()
+            assertTrue(ui.screen(), ui.waitFor(ms) { ui.find("screen-auth") != null })
+            assertTrue(ui.type("auth-email", email))
+            assertTrue(ui.type("auth-password", password))
+            assertTrue(ui.tap("auth-submit"))
+            assertTrue(ui.screen(), ui.waitFor(ms) { ui.find("screen-home") != null })
+            return ui
         }
 
         /**
