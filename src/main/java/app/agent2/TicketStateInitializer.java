@@ -1,6 +1,5 @@
 package app.agent2;
 
-
 /**
  * The initial values of the ticket screens' saveable state, chosen by kind. The request ids
  * (kinds 2, 6 and 9) are saved with the screen, so a retry after the page was rebuilt reuses the
