@@ -6,11 +6,13 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.flowOn
 import okhttp3.Authenticator
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -65,13 +67,15 @@ suspend fun runInference(
                 .post(body.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
                 .build(),
         )
+        // SseResponseJob blocks in the call and its reads: it runs on the IO threads, so each
+        // event reaches the run loop as it arrives instead of once the flow's buffer is full.
         val stream = channelFlow {
             try {
                 SseResponseJob(call, assembler, this).invokeSuspend()
             } finally {
                 call.cancel()
             }
-        }
+        }.flowOn(Dispatchers.IO)
         stream.collect { item ->
             when (item) {
                 is RequestId -> events.send(InferenceUpdate(callId, InferenceHandle(item.value)))
