@@ -35,6 +35,15 @@ class EngineJobsTest {
         assertTrue(ui.screen(), ui.waitFor(30000) { ui.has("收到：「你好」") && !ui.has("正在思考") })
     }
 
+    @Test fun localRunCallsTheUsageTool() {
+        val ui = agentTab()
+        ask(ui, "查一下我今天的用量")
+        // The model asks for account_usage; the app reads today's usage from the platform, and the
+        // second model call reports that result, streamed piece by piece through the engine.
+        assertTrue(ui.screen(), ui.waitFor(30000) { ui.has("根据工具 account_usage 的结果：{\"range\":\"today\"") && !ui.has("正在思考") })
+        assertTrue(ui.screen(), ui.has("\"requests\":\"1\""))
+    }
+
     @Test fun engineRefusesACallerOfAnotherUid() {
         val ui = agentTab()
         ShadowBinder.setCallingUid(ui.activity.applicationInfo.uid + 1)
