@@ -6,17 +6,22 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.content.pm.ProviderInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.provider.DocumentsContract
 import android.provider.OpenableColumns
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URLConnection
 
 /**
  * The system document picker as the start and the tests play it (a device part, supplied through
- * Robolectric): files of this machine are documents `content://app.host.documents/PATH`, and a
- * pick answers the activity's pending open or create request with one of them.
+ * Robolectric): files of this machine are documents `content://app.host.documents/document/PATH`
+ * of a documents provider, as a picker's are, and a pick answers the activity's pending open or
+ * create request with one of them.
  */
 class Documents : ContentProvider() {
     companion object {
@@ -24,9 +29,13 @@ class Documents : ContentProvider() {
 
         fun install() {
             Robolectric.setupContentProvider(Documents::class.java, AUTHORITY)
+            // A documents provider, as DocumentsContract finds one: by its interface's intent.
+            val provider = ResolveInfo().apply { providerInfo = ProviderInfo().apply { authority = AUTHORITY; name = Documents::class.java.name } }
+            val manager = RuntimeEnvironment.getApplication().packageManager
+            shadowOf(manager).addResolveInfoForIntent(Intent(DocumentsContract.PROVIDER_INTERFACE), provider)
         }
 
-        fun uri(file: File): Uri = Uri.Builder().scheme("content").authority(AUTHORITY).path(file.absolutePath).build()
+        fun uri(file: File): Uri = DocumentsContract.buildDocumentUri(AUTHORITY, file.absolutePath)
 
         /**
          * Answers the request the app last started for a result (open or create a document) with
@@ -43,7 +52,7 @@ class Documents : ContentProvider() {
         }
     }
 
-    private fun file(uri: Uri) = File(uri.path!!)
+    private fun file(uri: Uri) = File(DocumentsContract.getDocumentId(uri))
 
     override fun onCreate() = true
 
