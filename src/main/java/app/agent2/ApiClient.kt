@@ -1196,7 +1196,9 @@ class ApiClient(
     fun saveExchange(turnId: String) {
         val chat = stateFlow.value.chat
         if (chat.turns.none { (it as ConversationTurn).id == turnId }) return
-        val conversationId = chat.sessionId ?: return
+        // A new conversation gets its id when its first exchange is saved.
+        val conversationId = chat.sessionId
+            ?: UUID.randomUUID().toString().also { id -> dispatchState { it.copy(chat = it.chat.copy(sessionId = id)) } }
         lookUpUsage(turnId)
         pendingQuote = (buildIdentity() ?: return) to SavedConversation(System.currentTimeMillis(), conversationId, chat.turns)
         scheduleSave()

@@ -97,9 +97,13 @@ fun ConversationState.copySessions(sessions: List<*>): ConversationState =
 fun ConversationState.copyAllowedTools(tools: Set<*>): ConversationState =
     ConversationState(turns, running, error, sessionId, sessions, historyLoading, storageError, tools)
 
-/** The conversation with turn appended and a run going on; a new conversation gets an id. */
+/**
+ * The conversation with turn appended and a run going on. A new one keeps no id until its first
+ * exchange is saved: the composer takes a change of id for a switch and drops the documents
+ * granted for this turn.
+ */
 fun ConversationState.withTurn(turn: ConversationTurn): ConversationState =
-    ConversationState(turns + turn, true, null, sessionId ?: java.util.UUID.randomUUID().toString(), sessions, historyLoading, storageError, allowedTools)
+    ConversationState(turns + turn, true, null, sessionId, sessions, historyLoading, storageError, allowedTools)
 
 /**
  * The resources with every model row of this id showing favorite (and version, when given):
