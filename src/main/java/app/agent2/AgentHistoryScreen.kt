@@ -1893,6 +1893,7 @@ fun NewProviderChat(
                 IconButton(
                     onClick = { showAttachmentDialog.value = true },
                     enabled = !isUploading.value && assetStore != null,
+                    modifier = Modifier.testTag("agent-attach"),
                 ) { Icon(Icons.Default.Add, contentDescription = null) }
                 IconButton(
                     onClick = {
