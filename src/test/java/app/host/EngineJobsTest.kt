@@ -7,6 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowBinder
 import stubs.server.Platform
+import java.io.File
 
 /**
  * J13, J14, J29: the local agent. A run binds the engine service, runs agent.js, makes its model
@@ -42,6 +43,21 @@ class EngineJobsTest {
         // second model call reports that result, streamed piece by piece through the engine.
         assertTrue(ui.screen(), ui.waitFor(30000) { ui.has("根据工具 account_usage 的结果：{\"range\":\"today\"") && !ui.has("正在思考") })
         assertTrue(ui.screen(), ui.has("\"requests\":\"1\""))
+    }
+
+    @Test fun localRunReadsAnAttachedDocument() {
+        val ui = agentTab()
+        val file = File.createTempFile("notes", ".txt").apply { writeText("会议定在周三下午三点。") }
+        // The person grants read_document and picks a text file; it goes with the first prompt of
+        // a new conversation, and the model's read_document call gets its text.
+        assertTrue(ui.tap("agent-attach"))
+        assertTrue(ui.screen(), ui.tap("Grant access"))
+        assertTrue(ui.tap("Choose file"))
+        assertTrue(Documents.pick(ui.activity, file))
+        ui.idle(500)
+        ask(ui, "请读一下这个文档")
+        assertTrue(ui.screen(), ui.waitFor(30000) { ui.has("根据工具 read_document 的结果") && ui.find("agent-stop") == null })
+        assertTrue(ui.screen(), ui.has("\"text\":\"会议定在周三下午三点。\""))
     }
 
     @Test fun engineRefusesACallerOfAnotherUid() {
