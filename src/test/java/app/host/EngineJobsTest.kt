@@ -7,6 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowBinder
 import stubs.server.Platform
+import com.alrevik.maas.mobile.MainActivity
 import java.io.File
 
 /**
@@ -58,6 +59,16 @@ class EngineJobsTest {
         ask(ui, "请读一下这个文档")
         assertTrue(ui.screen(), ui.waitFor(30000) { ui.has("根据工具 read_document 的结果") && ui.find("agent-stop") == null })
         assertTrue(ui.screen(), ui.has("\"text\":\"会议定在周三下午三点。\""))
+    }
+
+    @Test fun readWebpageRefusesALocalHostAndTheModelIsTold() {
+        val ui = agentTab()
+        // What the tools sheet's read_webpage switch does (this composer has no sheet).
+        (ui.activity as MainActivity).mobileModel.coordinator.trackToolUsage(setOf("account_usage", "read_webpage"))
+        ask(ui, "读一下 https://localhost/notes")
+        // The tool fetches public addresses only: its failed result goes back to the model, whose
+        // reply says so.
+        assertTrue(ui.screen(), ui.waitFor(30000) { ui.has("根据工具 read_webpage 的结果：{\"error\":\"WEB_TARGET_BLOCKED\"") && ui.find("agent-stop") == null })
     }
 
     @Test fun engineRefusesACallerOfAnotherUid() {
