@@ -1,5 +1,6 @@
 package app.host
 
+import com.alrevik.maas.mobile.MainActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -7,7 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowBinder
 import stubs.server.Platform
-import com.alrevik.maas.mobile.MainActivity
 import java.io.File
 
 /**
