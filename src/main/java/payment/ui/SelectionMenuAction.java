@@ -118,7 +118,7 @@ public final class SelectionMenuAction implements t6.c_2 {
         this.extra = extra;
     }
 
-    // Stores the JSON result on every model call of the turn that matches the given call and name.
+    // Stores the JSON result on every model call of the turn that matches the given call and request id.
     private final Object updateModelCallResult(Object argument) {
         ConversationModelCall call = (ConversationModelCall) this.source;
         String callName = (String) this.target;
@@ -127,9 +127,9 @@ public final class SelectionMenuAction implements t6.c_2 {
         Iterable modelCalls = turn.modelCalls;
         ArrayList list = new ArrayList<>(m_2.C(modelCalls));
         for (ConversationModelCall item : (Iterable<ConversationModelCall>) modelCalls) {
-            // A call is updated only when both its id and its name match, so calls sharing an id
-            // but not a name keep their result. The list order is kept.
-            if (item.modelName.equals(call.modelName) && u6.j_2.b(item.conversationTitle, callName)) {
+            // A call is updated only when both its id and its request id match, so calls sharing an
+            // id but not a request id keep their result. The list order is kept.
+            if (item.modelName.equals(call.modelName) && u6.j_2.b(item.systemPrompt, callName)) {
                 item = ConversationModelCall.copy$default(item, null, result, false, null, 7);
             }
             list.add(item);
