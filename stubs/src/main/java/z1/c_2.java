@@ -21,9 +21,14 @@ public final class c_2 {
         return new o.l1_2(ScrollKt.rememberScrollState(0, composer, 0, 1));
     }
 
-    /** verticalScroll(state, enabled) */
-    public static i1.r_2 q(Modifier modifier, o.l1_2 state, boolean enabled) {
-        return i1.r_2.of(ScrollKt.verticalScroll(i1.r_2.unwrap(modifier), state.real, enabled, null, false));
+    /**
+     * verticalScroll(state) when vertical, else horizontalScroll(state): the callers pass true for
+     * their columns and false for a row of tabs and a code block's wide lines.
+     */
+    public static i1.r_2 q(Modifier modifier, o.l1_2 state, boolean vertical) {
+        Modifier real = i1.r_2.unwrap(modifier);
+        return i1.r_2.of(vertical ? ScrollKt.verticalScroll(real, state.real, true, null, false)
+                : ScrollKt.horizontalScroll(real, state.real, true, null, false));
     }
 
     /** The key event's type: 0 unknown, 1 key up, 2 key down. */

@@ -1,11 +1,15 @@
 package app.shape
 
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** PaddingKt under a second name the code gives it. */
+/**
+ * RoundedCornerShapeKt under a second name the code gives it: its one caller hands the value to a
+ * Surface as its shape (a markdown code block's background).
+ */
 object PaddingUtils {
-    /** PaddingValues(all.dp) */
+    /** RoundedCornerShape(all.dp) */
     @JvmStatic
-    fun all(all: Int): PaddingValues = PaddingValues(all.dp)
+    fun all(all: Int): Shape = RoundedCornerShape(all.dp)
 }
