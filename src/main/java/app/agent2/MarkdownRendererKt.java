@@ -420,7 +420,7 @@ public abstract class MarkdownRendererKt {
     }
 
     /**
-     * Shows a code literal as text on a surface with padding of 8 and a fixed background. The
+     * Shows a code literal as text on a surface with corners of 8 and a fixed background. The
      * flags work as elsewhere: 4 means changed, 2 means unchanged, and the body is skipped when
      * (i2 & 3) == 2.
      */
