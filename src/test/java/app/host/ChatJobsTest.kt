@@ -5,7 +5,14 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.speech.RecognizerIntent
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.agent2.AgentRunStatus
 import app.agent2.ApiException
+import app.agent2.ConversationModelCall
+import app.agent2.ConversationTurn
 import app.agent2.ChatMessage
 import app.agent2.InferenceTextValue
 import app.agent2.RequestId2
@@ -14,6 +21,7 @@ import app.agent2.InferenceRequest
 import app.agent2.ProtocolType
 import app.agent2.RedactedText
 import app.agent2.produceInference
+import com.alrevik.maas.mobile.MainActivity
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -54,10 +62,54 @@ class ChatJobsTest {
         assertTrue(ui.tap("agent-send"))
     }
 
+    private fun chat(ui: UiDriver) = (ui.activity as MainActivity).mobileModel.coordinator.stateFlow.value.chat
+
     @Test fun chatSendsThePromptAndTheReplyStreamsIn() {
         val ui = agentTab()
         send(ui, "你好，模型")
         assertTrue(ui.screen(), ui.waitFor(15000) { ui.has("收到：「你好，模型」") })
+        // Afterwards the call's usage is what the platform's consumption record of its request says.
+        val call = { (chat(ui).turns.last() as ConversationTurn).modelCalls.single() as ConversationModelCall }
+        assertTrue(ui.waitFor { call().billing != null })
+        val token = call("POST", "/auth/login", null, JSONObject().put("email", "demo@example.com").put("password", "Passw0rd!")).getString("token")
+        val record = call("GET", "/client/requests/${call().systemPrompt}/consumption", token)
+        for (field in listOf("inputTokens", "outputTokens", "cacheWriteTokens", "cachedInputTokens", "pointsConsumed", "pointsStatus", "billingPhase")) {
+            assertEquals(field, record.get(field).toString(), call().billing.get(field).toString())
+        }
+    }
+
+    @Test fun aReplyCanBeStopped() {
+        val ui = agentTab()
+        val prompt = "这一句不必说完：" + "一二三四五六七八九十".repeat(7)
+        send(ui, prompt)
+        // Stopped at once, while the reply (fifteen pieces, a few milliseconds apart) streams in.
+        assertTrue(ui.screen(), ui.tap("agent-stop"))
+        // The run ends where it was: nothing more of the reply comes in.
+        assertTrue(ui.screen(), ui.waitFor { ui.find("agent-stop") == null })
+        ui.idle(1000)
+        assertFalse(ui.screen(), ui.has("收到：「$prompt」"))
+        assertEquals(AgentRunStatus.Stopped, (chat(ui).turns.last() as ConversationTurn).status)
+        assertEquals("已停止接收，结果与结算待核对", chat(ui).error)
+    }
+
+    /** The texts under the reply's node (its markdown blocks), and the link annotations among them. */
+    private fun reply(ui: UiDriver): List<AnnotatedString> {
+        val root = ui.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("agent-response-") == true } ?: return emptyList()
+        fun walk(n: SemanticsNode): List<AnnotatedString> = n.config.getOrElse(SemanticsProperties.Text) { emptyList() } + n.children.flatMap(::walk)
+        return walk(root)
+    }
+
+    @Test fun aReplyIsShownAsMarkdown() {
+        val ui = agentTab()
+        send(ui, "\n# 标题\n- 甲项\n- 乙项\n\n```\nx = 1\n```\n\n| 列A | 列B |\n|---|---|\n| 丙 | 丁 |\n\n[内网](http://10.0.0.1/)")
+        assertTrue(ui.screen(), ui.waitFor(15000) { reply(ui).any { it.text.contains("内网") } })
+        // Heading, list items, the code and each table cell are blocks of their own; the markup is gone.
+        val blocks = reply(ui).map { it.text }
+        for (block in listOf("标题", "甲项", "乙项", "x = 1", "列A", "列B", "丙", "丁")) assertTrue("$blocks", block in blocks)
+        assertFalse("$blocks", blocks.any { it.contains("#") || it.contains("```") || it.contains("|") })
+        // The link shows its text only: no address, nothing to open.
+        assertFalse("$blocks", blocks.any { it.contains("http") })
+        assertTrue(reply(ui).all { it.getLinkAnnotations(0, it.length).isEmpty() })
     }
 
     @Test fun anEmptyPromptCannotBeSent() {
