@@ -42,9 +42,8 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.Platform
 
 /**
- * J12 chat on the Agent tab, J15 saved conversations, J27 markdown replies, J28 voice input;
- * with the rules they rest on (each protocol's stream, the history's encryption, owner and
- * retention).
+ * J12 chat on the Agent tab, J27 markdown replies, J28 voice input; with the rules they rest on
+ * (each protocol's stream, refused calls). J15 saved conversations: HistoryJobsTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
