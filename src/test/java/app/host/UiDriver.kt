@@ -4,10 +4,20 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,27 +27,38 @@ import com.alrevik.maas.mobile.MainActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBinder
 import org.robolectric.shadows.ShadowProcess
 import stubs.server.Platform
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.delay
+import kotlin.coroutines.ContinuationInterceptor
 import java.io.FileOutputStream
 
 /**
  * Drives MainActivity under Robolectric as a person would, through the real Compose semantics
  * tree: the host's part of the start command and of the job tests.
  */
-class UiDriver(val activity: Activity) {
+class UiDriver(val activity: Activity, private val controller: ActivityController<out Activity>? = null) {
     companion object {
         /** Starts the platform stand-in, points the app's API origin setting at it, starts the activity. */
+        @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
         fun start(): UiDriver {
             DeviceKeyStore.install()
+            settleComposeDispatcher()
+            forgetLastApplication()
+            WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(InfiniteFramesPaced) }
             System.setProperty("maas.api.origins", Platform.start(0))
             hostEngineService()
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            return UiDriver(activity).also { it.idle(300) }
+            return launch()
+        }
+
+        private fun launch(): UiDriver {
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            return UiDriver(controller.get(), controller).also { it.idle(300) }
         }
 
         /** Starts the app and signs in as a person would, with an account the stand-in knows; the home tab shows. */
@@ -49,6 +70,42 @@ class UiDriver(val activity: Activity) {
             assertTrue(ui.tap("auth-submit"))
             assertTrue(ui.screen(), ui.waitFor(ms) { ui.find("screen-home") != null })
             return ui
+        }
+
+        /**
+         * Compose's main-thread dispatcher lives as long as the process, but Robolectric empties the
+         * main looper and the frame queue between tests: a dispatch or frame that the last test's
+         * app asked for and never got leaves the dispatcher waiting for it, and nothing recomposes
+         * again. Its frame is run once here, so that it asks afresh.
+         */
+        private fun settleComposeDispatcher() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+            (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(SystemClock.uptimeMillis() * 1_000_000)
+        }
+
+        /**
+         * Each test's app is a new process on a phone, but here the process stays: lifecycle's
+         * default ViewModel factory keeps the first Application it was given in a static field, and
+         * the next test's view model would get the last test's Application (its files and saved
+         * selection). The factory is made afresh for this test's Application.
+         */
+        private fun forgetLastApplication() {
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+                .apply { isAccessible = true }.set(null, null)
+        }
+
+        /**
+         * What asks for a frame on every frame for as long as it shows (an open drop-down menu or
+         * popup follows its anchor so, an endless progress animation) gets one about every 16 ms
+         * of real time. Robolectric answers a frame request at once and moves its clock on, so
+         * such a loop would keep the main looper busy for ever and idle() would never return.
+         */
+        private object InfiniteFramesPaced : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R {
+                delay(16)
+                return block()
+            }
         }
 
         /**
@@ -128,6 +185,15 @@ class UiDriver(val activity: Activity) {
         return parts.takeIf { it.isNotEmpty() }?.joinToString(" ")
     }
 
+    /** The window flags (WindowManager.LayoutParams) of the window that shows the node [key] names. */
+    fun windowFlags(key: String): Int? = windows().firstOrNull { w ->
+        val root = findRoot(w) ?: return@firstOrNull false
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { found.add(n); n.children.forEach(::walk) }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        found.any { it.config.getOrNull(SemanticsProperties.TestTag) == key || texts(it).any { t -> t == key } }
+    }?.let { (it.layoutParams as? WindowManager.LayoutParams)?.flags }
+
     /** What the screen shows, one semantics node a line. */
     fun screen(): String = nodes().mapNotNull(::describe).joinToString("\n")
 
@@ -164,6 +230,17 @@ class UiDriver(val activity: Activity) {
         n.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
         idle(100)
         return true
+    }
+
+    /**
+     * The next start of the app in the same process: this activity is closed as Android closes it
+     * (its window goes), the saved files stay, and MainActivity starts again.
+     */
+    fun restart(): UiDriver {
+        activity.finish()
+        controller?.pause()?.stop()?.destroy()
+        idle(100)
+        return launch()
     }
 
     fun back() {
