@@ -1,6 +1,7 @@
 package app.host
 
 import android.net.Uri
+import android.view.WindowManager
 import android.webkit.WebResourceRequest
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -8,10 +9,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.agent2.AgentHistoryScreen.decodePngDataUrl
+import app.agent2.AuthMode
+import app.agent2.ResultHandler
+import app.agent2.validateAuthForm
 import app.agent2.WebViewCallbacks
 import com.alrevik.maas.mobile.MainActivity
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -26,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.Platform
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
-import java.io.DataOutputStream
+import java.io.DataInputStream
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -51,14 +56,6 @@ class AuthJobsTest {
         assertTrue(ui.tap("我的"))
         assertTrue(ui.screen(), ui.waitFor { ui.find(label) != null })
         assertTrue(ui.tap(label))
-    }
-
-    /** The next start of the app in the same process (the saved files stay). */
-    private fun restart(ui: UiDriver): UiDriver {
-        ui.activity.finish()
-        val next = UiDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        next.idle(300)
-        return next
     }
 
     /** A test's own call to the stand-in (a second device of the same person). */
@@ -101,6 +98,27 @@ class AuthJobsTest {
         ui.idle(100)
     }
 
+    // J02
+
+    @Test fun editionChosenFromTheMenuIsSavedAndReadBackOnTheNextStart() {
+        val ui = UiDriver.start()
+        assertTrue(ui.screen(), ui.waitFor { ui.find("auth-edition-menu") != null && ui.has("国际版") })
+        assertTrue(ui.tap("auth-edition-menu"))
+        assertTrue(ui.screen(), ui.waitFor { ui.find("auth-edition-Domestic") != null })
+        assertTrue(ui.tap("auth-edition-Domestic"))
+        assertTrue(ui.screen(), ui.waitFor { ui.find("auth-edition-Domestic") == null && ui.has("中国大陆版") })
+        // Saved as the next start reads it: int 1, the environment, the edition.
+        val file = File(RuntimeEnvironment.getApplication().noBackupFilesDir, "client-selection.v1")
+        assertTrue(ui.waitFor { file.exists() })
+        assertEquals("1 Production Domestic", DataInputStream(file.inputStream()).use { "${it.readInt()} ${it.readUTF()} ${it.readUTF()}" })
+        val next = ui.restart()
+        assertTrue(next.screen(), next.waitFor { next.find("auth-edition-menu") != null && next.has("中国大陆版") })
+        signIn(next)
+        home(next)
+        openAccountRoute(next, "应用设置")
+        assertTrue(next.screen(), next.waitFor { next.find("screen-settings") != null && next.has("版本") && next.has("中国大陆版") })
+    }
+
     // J03
 
     @Test fun signInThroughThePuzzle() {
@@ -140,6 +158,17 @@ class AuthJobsTest {
     }
 
     @Test fun puzzleImagesAndBoundsAreChecked() {
+        val ui = UiDriver.start()
+        val app = (ui.activity as MainActivity).mobileModel.coordinator
+        fun challenge(width: Int, pieceWidth: Int, max: Int, id: String = "c1") = runCatching {
+            ResultHandler(app, 1).e(JSONObject().put("width", width).put("pieceWidth", pieceWidth).put("max", max).put("id", id))
+        }.isSuccess
+        assertTrue(challenge(300, 60, 240))
+        assertFalse(challenge(601, 60, 240))
+        assertFalse(challenge(300, 300, 1))
+        assertFalse(challenge(300, 60, 241))
+        assertFalse(challenge(300, 60, 0))
+        assertFalse(challenge(300, 60, 240, id = " "))
         assertNull(decodePngDataUrl("data:image/jpeg;base64,AAAA"))
         assertNull(decodePngDataUrl("data:image/png;base64," + "A".repeat(200_000)))
         assertNotNull(decodePngDataUrl(png(300, 150)))
@@ -179,6 +208,16 @@ class AuthJobsTest {
         assertTrue(ui.tap("auth-submit"))
         assertTrue(ui.screen(), ui.waitFor { ui.has("验证码错误或已过期") })
         assertNull(ui.find("screen-home"))
+    }
+
+    @Test fun weakOrMismatchedPasswordsAndShortCodesAreRefused() {
+        val register = validateAuthForm(AuthMode.Register, "new@example.com", "password", "passw0rd", "12345", "")
+        assertEquals("至少8位，包含字母和数字", register.password)
+        assertEquals("两次输入的密码不一致", register.confirmation)
+        assertEquals("请输入6位验证码", register.code)
+        assertEquals("请输入当前密码", validateAuthForm(AuthMode.ChangePassword, "", "Newpass123", "Newpass123", "", "").currentPassword)
+        // Signing in asks only for a password: the strength rule is for new ones.
+        assertNull(validateAuthForm(AuthMode.Login, "demo@example.com", "short", "", "", "").password)
     }
 
     @Test fun registrationClosedIsRefused() {
@@ -242,7 +281,7 @@ class AuthJobsTest {
         val ui = UiDriver.start()
         signIn(ui)
         home(ui)
-        val next = restart(ui)
+        val next = ui.restart()
         home(next)
         assertTrue(next.tap("我的"))
         assertTrue(next.screen(), next.waitFor { next.find("account-logout") != null })
@@ -250,7 +289,7 @@ class AuthJobsTest {
         assertTrue(next.screen(), next.waitFor { ShadowDialog.getLatestDialog() != null })
         assertTrue(tapInDialog(next, "account-logout-confirm"))
         assertTrue(next.screen(), next.waitFor { next.find("auth-email") != null })
-        val third = restart(next)
+        val third = next.restart()
         assertTrue(third.screen(), third.waitFor { third.find("auth-email") != null })
     }
 
@@ -268,7 +307,39 @@ class AuthJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.has("登录已失效") })
     }
 
+    @Test fun restoreWithAChangedOriginIsRefused() {
+        val ui = UiDriver.start()
+        signIn(ui)
+        home(ui)
+        // The saved login belongs to the origin it was made with; the next start knows another only.
+        System.setProperty("maas.api.origins", Platform.origin().replace("127.0.0.1", "localhost"))
+        val next = ui.restart()
+        assertTrue(next.screen(), next.waitFor { next.find("auth-email") != null })
+        next.idle(1000)
+        assertNull(next.screen(), next.find("screen-home"))
+    }
+
     // J31
+
+    @Test fun theKeySecretSheetIsASecureWindow() {
+        val ui = UiDriver.start()
+        signIn(ui)
+        home(ui)
+        assertTrue(ui.tap("tab-account"))
+        assertTrue(ui.screen(), ui.waitFor { ui.find("account-keys") != null })
+        assertTrue(ui.tap("account-keys"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("查看完整密钥") })
+        val secure = WindowManager.LayoutParams.FLAG_SECURE
+        assertEquals(0, ui.activity.window.attributes.flags and secure)
+        assertTrue(ui.tap("查看完整密钥"))
+        assertTrue(ui.screen(), ui.waitFor { ui.find("full-api-key") != null })
+        assertEquals(secure, ui.windowFlags("full-api-key")!! and secure)
+        // The app's window behind it is secured with it, and no longer once the sheet is closed.
+        assertEquals(secure, ui.activity.window.attributes.flags and secure)
+        assertTrue(ui.tap("关闭"))
+        assertTrue(ui.screen(), ui.waitFor { ui.find("full-api-key") == null })
+        assertEquals(0, ui.activity.window.attributes.flags and secure)
+    }
 
     @Test fun onlyPublicHttpsLinksTappedByThePersonOpenOutside() {
         val app = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
