@@ -92,12 +92,6 @@ class AuthJobsTest {
         return true
     }
 
-    private fun setSlider(ui: UiDriver, value: Float) {
-        val slider = ui.nodes().first { it.config.contains(SemanticsActions.SetProgress) }
-        slider.config[SemanticsActions.SetProgress].action?.invoke(value)
-        ui.idle(100)
-    }
-
     // J02
 
     @Test fun editionChosenFromTheMenuIsSavedAndReadBackOnTheNextStart() {
@@ -128,7 +122,7 @@ class AuthJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.find("auth-challenge") != null })
         assertTrue(ui.tap("获取验证图片"))
         assertTrue(ui.screen(), ui.waitFor { ui.nodes().any { it.config.contains(SemanticsActions.SetProgress) } })
-        setSlider(ui, Platform.challengeAnswer(challengeId(ui))!!.toFloat())
+        assertTrue(ui.type("auth-challenge", Platform.challengeAnswer(challengeId(ui)).toString()))
         assertTrue(ui.tap("验证"))
         assertTrue(ui.screen(), ui.waitFor { ui.has("验证通过") || ui.find("auth-challenge") == null })
         assertTrue(ui.tap("auth-submit"))
@@ -143,7 +137,7 @@ class AuthJobsTest {
         assertTrue(ui.tap("获取验证图片"))
         assertTrue(ui.screen(), ui.waitFor { ui.nodes().any { it.config.contains(SemanticsActions.SetProgress) } })
         val answer = Platform.challengeAnswer(challengeId(ui))!!
-        setSlider(ui, (if (answer > 132) answer - 60 else answer + 60).toFloat())
+        assertTrue(ui.type("auth-challenge", (if (answer > 132) answer - 60 else answer + 60).toString()))
         assertTrue(ui.tap("验证"))
         assertTrue(ui.screen(), ui.waitFor { ui.has("拼图位置不正确") })
         assertTrue(ui.tap("auth-submit"))

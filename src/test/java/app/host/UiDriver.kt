@@ -178,8 +178,12 @@ class UiDriver(val activity: Activity, private val controller: ActivityControlle
         val parts = mutableListOf<String>()
         c.getOrNull(SemanticsProperties.TestTag)?.let { parts += "#$it" }
         c.getOrNull(SemanticsProperties.EditableText)?.let { parts += "field='${it.text}'" }
+        c.getOrNull(SemanticsProperties.Error)?.let { parts += "error='$it'" }
         texts(n).filter { it.isNotBlank() }.forEach { parts += "\"$it\"" }
         c.getOrNull(SemanticsProperties.Role)?.let { parts += "($it)" }
+        if (c.contains(SemanticsActions.SetProgress)) c.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.let {
+            parts += "slider=${it.current} (${it.range.start}..${it.range.endInclusive})"
+        }
         if (c.contains(SemanticsActions.OnClick)) parts += "[tap]"
         if (c.contains(SemanticsProperties.Disabled)) parts += "[disabled]"
         return parts.takeIf { it.isNotEmpty() }?.joinToString(" ")
@@ -221,13 +225,26 @@ class UiDriver(val activity: Activity, private val controller: ActivityControlle
         return true
     }
 
-    /** Types [text] into the field that [key] names (its tag, label or current text). */
+    /**
+     * Types [text] into the field that [key] names (its tag, label or current text); where there
+     * is no field, a slider there or inside it (the sign-in puzzle's) is moved to the typed number.
+     */
     fun type(key: String, text: String): Boolean {
         var n = find(key) ?: return false
         if (!n.config.contains(SemanticsActions.SetText)) {
-            n = nodes().firstOrNull { f -> f.config.contains(SemanticsActions.SetText) && generateSequence(f) { it.parent }.any { it.id == n.id } || generateSequence(n) { it.parent }.any { it.id == f.id } && f.config.contains(SemanticsActions.SetText) } ?: return false
+            val node = n
+            n = nodes().firstOrNull { f -> f.config.contains(SemanticsActions.SetText) && generateSequence(f) { it.parent }.any { it.id == node.id } || generateSequence(node) { it.parent }.any { it.id == f.id } && f.config.contains(SemanticsActions.SetText) }
+                ?: return slide(node, text.toFloatOrNull() ?: return false)
         }
         n.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        idle(100)
+        return true
+    }
+
+    /** Moves the slider that is [node] or lies inside it to [value]. */
+    private fun slide(node: SemanticsNode, value: Float): Boolean {
+        val slider = nodes().firstOrNull { f -> f.config.contains(SemanticsActions.SetProgress) && generateSequence(f) { it.parent }.any { it.id == node.id } } ?: return false
+        slider.config[SemanticsActions.SetProgress].action?.invoke(value)
         idle(100)
         return true
     }
