@@ -116,6 +116,17 @@ public final class Platform {
         return locked(() -> StoreApi.markPaid(orderId));
     }
 
+    /** The call ("POST /api/v1/me/points/redeem") whose next answer is lost, or null. */
+    private static volatile String lostAnswer;
+
+    /**
+     * The next METHOD PATH call is applied but its answer is lost on the way, as a dropped
+     * connection would lose it: the app cannot tell whether the write took effect.
+     */
+    public static void loseNextAnswer(String method, String path) {
+        lostAnswer = method + " /api/v1" + path;
+    }
+
     /** The id of the newest Alipay order, or null. */
     public static String latestPaymentId() {
         return locked(() -> state.payments.isEmpty() ? null : state.payments.get(state.payments.size() - 1).optString("id"));
@@ -320,6 +331,13 @@ public final class Platform {
         } catch (Exception e) {
             reply = new Reply();
             reply.status = 500;
+        }
+        String call = ex.getRequestMethod().toUpperCase() + " " + ex.getRequestURI().getRawPath();
+        if (call.equals(lostAnswer)) {
+            // closed before any answer: the connection drops
+            lostAnswer = null;
+            ex.close();
+            return;
         }
         try {
             Headers h = ex.getResponseHeaders();
