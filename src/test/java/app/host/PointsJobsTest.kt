@@ -14,7 +14,9 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import android.app.Instrumentation
 import org.robolectric.Shadows.shadowOf
 import com.alipay.sdk.app.PayTask
 import stubs.server.Platform
@@ -88,6 +90,34 @@ class PointsJobsTest {
         assertTrue(ui.type("兑换码", "POINTS-100"))
         assertTrue(ui.tap("立即兑换"))
         assertTrue(ui.screen(), ui.waitFor { ui.has("已被使用") || ui.has("已使用") })
+    }
+
+    /** J21 across a restart: a redemption's answer is lost; the next start still holds it pending, and the same code sent again is confirmed once. */
+    @Test fun lostRedemptionIsConfirmedAfterARestart() {
+        val ui = signedIn()
+        open(ui, "points")
+        assertTrue(ui.waitFor { ui.has("兑换码兑换") && ui.has("997.0") })
+        Platform.loseNextAnswer("POST", "/me/points/redeem")
+        assertTrue(ui.type("兑换码", "POINTS-100"))
+        assertTrue(ui.tap("立即兑换"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("上次兑换结果待核对") })
+        val next = restart(ui)
+        open(next, "points")
+        assertTrue(next.screen(), next.waitFor { next.has("上次兑换结果待核对") && next.has("1097.0") })
+        assertTrue(next.type("兑换码", "POINTS-100"))
+        assertTrue(next.tap("立即兑换"))
+        assertTrue(next.screen(), next.waitFor { next.has("兑换已确认") && !next.has("上次兑换结果待核对") && next.has("1097.0") })
+    }
+
+    /** The next start of the app (the saved files stay); the first one is gone, its window too. */
+    private fun restart(ui: UiDriver): UiDriver {
+        val old = ui.activity
+        old.finish()
+        Instrumentation().run { callActivityOnPause(old); callActivityOnStop(old); callActivityOnDestroy(old) }
+        old.windowManager.removeViewImmediate(old.window.decorView)
+        val next = UiDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        assertTrue(next.screen(), next.waitFor { next.find("screen-home") != null })
+        return next
     }
 
     private fun disabled(ui: UiDriver, key: String) = ui.find(key)?.let { n ->
