@@ -316,17 +316,17 @@ object AgentHistoryScreen {
     @JvmField
     val contentSlot80: e_2 = e_2(ActionButtonRenderer(8), false, -1360151212)
     @JvmField
-    val contentSlot81: e_2 = e_2(ActionButtonRenderer(9), false, -34828093)
+    val contentSlot81: e_2 = e_2(fieldLabel("收件人"), false, -34828093)
     @JvmField
-    val contentSlot82: e_2 = e_2(ActionButtonRenderer(4), false, 614152016)
+    val contentSlot82: e_2 = e_2(fieldLabel("最多 30 个字"), false, 614152016)
     @JvmField
-    val contentSlot83: e_2 = e_2(ActionButtonRenderer(5), false, 1405936250)
+    val contentSlot83: e_2 = e_2(fieldLabel("手机号"), false, 1405936250)
     @JvmField
-    val contentSlot84: e_2 = e_2(ActionButtonRenderer(6), false, -1989404217)
+    val contentSlot84: e_2 = e_2(fieldLabel("中国大陆 11 位手机号"), false, -1989404217)
     @JvmField
-    val contentSlot85: e_2 = e_2(ActionButtonRenderer(7), false, 1984702395)
+    val contentSlot85: e_2 = e_2(fieldLabel("详细地址"), false, 1984702395)
     @JvmField
-    val contentSlot86: e_2 = e_2(ActionButtonRenderer(8), false, -1410638072)
+    val contentSlot86: e_2 = e_2(fieldLabel("最多 200 个字"), false, -1410638072)
     @JvmField
     val contentSlot87: e_2 = e_2(ActionButtonRenderer(1), false, -918781613)
     @JvmField
