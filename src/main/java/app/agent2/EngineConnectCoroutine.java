@@ -80,7 +80,7 @@ public final class EngineConnectCoroutine extends l6.SuspendLambda implements t6
             case 7:
                 return new EngineConnectCoroutine((JSONObject) this.argument, (w0.MutableState) this.target, continuation, 7);
             case 8:
-                return new EngineConnectCoroutine((String) this.argument, (t6.Function1) this.target, continuation, 8);
+                return new EngineConnectCoroutine((String) this.argument, (t6.c_2) this.target, continuation, 8);
             default:
                 Object holder = this.target;
                 EngineConnectCoroutine engineConnectCoroutine2 = new EngineConnectCoroutine((m0.g_2) holder, continuation, 9);
@@ -447,7 +447,7 @@ public final class EngineConnectCoroutine extends l6.SuspendLambda implements t6
                     String str2 = (String) this.argument;
                     // A null or blank string does not reach the callback.
                     if (str2 != null && !c7.i_2.a0(str2)) {
-                        ((t6.Function1) this.target).e(str2);
+                        ((t6.c_2) this.target).e(str2);
                     }
                     return f6.Unit.a;
                 default:
