@@ -492,14 +492,14 @@ class ApiClient(
     fun readString(key: String, fallback: String, json: JSONObject?): String = jsonString(key, fallback, json)
 
     /**
-     * The store order a recovery lookup found for the pending order: it must carry the pending
-     * key and, when the pending body names them, the same product and quote. Else the order is
-     * not confirmed.
+     * The store order a recovery lookup found for the pending order (the lookup answers the one
+     * order made under the key): it must carry the pending key and, when the pending body names
+     * them, the same product and quote. Else the order is not confirmed.
      */
     fun verifyExchangeOrder(payload: Any?, body: JSONObject?): JSONObject {
         val pending = stateFlow.value.getResource("storePending").value as? JSONObject
         val key = pending?.optString("key") ?: ""
-        val order = payload.toJsonObjectList().firstOrNull { it.optString("key") == key && key.isNotEmpty() }
+        val order = (payload as? JSONObject)?.takeIf { it.optString("key") == key && key.isNotEmpty() }
             ?: throw unconfirmed("未查到原兑换订单，请稍后在订单列表核对")
         if (body != null) {
             val product = jsonString("productId", "", body)
