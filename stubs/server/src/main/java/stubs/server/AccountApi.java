@@ -39,7 +39,7 @@ final class AccountApi {
                 .put("loginChallenge", state.challengeAlways ? "always" : "after-failure")
                 .put("capabilities", new JSONObject().put("usdPricing", true).put("recharge", true)
                         .put("store", true).put("tickets", true).put("remoteHosts", true))
-                .put("pricing", new JSONObject().put("pointsPerUsd", "100").put("cnyPerUsd", "7.2"))
+                .put("pricing", new JSONObject().put("pointsPerUsd", "100").put("cnyPerUsd", state.cnyPerUsd.toPlainString()))
                 .put("timeZone", "UTC+8");
     }
 

@@ -127,6 +127,11 @@ public final class Platform {
         lostAnswer = method + " /api/v1" + path;
     }
 
+    /** Sets the CNY per USD rate of recharge quotes and orders, as the platform's rate moving. */
+    public static void setCnyPerUsd(String rate) {
+        locked(() -> state.cnyPerUsd = new java.math.BigDecimal(rate));
+    }
+
     /** The id of the newest Alipay order, or null. */
     public static String latestPaymentId() {
         return locked(() -> state.payments.isEmpty() ? null : state.payments.get(state.payments.size() - 1).optString("id"));

@@ -60,6 +60,8 @@ final class State {
     final Map<String, JSONObject> products = new LinkedHashMap<>();
     final List<JSONObject> orders = new ArrayList<>();
     final Map<String, JSONObject> addresses = new LinkedHashMap<>();
+    /** CNY per USD of Alipay recharges (a test may move it). */
+    BigDecimal cnyPerUsd = new BigDecimal("7.2");
     final List<JSONObject> payments = new ArrayList<>();
 
     final Map<String, JSONObject> tickets = new LinkedHashMap<>();
