@@ -56,13 +56,16 @@ val MobileState.form: FormState
 val MobileState.details: ConversationTurn?
     get() = chat.runs.lastOrNull()
 
-/** The message the last confirmed or failed write left (null before any). */
+/**
+ * The message the last confirmed or failed write left (null before any, and while a write runs,
+ * so that a dialog sees the next answer as new even when it says the same).
+ */
 val MobileState.resultMessage: String?
-    get() = if (mutationRevision == 0L) null else if (mutationSucceeded) notice ?: "" else error ?: ""
+    get() = if (mutationRevision == 0L || busy) null else if (mutationSucceeded) notice ?: "" else error ?: ""
 
-/** Set (to the write's revision) when the last write was confirmed; null when it failed. */
+/** Set (to the write's revision) when the last write was confirmed; null when it failed or while a write runs. */
 val MobileState.resultTime: Long?
-    get() = if (mutationRevision != 0L && mutationSucceeded) mutationRevision else null
+    get() = if (mutationRevision != 0L && mutationSucceeded && !busy) mutationRevision else null
 
 /** A resource's value. */
 val RemoteData.data: Any?
