@@ -1,12 +1,20 @@
 package app.host
 
+import android.app.Instrumentation
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import java.util.UUID
 import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.alrevik.maas.mobile.MainActivity
 import app.agent2.AgentHistoryScreen
+import app.agent2.AgentRunStatus
+import app.agent2.ConversationHistoryStore
+import app.agent2.ConversationTurn
+import app.agent2.SavedConversation
 import app.agent2.AgentScreensKt
 import app.agent2.ApiRequestUtils
 import org.json.JSONObject
@@ -16,18 +24,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import android.app.Instrumentation
 import org.robolectric.Shadows.shadowOf
 import com.alipay.sdk.app.PayTask
 import stubs.server.Platform
 
 /**
- * J17 usage, J19 points and the daily grab, J20 points records, J21 redeem, J23 Alipay recharge,
- * J24 payment history: each through MainActivity as a person would, against the platform stand-in.
+ * J17 usage, J19 points and the daily grab, J20 points records, J21 redeem, J22 the points store,
+ * J23 Alipay recharge, J24 payment history, J30 background work: each through MainActivity as a
+ * person would, against the platform stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class PointsJobsTest {
     @After fun stop() = Platform.stop()
+
+    // Product rows are tagged by the seed's fixed product ids.
+    private val MUG = "store-product-638c0ce0-18f1-363f-96f9-de923a00d0a9"
+    private val VIP_MONTH = "store-product-6bf4e3a8-f44b-3c65-ba45-6a5d6671b6c4"
 
     private fun signedIn(): UiDriver {
         return UiDriver.signedIn()
@@ -116,7 +128,7 @@ class PointsJobsTest {
         Instrumentation().run { callActivityOnPause(old); callActivityOnStop(old); callActivityOnDestroy(old) }
         old.windowManager.removeViewImmediate(old.window.decorView)
         val next = UiDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        assertTrue(next.screen(), next.waitFor { next.find("screen-home") != null })
+        assertTrue(next.screen(), next.waitFor { next.find("screen-home") != null || next.find("screen-auth") != null })
         return next
     }
 
@@ -127,7 +139,7 @@ class PointsJobsTest {
     /** J22: a code product ordered with points (the order shows its code), then the mug is refused: 800 points, 497 left. */
     @Test fun storeOrderSpendsPointsThenTheGateRefuses() {
         val ui = signedIn()
-        val mug = "store-product-638c0ce0-18f1-363f-96f9-de923a00d0a9"
+        val mug = MUG
         open(ui, "store")
         assertTrue(ui.screen(), ui.waitFor { ui.has("个人会员月卡兑换码") && ui.has("可用积分 997.0") })
         // Product rows are tagged by the seed's fixed product ids. The mug is in reach at first.
@@ -136,7 +148,7 @@ class PointsJobsTest {
         assertTrue(ui.screen(), !disabled(ui, "store-confirm"))
         ui.back()
         assertTrue(ui.screen(), ui.waitFor { ui.has("个人会员月卡兑换码") })
-        assertTrue(ui.tap("store-product-6bf4e3a8-f44b-3c65-ba45-6a5d6671b6c4"))
+        assertTrue(ui.tap(VIP_MONTH))
         assertTrue(ui.screen(), ui.waitFor { ui.has("兑换后可用积分") && ui.has("497.06915 积分") })
         assertTrue(ui.tap("store-confirm"))
         assertTrue(ui.screen(), ui.waitFor { ui.has("订单详情") && ui.has("待兑换") && ui.has("VIP-") })
@@ -146,6 +158,58 @@ class PointsJobsTest {
         assertTrue(ui.tap(mug))
         assertTrue(ui.screen(), ui.waitFor { ui.find("store-confirm") != null && ui.has("800 积分") })
         assertTrue(ui.screen(), disabled(ui, "store-confirm"))
+    }
+
+    /** J22: the mug's picture loads; an address is added (a 10-digit phone keeps 提交 off), the other edited; the order ships to the one chosen, 待发货 in the orders list too. */
+    @Test fun shippedOrderWithAnAddedAndAnEditedAddress() {
+        val ui = signedIn()
+        open(ui, "store")
+        assertTrue(ui.screen(), ui.waitFor { ui.has("可用积分 997.0") })
+        assertTrue(ui.tap(MUG))
+        assertTrue(ui.screen(), ui.waitFor { ui.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("定制马克杯") == true } })
+        assertTrue(ui.tap("新增地址"))
+        assertTrue(ui.type("收件人", "李四"))
+        assertTrue(ui.type("手机号", "1390000000"))
+        assertTrue(ui.type("详细地址", "北京市海淀区示例街 2 号"))
+        assertTrue(ui.screen(), disabled(ui, "提交"))
+        assertTrue(ui.type("手机号", "13900000000"))
+        assertTrue(ui.tap("提交"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("收货地址已保存") && ui.has("李四 13900000000") })
+        // The seed address is the first one with 编辑.
+        assertTrue(ui.tap("编辑"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("编辑收货地址") })
+        assertTrue(ui.type("详细地址", "上海市浦东新区示例路 9 号"))
+        assertTrue(ui.tap("提交"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("上海市浦东新区示例路 9 号") && !ui.has("编辑收货地址") })
+        assertTrue(ui.tap("李四 13900000000"))
+        assertTrue(ui.tap("store-confirm"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("订单详情") && ui.has("待发货") && ui.has("北京市海淀区示例街 2 号") })
+        ui.back()
+        assertTrue(ui.tap("membership-orders"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("定制马克杯") && ui.has("待发货") && ui.has("需要邮寄") })
+        assertTrue(ui.tap("查看详情"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("订单详情") && ui.has("李四 13900000000") })
+    }
+
+    /** J22 across a restart: an order whose answer was lost stays pending; the next start finds it by its key, charged once. */
+    @Test fun lostOrderIsFoundAfterARestart() {
+        val ui = signedIn()
+        open(ui, "store")
+        assertTrue(ui.screen(), ui.waitFor { ui.has("个人会员月卡兑换码") })
+        assertTrue(ui.tap(VIP_MONTH))
+        assertTrue(ui.screen(), ui.waitFor { ui.find("store-confirm") != null && ui.has("兑换后可用积分") })
+        Platform.loseNextAnswer("POST", "/me/store/orders")
+        assertTrue(ui.tap("store-confirm"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("待核对") })
+        val next = restart(ui)
+        open(next, "store")
+        assertTrue(next.tap("membership-orders"))
+        assertTrue(next.screen(), next.waitFor { next.has("上次兑换结果待核对") })
+        assertTrue(next.tap("查询原订单"))
+        assertTrue(next.screen(), next.waitFor { next.has("订单详情") && next.has("VIP-") })
+        next.back()
+        assertTrue(next.tap("membership-store"))
+        assertTrue(next.screen(), next.waitFor { next.has("可用积分 497.0") && !next.has("上次兑换结果待核对") })
     }
 
     private fun quoteFiveDollars(ui: UiDriver) {
@@ -210,6 +274,31 @@ class PointsJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.has("1497.0") && ui.find("recharge-pending-order") == null })
     }
 
+    /** J23: the rate moves between the quote and the order, so the order's amount is not the one confirmed: nothing is paid. */
+    @Test fun orderNotMatchingTheQuoteIsNotPaid() {
+        val ui = signedIn()
+        installAlipay(ui)
+        quoteFiveDollars(ui)
+        Platform.setCnyPerUsd("7.3")
+        assertTrue(ui.tap("支付宝支付"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("实际订单与确认金额不一致，已停止付款") })
+    }
+
+    /** J23 across a restart: the unpaid order is kept and paid again as the same order, not a second one. */
+    @Test fun unpaidOrderResumesAfterARestart() {
+        val ui = signedIn()
+        payFiveDollars(ui)
+        val id = Platform.latestPaymentId()!!
+        val next = restart(ui)
+        open(next, "points")
+        assertTrue(next.screen(), next.waitFor { next.find("recharge-pending-order") != null && next.has(id) })
+        assertTrue(next.tap("继续支付"))
+        next.idle(1500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(next.screen(), next.waitFor { next.has("付款结果尚未确认") })
+        assertTrue(Platform.latestPaymentId() == id)
+    }
+
     /** J30: the account is polled while the app is in front; leaving stops it; a screen loading data starts it again. */
     @Test fun pollingStopsWhenTheAppLeavesAndResumes() {
         val ui = signedIn()
@@ -222,6 +311,41 @@ class PointsJobsTest {
         assertTrue(client.pollJob?.isActive != true && !client.session.active)
         open(ui, "points")
         assertTrue(ui.screen(), ui.waitFor { ui.has("可用积分") && client.pollJob?.isActive == true })
+    }
+
+    /** J30: the cleanup at each start keeps seven days of local chat history: older turns go, a conversation left empty goes, the rest stays. */
+    @Test fun startCleanupPrunesHistoryOlderThanSevenDays() {
+        val ui = UiDriver.start()
+        // The app's own store: its file is where the view model's application keeps it.
+        val store = (ui.activity as MainActivity).mobileModel.coordinator.sessionStore
+        // The first start's cleanup has made the history file.
+        assertTrue(ui.waitFor { store.historyFile.exists() })
+        val owner = "0f".repeat(32)
+        val now = System.currentTimeMillis()
+        val day = 86_400_000L
+        fun uuid() = UUID.randomUUID().toString()
+        fun turn(at: Long) = ConversationTurn(uuid(), uuid(), uuid(), "model", "platform", "answer", AgentRunStatus.Completed,
+            null, emptyList<Any>(), null, false, null, at, emptyList<Any>())
+        val old = uuid()
+        val mixed = uuid()
+        val fresh = uuid()
+        val kept = turn(now - day)
+        history(store) { db ->
+            ConversationHistoryStore.saveConversation(db, owner, SavedConversation(now - 8 * day, old, listOf(turn(now - 8 * day))))
+            ConversationHistoryStore.saveConversation(db, owner, SavedConversation(now - day, mixed, listOf(turn(now - 8 * day), kept)))
+            ConversationHistoryStore.saveConversation(db, owner, SavedConversation(now, fresh, listOf(turn(now))))
+        }
+        fun ids() = history(store) { db -> (ConversationHistoryStore.listConversationIds(db, owner) as Iterable<*>).map { (it as f6.g_2).b } }
+        assertTrue(ids().toSet() == setOf(old, mixed, fresh))
+        val next = restart(ui)
+        assertTrue(next.waitFor { ids().toSet() == setOf(mixed, fresh) })
+        val turns = history(store) { db -> ConversationHistoryStore.loadConversation(db, owner, mixed).turns.map { (it as ConversationTurn).id } }
+        assertTrue(turns.toString(), turns == listOf(kept.id))
+    }
+
+    /** Runs [block] on the local history database, under the lock the app's store takes. */
+    private fun <T> history(store: ConversationHistoryStore, block: (SQLiteDatabase) -> T): T = synchronized(ConversationHistoryStore.LOCK) {
+        SQLiteDatabase.openDatabase(store.historyFile.path, null, SQLiteDatabase.OPEN_READWRITE).use(block)
     }
 
     /** J23's rules before paying: the amount's range and form, the quote for exactly the amount asked, the order's shape. */
