@@ -210,9 +210,9 @@ final class State {
         UsageApi.seedHistory(this, demoKey, List.of(chat, reasoner, writer));
         memberships.put(demoId, new JSONObject().put("tier", "personal-vip")
                 .put("expiresAt", Util.at(Instant.now().plus(Duration.ofDays(30)))).put("startedAt", Util.at(Instant.now().minus(Duration.ofDays(5)))));
-        redeemCodes.put("POINTS-100", new JSONObject().put("code", "POINTS-100").put("points", "100"));
-        redeemCodes.put("POINTS-500", new JSONObject().put("code", "POINTS-500").put("points", "500"));
-        redeemCodes.put("VIP-TRIAL-7", new JSONObject().put("code", "VIP-TRIAL-7").put("membershipTier", "personal-vip").put("membershipDays", 7));
+        redeemCodes.put("POINTS-100-8C1F4A7E2B9D63F05A7C1E4B", new JSONObject().put("code", "POINTS-100-8C1F4A7E2B9D63F05A7C1E4B").put("points", "100"));
+        redeemCodes.put("POINTS-500-3E7B1D9A5C2F84E06B3D9A1C", new JSONObject().put("code", "POINTS-500-3E7B1D9A5C2F84E06B3D9A1C").put("points", "500"));
+        redeemCodes.put("VIP-TRIAL-7-5A2C8E1F7B3D96A04C8E2F6B", new JSONObject().put("code", "VIP-TRIAL-7-5A2C8E1F7B3D96A04C8E2F6B").put("membershipTier", "personal-vip").put("membershipDays", 7));
 
         StoreApi.seed(this, demoId, fresh.optString("id"));
         TicketApi.seed(this, demoId, chat.optString("id"), demoKey);
