@@ -40,6 +40,8 @@ class PointsJobsTest {
     // Product rows are tagged by the seed's fixed product ids.
     private val MUG = "store-product-638c0ce0-18f1-363f-96f9-de923a00d0a9"
     private val VIP_MONTH = "store-product-6bf4e3a8-f44b-3c65-ba45-6a5d6671b6c4"
+    // A seed redeem code worth 100 points.
+    private val CODE = "POINTS-100-8C1F4A7E2B9D63F05A7C1E4B"
 
     private fun signedIn(): UiDriver {
         return UiDriver.signedIn()
@@ -96,11 +98,12 @@ class PointsJobsTest {
         val ui = signedIn()
         open(ui, "points")
         assertTrue(ui.waitFor { ui.has("兑换码兑换") && ui.has("997.0") })
+        // A code shorter than 32 characters cannot be sent.
         assertTrue(ui.type("兑换码", "POINTS-100"))
-        assertTrue(ui.tap("立即兑换"))
+        assertTrue(ui.screen(), disabled(ui, "立即兑换"))
+        redeem(ui, CODE)
         assertTrue(ui.screen(), ui.waitFor { ui.has("兑换已确认") && ui.has("1097.0") })
-        assertTrue(ui.type("兑换码", "POINTS-100"))
-        assertTrue(ui.tap("立即兑换"))
+        redeem(ui, CODE)
         assertTrue(ui.screen(), ui.waitFor { ui.has("已被使用") || ui.has("已使用") })
     }
 
@@ -110,15 +113,20 @@ class PointsJobsTest {
         open(ui, "points")
         assertTrue(ui.waitFor { ui.has("兑换码兑换") && ui.has("997.0") })
         Platform.loseNextAnswer("POST", "/me/points/redeem")
-        assertTrue(ui.type("兑换码", "POINTS-100"))
-        assertTrue(ui.tap("立即兑换"))
+        redeem(ui, CODE)
         assertTrue(ui.screen(), ui.waitFor { ui.has("上次兑换结果待核对") })
         val next = restart(ui)
         open(next, "points")
         assertTrue(next.screen(), next.waitFor { next.has("上次兑换结果待核对") && next.has("1097.0") })
-        assertTrue(next.type("兑换码", "POINTS-100"))
-        assertTrue(next.tap("立即兑换"))
+        redeem(next, CODE)
         assertTrue(next.screen(), next.waitFor { next.has("兑换已确认") && !next.has("上次兑换结果待核对") && next.has("1097.0") })
+    }
+
+    /** Types the code and sends it, as a person can: only with the button on. */
+    private fun redeem(ui: UiDriver, code: String) {
+        assertTrue(ui.type("兑换码", code))
+        assertTrue(ui.screen(), !disabled(ui, "立即兑换"))
+        assertTrue(ui.tap("立即兑换"))
     }
 
     /** The next start of the app (the saved files stay); the first one is gone, its window too. */
