@@ -15,7 +15,7 @@ public final class ProgressCallback implements t6.c_2 {
         switch (this.kind) {
             case 5:
                 // Mask 4|8|64: the scope's size, full alpha, the default blend mode.
-                drawing.DrawScope.drawRect$default(new drawing.DrawScope((androidx.compose.ui.graphics.drawscope.DrawScope) scope),
+                drawing.DrawScope.drawRect$default(new drawing.DrawScope((androidx.compose.ui.graphics.drawscope.DrawScope) w0.Real.of(scope)),
                         this.color, 0L, 0.0F, 4 | 8 | 64);
                 return f6.n_2.a;
             default:
