@@ -61,7 +61,7 @@ final class UsageApi {
                 .put("id", requestId).put("requestId", requestId).put("request_id", requestId)
                 .put("keyId", key.optString("id")).put("key_name", key.optString("name")).put("key_prefix", key.optString("prefix"))
                 .put("deploymentId", model.optString("id")).put("model", model.optString("model")).put("model_name", model.optString("name"))
-                .put("modelCategory", model.optString("modelCategory", "text")).put("platform", protocol).put("callerSource", "api")
+                .put("modelCategory", model.optString("modelCategory", "text")).put("platform", platformOf(model, protocol)).put("callerSource", "api")
                 .put("status", "succeeded").put("created_at", Util.at(end.minusMillis(durationMs))).put("finished_at", Util.at(end))
                 .put("inputTokens", String.valueOf(input)).put("outputTokens", String.valueOf(output))
                 .put("cacheWriteTokens", "0").put("cachedInputTokens", "0")
@@ -74,7 +74,7 @@ final class UsageApi {
                 .put("referenceUsage", new JSONArray())
                 .put("_account", accountId == null ? JSONObject.NULL : accountId)
                 .put("_owner", model.isNull("account_id") ? JSONObject.NULL : model.optString("account_id"));
-        state.requests.add(r);
+        state.requests.add(snakeTokens(r));
         if (accountId != null && points.signum() > 0) {
             state.credit(accountId, points.negate(), "model_usage", "模型调用 · " + model.optString("name"),
                     new JSONObject().put("model", model.optString("model")).put("modelName", model.optString("name"))
@@ -83,6 +83,12 @@ final class UsageApi {
             key.put("pointsUsed", Util.amount(Util.dec(key.optString("pointsUsed")).add(points)));
         }
         return r;
+    }
+
+    /** The token counts under the record list's names too (input_tokens, ...), as the records screen reads them. */
+    private static JSONObject snakeTokens(JSONObject r) throws Exception {
+        return r.put("input_tokens", r.opt("inputTokens")).put("output_tokens", r.opt("outputTokens"))
+                .put("cache_write_tokens", r.opt("cacheWriteTokens")).put("cached_input_tokens", r.opt("cachedInputTokens"));
     }
 
     private static Object consumption(Platform.Call c) throws Exception {
@@ -171,6 +177,8 @@ final class UsageApi {
         s.put("textInputTokens", String.valueOf(t[0])).put("imageInputTokens", "0").put("imageOutputTokens", "0")
                 .put("cachedTextInputTokens", "0").put("cachedImageInputTokens", "0");
         s.put("consumedPoints", supply ? "0" : Util.amount(points)).put("earnedPoints", supply ? Util.amount(points) : "0");
+        // The points the calls cost, under the names the platform cards ("points") and the trend buckets ("pointsConsumed") read.
+        s.put("points", Util.amount(points)).put("pointsConsumed", Util.amount(points));
         s.put("spend", new JSONObject().put("currency", "USD").put("pointsPerUsd", "100")
                 .put("usd", Util.money(points.divide(new BigDecimal("100"), 6, RoundingMode.HALF_UP))));
         return s;
@@ -268,10 +276,16 @@ final class UsageApi {
         return list;
     }
 
-    /** Cards per calling protocol (the stand-in's "platform"): chat, responses, messages. */
+    /** The platform a call counts under, as the app's usage cards name them: the charity models, else by protocol. */
+    static String platformOf(JSONObject model, String protocol) throws Exception {
+        if (model.optString("providerType").equals("charity")) return "charity";
+        return protocol.equals("messages") ? "claude" : "openai";
+    }
+
+    /** Cards per platform: openai (chat and responses calls), claude (messages calls), charity (the charity models). */
     private static Object platforms(Platform.Call c, boolean spend) throws Exception {
         Map<String, List<JSONObject>> by = new LinkedHashMap<>();
-        for (String p : new String[]{"chat", "responses", "messages"}) by.put(p, new ArrayList<>());
+        for (String p : new String[]{"openai", "claude", "charity"}) by.put(p, new ArrayList<>());
         for (JSONObject r : rows(c)) by.computeIfAbsent(r.optString("platform"), k -> new ArrayList<>()).add(r);
         JSONArray cards = new JSONArray();
         for (Map.Entry<String, List<JSONObject>> e : by.entrySet()) {
@@ -341,11 +355,15 @@ final class UsageApi {
                 LocalDate day = LocalDate.parse(row.optString("date"));
                 if (day.isBefore(span[0]) || day.isAfter(span[1])) continue;
             }
-            list.add(row);
+            // Rows carry the size of the change; the kind and the side tell its sign.
+            list.add(new JSONObject(row.toString()).put("points", Util.amount(Util.dec(row.optString("points")).abs())));
             sum = sum.add(Util.dec(row.optString("points")));
         }
         Collections.reverse(list);
-        return Util.page(list, c).put("summary", new JSONObject().put("points", Util.amount(sum)).put("count", list.size()));
+        // The consumed side sums to the net consumption (usage returns taken off), a positive figure.
+        if (c.q("direction").equals("consumed")) sum = sum.negate();
+        return Util.page(list, c).put("summary", new JSONObject().put("points", Util.amount(sum)).put("count", list.size()))
+                .put("aggregatedThrough", Util.today().toString());
     }
 
     private static Object pointsTrend(Platform.Call c) throws Exception {
@@ -455,7 +473,7 @@ final class UsageApi {
                 JSONObject r = new JSONObject().put("id", id).put("requestId", id).put("request_id", id)
                         .put("keyId", key.optString("id")).put("key_name", key.optString("name")).put("key_prefix", key.optString("prefix"))
                         .put("deploymentId", m.optString("id")).put("model", m.optString("model")).put("model_name", m.optString("name"))
-                        .put("modelCategory", "text").put("platform", InferenceApi.protocolName(m.optString("inferencePath")))
+                        .put("modelCategory", "text").put("platform", platformOf(m, InferenceApi.protocolName(m.optString("inferencePath"))))
                         .put("callerSource", "api").put("status", "succeeded")
                         .put("created_at", Util.at(at)).put("finished_at", Util.at(at.plusMillis(900)))
                         .put("inputTokens", String.valueOf(in)).put("outputTokens", String.valueOf(out))
@@ -466,7 +484,7 @@ final class UsageApi {
                         .put("account_email", State.DEMO_EMAIL).put("callerAccountId", key.optString("_account"))
                         .put("referenceUsage", new JSONArray())
                         .put("_account", key.optString("_account")).put("_owner", JSONObject.NULL);
-                s.requests.add(r);
+                s.requests.add(snakeTokens(r));
                 JSONObject row = s.credit(key.optString("_account"), points.negate(), "model_usage", "模型调用 · " + m.optString("name"),
                         new JSONObject().put("model", m.optString("model")).put("modelName", m.optString("name"))
                                 .put("sourceId", id).put("requests", 1).put("modelCategory", "text").put("pointsConsumed", Util.amount(points)));
