@@ -17,7 +17,9 @@ import androidx.compose.ui.unit.dp
 class g_2(private val maxLines: Int, @JvmField val kind: Int, private val icon: Int?, private val value: String) : t6.e_2 {
     override fun d(p1: Any?, p2: Any?): Any {
         @Suppress("UNCHECKED_CAST")
-        (content as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+        // Only the force bit is handed on: the caller's other bits speak of its own lambda, and
+        // as this lambda's they would mark a new text as unchanged and skip it.
+        (content as Function2<Any?, Any?, Any?>).invoke(p1, (p2 as Int) and 1)
         return Unit
     }
 
