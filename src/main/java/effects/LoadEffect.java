@@ -46,7 +46,7 @@ public final class LoadEffect extends l6.i_2 implements functions.Callback2 {
                 ApiClient actions = (ApiClient) second;
                 Map filters = (Map) third;
                 if (state.hasAccount()) {
-                    actions.loadResource("history", filters, true);
+                    ApiClient.fetchResource$default(actions, "history", filters, 4);
                 }
                 ((runtime.MutableValue) fourth).setValue(filters);
                 return kotlin.Unit.INSTANCE;
