@@ -6,15 +6,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -46,12 +45,17 @@ object CommonWidgets {
         if (onRefresh == null) {
             Box(modifier.fillMaxSize()) { page() }
         } else {
+            val pull = rememberPullToRefreshState()
             PullToRefreshBox(
                 isRefreshing = loading,
                 onRefresh = onRefresh,
                 modifier = modifier.fillMaxSize(),
+                state = pull,
                 indicator = {
-                    if (loading) CircularProgressIndicator(Modifier.align(Alignment.TopCenter).padding(top = 8.dp).size(24.dp), strokeWidth = 2.dp)
+                    // The app's own indicator: while pulled, a ring that fills with the pull and its
+                    // hint; while loading, a spinner and "正在刷新".
+                    PullRefreshIndicator(pull.distanceFraction, pull.distanceFraction > 0f || loading, loading)
+                        .c(u.r_2.of(this), w0.r_2.of(currentComposer), 0)
                 },
             ) { page() }
         }
