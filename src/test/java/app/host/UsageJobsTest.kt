@@ -1,0 +1,256 @@
+package app.host
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import app.agent2.AttachmentUi
+import java.io.DataOutputStream
+import java.io.File
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Platform
+
+/**
+ * J17 the usage tab over a chosen range, J18 usage records with filters and one record's detail,
+ * J20 points records by range and kind, J24 payment history and its edition gate: each through
+ * MainActivity as a person would, against the platform stand-in; then the range rules they rest on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UsageJobsTest {
+    @After fun stop() = Platform.stop()
+
+    /** The platform's day (UTC+8), as the range sheet counts it. */
+    private val today = LocalDate.now(ZoneId.of("Asia/Shanghai"))
+
+    /** A week back and a day more: the stand-in's request history (1 to 6 days old, a few hours earlier each) lies inside. */
+    private val weekAgo = today.minusDays(7)
+
+    private fun open(ui: UiDriver, route: String) {
+        assertTrue(ui.tap("tab-account"))
+        assertTrue(ui.screen(), ui.tap("account-$route"))
+    }
+
+    /**
+     * Lays out each window whose Compose content waits for a layout pass, as a phone's next frame
+     * would: under Robolectric the range sheet's window is not laid out again by itself, so its
+     * calendar, built anew when the sheet turns from the start to the end, would show no days.
+     */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layOut(ui: UiDriver) {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        fun walk(v: View) {
+            if (v is ViewRootForTest && v.hasPendingMeasureOrLayout) v.measureAndLayoutForTest()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        windows.forEach(::walk)
+        ui.idle(50)
+    }
+
+    /** Opens the range field's sheet and taps [from] on its calendar (the end stays today). */
+    private fun pickStart(ui: UiDriver, field: String, from: LocalDate) {
+        assertTrue(ui.screen(), ui.tap(field))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("选择时间范围") })
+        if (from.month != today.month) assertTrue(ui.tap("Change to previous month"))
+        assertTrue(ui.screen(), ui.tap(day(from)))
+        layOut(ui)
+    }
+
+    private fun chooseRange(ui: UiDriver, field: String, from: LocalDate) {
+        pickStart(ui, field, from)
+        assertTrue(ui.tap("确定"))
+    }
+
+    /** The text shown after [label], the first one after [section]. */
+    private fun after(ui: UiDriver, section: String, label: String): String? {
+        val texts = ui.allTexts()
+        val start = texts.indexOf(section).takeIf { it >= 0 } ?: return null
+        val at = texts.subList(start, texts.size).indexOf(label).takeIf { it >= 0 } ?: return null
+        return texts.getOrNull(start + at + 1)
+    }
+
+    /** A finger on the page pulled down by [distance] pixels; lifted when [release]. */
+    private fun pull(ui: UiDriver, distance: Float, release: Boolean) {
+        val view = ui.activity.window.decorView
+        val x = view.width / 2f
+        val top = view.height / 5f
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, top, 0))
+        for (i in 1..20) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, MotionEvent.ACTION_MOVE, x, top + distance * i / 20, 0))
+            ui.idle(16)
+        }
+        if (release) view.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, top + distance, 0))
+        ui.idle(100)
+    }
+
+    /**
+     * J17: over the last week the tab shows what the server summed for it, per platform, and the
+     * trend by day; the chart and the pull ring draw on the real UI, and a pull reloads the page.
+     */
+    @Test fun usageTabOverAChosenRange() {
+        val ui = UiDriver.signedIn()
+        assertTrue(ui.tap("tab-usage"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("统计总览") && ui.has("今天 · $today") })
+        assertEquals("0", after(ui, "统计总览", "请求数"))
+        chooseRange(ui, "今天 · ", weekAgo)
+        // 18 calls: 3 models a day for 6 days; two models answer on the chat protocol (OpenAI), one on messages (Claude).
+        assertTrue(ui.screen(), ui.waitFor { ui.has("$weekAgo  —  $today") && after(ui, "统计总览", "请求数") == "18" })
+        assertEquals("12", after(ui, "OpenAI", "请求数"))
+        assertEquals("6", after(ui, "Claude", "请求数"))
+        assertEquals("0", after(ui, "公益模型", "请求数"))
+        assertTrue(ui.screen(), ui.has("共 8 个时间段"))
+        assertEquals("2.9 积分", after(ui, "统计总览", "消耗"))
+        // The pull ring (the page frame's indicator) fills with the pull, and is drawn.
+        pull(ui, 300f, release = false)
+        assertTrue(ui.screen(), ui.has("松开刷新") && ui.find("pull-refresh-indicator") != null)
+        pull(ui, 0f, release = true)
+        assertTrue(ui.screen(), ui.waitFor { ui.find("pull-refresh-indicator") == null && after(ui, "统计总览", "请求数") == "18" })
+    }
+
+    private fun day(date: LocalDate) = date.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US))
+
+    /** J17's rule in the range sheet: a range spans less than a month; the end follows a start too far back, and a day a month on can't be picked. */
+    @Test fun aRangeSpansLessThanAMonth() {
+        val ui = UiDriver.signedIn()
+        assertTrue(ui.tap("tab-usage"))
+        assertTrue(ui.waitFor { ui.has("统计总览") })
+        val start = today.minusMonths(1)
+        pickStart(ui, "今天 · ", start)
+        // Now the end is picked: it moved to the start, on the start's month.
+        assertTrue(ui.screen(), ui.waitFor { after(ui, "开始日期", "结束日期") == start.toString() })
+        assertTrue(ui.tap("Change to next month"))
+        assertTrue(ui.screen(), ui.waitFor { layOut(ui); disabled(ui, day(today)) })
+        val end = today.minusDays(1)
+        if (end.month != today.month) assertTrue(ui.tap("Change to previous month"))
+        layOut(ui)
+        assertTrue(ui.screen(), !disabled(ui, day(end)) && ui.tap(day(end)))
+        assertTrue(ui.tap("确定"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("$start  —  $end") && !ui.has("选择时间范围") })
+    }
+
+    private fun disabled(ui: UiDriver, key: String) = ui.find(key)?.let { n ->
+        generateSequence(n) { it.parent }.any { it.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled) }
+    } == true
+
+    /** J18: the records the server picked for a search, one opened with its consumption, then a status with none. */
+    @Test fun usageRecordsFilteredAndOneOpened() {
+        val ui = UiDriver.signedIn()
+        open(ui, "records")
+        assertTrue(ui.screen(), ui.waitFor { ui.has("暂无用量记录") })
+        chooseRange(ui, "今天 · ", weekAgo)
+        assertTrue(ui.screen(), ui.waitFor { ui.allTexts().count { it == "查看详情" } == 18 })
+        assertTrue(ui.type("搜索记录", "Globex"))
+        assertTrue(ui.screen(), ui.waitFor {
+            ui.allTexts().count { it == "查看详情" } == 6 && ui.allTexts().count { it == "Globex Reasoner" } == 6
+        })
+        // The newest first: yesterday's call, 120 + 37n input tokens for the seed's n-th call.
+        assertTrue(ui.tap("查看详情"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("记录详情") && ui.has("请求 ID") })
+        assertEquals("Globex Reasoner", after(ui, "记录详情", "模型"))
+        assertEquals("712", after(ui, "记录详情", "输入 Token"))
+        assertEquals("默认密钥", after(ui, "记录详情", "API 密钥"))
+        assertTrue(ui.tap("关闭"))
+        assertTrue(ui.tap("records-status"))
+        assertTrue(ui.tap("失败"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("暂无用量记录") && !ui.has("查看详情") })
+    }
+
+    /** J20: the week's consumed points by kind: their net sum, a page and the next, then a kind with none. */
+    @Test fun pointsRecordsByRangeAndKind() {
+        val ui = UiDriver.signedIn()
+        open(ui, "points-records")
+        assertTrue(ui.screen(), ui.waitFor { ui.has("获得合计") })
+        assertTrue(ui.tap("消耗"))
+        chooseRange(ui, "今天", weekAgo)
+        assertTrue(ui.screen(), ui.waitFor { ui.has("共 18 条记录") && after(ui, "积分记录", "消耗净额") == "2.9" })
+        assertTrue(ui.tap("points-record-kind"))
+        assertTrue(ui.tap("模型消耗"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("共 18 条记录") && ui.find("load-more") != null })
+        val shown = ui.allTexts().count { it == "关联编号" }
+        assertTrue(ui.tap("load-more"))
+        assertTrue(ui.screen(), ui.waitFor { ui.allTexts().count { it == "关联编号" } == 18 })
+        assertTrue(shown < 18)
+        assertTrue(ui.tap("points-record-kind"))
+        assertTrue(ui.tap("商城支出"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("共 0 条记录") && !ui.has("关联编号") })
+    }
+
+    /** J24 on the International edition: an order left unpaid is in the records; a method filter the server applies leaves it out. */
+    @Test fun paymentRecordsFilteredByMethod() {
+        val ui = UiDriver.signedIn()
+        val alipay = PackageInfo().apply {
+            packageName = "com.eg.android.AlipayGphone"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.eg.android.AlipayGphone"; enabled = true }
+        }
+        shadowOf(ui.activity.packageManager).installPackage(alipay)
+        open(ui, "points")
+        assertTrue(ui.waitFor { ui.has("支付宝充值") })
+        assertTrue(ui.tap("points-recharge"))
+        assertTrue(ui.tap("5 USD"))
+        assertTrue(ui.tap("获取报价"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("到账积分 500") })
+        assertTrue(ui.tap("支付宝支付"))
+        val id = Platform.latestPaymentId()
+        assertTrue(ui.screen(), ui.waitFor { id != null && ui.find("recharge-pending-order") != null })
+        ui.back()
+        open(ui, "payment-records")
+        assertTrue(ui.screen(), ui.waitFor { ui.find("payment-detail-$id") != null })
+        assertTrue(ui.tap("payment-filter-method"))
+        assertTrue(ui.tap("微信支付"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("暂无充值记录") && ui.find("payment-detail-$id") == null })
+        assertTrue(ui.tap("payment-filter-method"))
+        assertTrue(ui.tap("支付宝"))
+        assertTrue(ui.screen(), ui.waitFor { ui.find("payment-detail-$id") != null })
+    }
+
+    /** The range values the usage and records screens send: presets as they are, a custom range of under a month. */
+    @Test fun rangeRules() {
+        assertEquals(mapOf("range" to "7"), AttachmentUi.parseDateRange("7"))
+        assertEquals(mapOf("range" to "custom", "from" to "2026-01-31", "to" to "2026-02-27"), AttachmentUi.parseDateRange("custom:2026-01-31:2026-02-27"))
+        for (bad in listOf("custom:2026-01-31:2026-02-28", "custom:2026-02-02:2026-02-01", "custom:2026-02-01")) {
+            assertTrue(bad, runCatching { AttachmentUi.parseDateRange(bad) }.isFailure)
+        }
+    }
+}
+
+/**
+ * J24's edition gate, in a JVM of its own (each test class gets one): after other app runs in the
+ * same JVM the app was seen not to read the saved selection at its start (see the report).
+ */
+@RunWith(RobolectricTestRunner::class)
+class UsageEditionJobsTest {
+    @After fun stop() = Platform.stop()
+
+    /** J24's gate: the mainland edition (the saved client selection) offers no payment records. */
+    @Test fun paymentRecordsAreInternationalOnly() {
+        // The selection file the app keeps its edition in, written as a person's earlier choice would leave it.
+        val file = File(RuntimeEnvironment.getApplication().noBackupFilesDir, "client-selection.v1")
+        DataOutputStream(file.outputStream()).use { it.writeInt(1); it.writeUTF("Production"); it.writeUTF("Domestic") }
+        val ui = UiDriver.start()
+        // The sign-in page names the saved edition once the app has read it.
+        assertTrue(ui.screen(), ui.waitFor { ui.find("screen-auth") != null && ui.has("中国大陆版") })
+        assertTrue(ui.type("auth-email", "demo@example.com"))
+        assertTrue(ui.type("auth-password", "Passw0rd!"))
+        assertTrue(ui.tap("auth-submit"))
+        assertTrue(ui.screen(), ui.waitFor { ui.find("screen-home") != null })
+        assertTrue(ui.tap("tab-account"))
+        assertTrue(ui.screen(), ui.waitFor { ui.find("account-points-records") != null })
+        assertTrue(ui.screen(), ui.has("中国大陆版") && ui.find("account-payment-records") == null && !ui.has("充值记录"))
+    }
+}
