@@ -84,8 +84,8 @@ class UsageJobsTest {
         return texts.getOrNull(start + at + 1)
     }
 
-    /** A finger on the page pulled down by [distance] pixels; lifted when [release]. */
-    private fun pull(ui: UiDriver, distance: Float, release: Boolean) {
+    /** A finger on the page pulled down by [distance] pixels and held there; [lift] ends the gesture. */
+    private fun pull(ui: UiDriver, distance: Float): () -> Unit {
         val view = ui.activity.window.decorView
         val x = view.width / 2f
         val top = view.height / 5f
@@ -95,8 +95,10 @@ class UsageJobsTest {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, MotionEvent.ACTION_MOVE, x, top + distance * i / 20, 0))
             ui.idle(16)
         }
-        if (release) view.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, top + distance, 0))
-        ui.idle(100)
+        return {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, top + distance, 0))
+            ui.idle(100)
+        }
     }
 
     /**
@@ -117,9 +119,9 @@ class UsageJobsTest {
         assertTrue(ui.screen(), ui.has("共 8 个时间段"))
         assertEquals("2.9 积分", after(ui, "统计总览", "消耗"))
         // The pull ring (the page frame's indicator) fills with the pull, and is drawn.
-        pull(ui, 300f, release = false)
+        val lift = pull(ui, 300f)
         assertTrue(ui.screen(), ui.has("松开刷新") && ui.find("pull-refresh-indicator") != null)
-        pull(ui, 0f, release = true)
+        lift()
         assertTrue(ui.screen(), ui.waitFor { ui.find("pull-refresh-indicator") == null && after(ui, "统计总览", "请求数") == "18" })
     }
 
