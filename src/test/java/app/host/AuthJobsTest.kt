@@ -219,11 +219,9 @@ class AuthJobsTest {
         Platform.setRegistrationEnabled(false)
         val ui = UiDriver.start()
         assertTrue(ui.screen(), ui.waitFor { ui.find("auth-email") != null })
-        // The register page says so, and neither the code nor the registration can be sent.
-        assertTrue(ui.tap("注册"))
-        assertTrue(ui.screen(), ui.waitFor { ui.has("当前暂未开放注册") })
-        assertTrue(ui.find("auth-submit")!!.config.contains(SemanticsProperties.Disabled))
-        assertTrue(ui.find("发送验证码")!!.parent!!.config.contains(SemanticsProperties.Disabled))
+        // The sign-in page's 注册 is off: the register form can't be opened.
+        assertFalse(ui.screen(), ui.tap("注册"))
+        assertTrue(ui.find("auth-code") == null && ui.find("发送验证码") == null)
     }
 
     @Test fun forgotPasswordResetsIt() {

@@ -101,7 +101,7 @@ class ChatJobsTest {
     @Test fun aReplyIsShownAsMarkdown() {
         val ui = agentTab()
         send(ui, "\n# 标题\n- 甲项\n- 乙项\n\n```\nx = 1\n```\n\n| 列A | 列B |\n|---|---|\n| 丙 | 丁 |\n\n[内网](http://10.0.0.1/)")
-        assertTrue(ui.screen(), ui.waitFor(15000) { reply(ui).any { it.text.contains("内网") } })
+        assertTrue(ui.screen(), ui.waitFor(15000) { reply(ui).any { it.text.contains("内网") } && ui.find("agent-stop") == null })
         // Heading, list items, the code and each table cell are blocks of their own; the markup is gone.
         val blocks = reply(ui).map { it.text }
         for (block in listOf("标题", "甲项", "乙项", "x = 1", "列A", "列B", "丙", "丁")) assertTrue("$blocks", block in blocks)

@@ -53,7 +53,7 @@ class HistoryJobsTest {
         ui.tap("agent-send")
         assertTrue(ui.screen(), ui.waitFor(15000) { ui.has("收到：「记住这一句」") })
         // A new context: the chat empties; the exchange stays in the local history.
-        ui.tap("agent-new")
+        assertTrue(ui.screen(), ui.waitFor { ui.tap("agent-new") })
         assertTrue(ui.screen(), ui.waitFor { ui.has("New agent") })
         ui.tap("Start")
         assertTrue(ui.screen(), ui.waitFor { !ui.has("收到：「记住这一句」") })

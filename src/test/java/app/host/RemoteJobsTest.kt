@@ -97,8 +97,9 @@ class RemoteJobsTest {
 
     @Test fun anUnauthorizedExecutorCannotOpenAConversation() {
         hostPage("opencode")
-        enter("/home/dev/projects/app")
-        assertTrue(ui.screen(), settle { ui.has("该执行器尚未通过远程授权。") })
+        assertTrue(ui.type("remote-directory", "/home/dev/projects/app"))
+        // Its entry stays off: the platform does not list it as authorised for remote use.
+        assertFalse(ui.screen(), ui.tap("remote-enter"))
         assertTrue(ui.find("screen-remote-chat") == null)
     }
 

@@ -126,12 +126,15 @@ class UiDriver(val activity: Activity, private val controller: ActivityControlle
      * piece on it while the model still streams); the looper's clock moves on with the time slept,
      * so delayed work on the main thread comes due.
      */
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
     fun idle(ms: Long = 0) {
         val end = System.currentTimeMillis() + ms
         do {
             shadowOf(Looper.getMainLooper()).idle()
             if (ms > 0) { Thread.sleep(2); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2)) }
         } while (System.currentTimeMillis() < end)
+        // A dialog's Compose root can be left waiting for a layout pass no frame brings here.
+        windows().forEach { w -> findRoot(w)?.takeIf { it.hasPendingMeasureOrLayout }?.measureAndLayoutForTest() }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -220,6 +223,7 @@ class UiDriver(val activity: Activity, private val controller: ActivityControlle
     fun tap(key: String): Boolean {
         var n = find(key) ?: return false
         while (!n.config.contains(SemanticsActions.OnClick)) n = n.parent ?: return false
+        if (n.config.contains(SemanticsProperties.Disabled)) return false // a person's tap does nothing there
         n.config[SemanticsActions.OnClick].action?.invoke()
         idle(100)
         return true

@@ -4,12 +4,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import app.agent2.AttachmentUi
-import java.io.DataOutputStream
-import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -20,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Platform
 
@@ -44,31 +38,13 @@ class UsageJobsTest {
         assertTrue(ui.screen(), ui.tap("account-$route"))
     }
 
-    /**
-     * Lays out each window whose Compose content waits for a layout pass, as a phone's next frame
-     * would: under Robolectric the range sheet's window is not laid out again by itself, so its
-     * calendar, built anew when the sheet turns from the start to the end, would show no days.
-     */
-    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layOut(ui: UiDriver) {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        fun walk(v: View) {
-            if (v is ViewRootForTest && v.hasPendingMeasureOrLayout) v.measureAndLayoutForTest()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        windows.forEach(::walk)
-        ui.idle(50)
-    }
-
     /** Opens the range field's sheet and taps [from] on its calendar (the end stays today). */
     private fun pickStart(ui: UiDriver, field: String, from: LocalDate) {
         assertTrue(ui.screen(), ui.tap(field))
         assertTrue(ui.screen(), ui.waitFor { ui.has("选择时间范围") })
         if (from.month != today.month) assertTrue(ui.tap("Change to previous month"))
         assertTrue(ui.screen(), ui.tap(day(from)))
-        layOut(ui)
+        ui.idle(50)
     }
 
     private fun chooseRange(ui: UiDriver, field: String, from: LocalDate) {
@@ -137,10 +113,10 @@ class UsageJobsTest {
         // Now the end is picked: it moved to the start, on the start's month.
         assertTrue(ui.screen(), ui.waitFor { after(ui, "开始日期", "结束日期") == start.toString() })
         assertTrue(ui.tap("Change to next month"))
-        assertTrue(ui.screen(), ui.waitFor { layOut(ui); disabled(ui, day(today)) })
+        assertTrue(ui.screen(), ui.waitFor { disabled(ui, day(today)) })
         val end = today.minusDays(1)
         if (end.month != today.month) assertTrue(ui.tap("Change to previous month"))
-        layOut(ui)
+        ui.idle(50)
         assertTrue(ui.screen(), !disabled(ui, day(end)) && ui.tap(day(end)))
         assertTrue(ui.tap("确定"))
         assertTrue(ui.screen(), ui.waitFor { ui.has("$start  —  $end") && !ui.has("选择时间范围") })
@@ -221,32 +197,12 @@ class UsageJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.find("payment-detail-$id") != null })
     }
 
-    /** The range values the usage and records screens send: presets as they are, a custom range of under a month. */
-    @Test fun rangeRules() {
-        assertEquals(mapOf("range" to "7"), AttachmentUi.parseDateRange("7"))
-        assertEquals(mapOf("range" to "custom", "from" to "2026-01-31", "to" to "2026-02-27"), AttachmentUi.parseDateRange("custom:2026-01-31:2026-02-27"))
-        for (bad in listOf("custom:2026-01-31:2026-02-28", "custom:2026-02-02:2026-02-01", "custom:2026-02-01")) {
-            assertTrue(bad, runCatching { AttachmentUi.parseDateRange(bad) }.isFailure)
-        }
-    }
-}
-
-/**
- * J24's edition gate, in a JVM of its own (each test class gets one): after other app runs in the
- * same JVM the app was seen not to read the saved selection at its start (see the report).
- */
-@RunWith(RobolectricTestRunner::class)
-class UsageEditionJobsTest {
-    @After fun stop() = Platform.stop()
-
-    /** J24's gate: the mainland edition (the saved client selection) offers no payment records. */
+    /** J24's gate: on the mainland edition, chosen on the sign-in page, the account page offers no payment records. */
     @Test fun paymentRecordsAreInternationalOnly() {
-        // The selection file the app keeps its edition in, written as a person's earlier choice would leave it.
-        val file = File(RuntimeEnvironment.getApplication().noBackupFilesDir, "client-selection.v1")
-        DataOutputStream(file.outputStream()).use { it.writeInt(1); it.writeUTF("Production"); it.writeUTF("Domestic") }
         val ui = UiDriver.start()
-        // The sign-in page names the saved edition once the app has read it.
-        assertTrue(ui.screen(), ui.waitFor { ui.find("screen-auth") != null && ui.has("中国大陆版") })
+        assertTrue(ui.screen(), ui.waitFor { ui.tap("auth-edition-menu") })
+        assertTrue(ui.tap("auth-edition-Domestic"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("中国大陆版") })
         assertTrue(ui.type("auth-email", "demo@example.com"))
         assertTrue(ui.type("auth-password", "Passw0rd!"))
         assertTrue(ui.tap("auth-submit"))
@@ -254,5 +210,14 @@ class UsageEditionJobsTest {
         assertTrue(ui.tap("tab-account"))
         assertTrue(ui.screen(), ui.waitFor { ui.find("account-points-records") != null })
         assertTrue(ui.screen(), ui.has("中国大陆版") && ui.find("account-payment-records") == null && !ui.has("充值记录"))
+    }
+
+    /** The range values the usage and records screens send: presets as they are, a custom range of under a month. */
+    @Test fun rangeRules() {
+        assertEquals(mapOf("range" to "7"), AttachmentUi.parseDateRange("7"))
+        assertEquals(mapOf("range" to "custom", "from" to "2026-01-31", "to" to "2026-02-27"), AttachmentUi.parseDateRange("custom:2026-01-31:2026-02-27"))
+        for (bad in listOf("custom:2026-01-31:2026-02-28", "custom:2026-02-02:2026-02-01", "custom:2026-02-01")) {
+            assertTrue(bad, runCatching { AttachmentUi.parseDateRange(bad) }.isFailure)
+        }
     }
 }
