@@ -1,8 +1,10 @@
 package app.agent2
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.flowOn
 import okhttp3.Call
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -18,7 +20,7 @@ import org.json.JSONObject
 class ChatService(private val client: ApiClient) {
     fun streamChat(request: InferenceRequest): Flow<Any> = channelFlow {
         produceInference(request) { client.api.newCall(it) }
-    }
+    }.flowOn(Dispatchers.IO) // the reader blocks on the network: never on the main thread
 }
 
 /**
