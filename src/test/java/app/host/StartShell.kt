@@ -26,7 +26,7 @@ class StartShell {
                 "" -> continue
                 "quit" -> break
                 "screen" -> {}
-                "tap" -> if (!ui.tap(rest)) println("(nothing named '$rest')")
+                "tap" -> if (!ui.tap(rest)) println("(nothing named '$rest', or it is disabled)")
                 "type" -> rest.split(' ', limit = 2).let { if (it.size < 2 || !ui.type(it[0], it[1])) println("(no field '${it[0]}')") }
                 "back" -> ui.back()
                 "pick" -> if (!Documents.pick(ui.activity, File(rest))) println("(no document request waits)")
