@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Choreographer
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -265,7 +266,12 @@ class UiDriver(val activity: Activity, private val controller: ActivityControlle
     }
 
     fun back() {
-        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        // The back key goes to the topmost window: an open dialog, sheet or menu closes first.
+        val top = windows().firstOrNull()
+        if (top != null && top !== activity.window.decorView) {
+            top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        } else (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         idle(100)
     }
 
