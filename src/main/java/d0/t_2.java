@@ -4,10 +4,9 @@ import org.json.JSONObject;
 
 /**
  * Setters of screen state, merged by R8 and chosen by kind. Kind 7 records whether a field is
- * focused, 8 tells whether a model option is the selected one and 9 selects it (by its "id"); 15
- * takes the articles reader's open flag and leaves the route no pending back action (the back
- * handler runs only a function found there, so back leaves the articles, reader and all); every
- * other kind stores the value it is given.
+ * focused, 8 tells whether a model option is the selected one and 9 selects it (by its "id"); every
+ * other kind stores the value it is given (15 and 17 the back action of the articles reader and of a
+ * ticket's detail, or null).
  */
 public final class t_2 implements fn.Function1 {
     public final w0.z0_2 state;
@@ -28,9 +27,6 @@ public final class t_2 implements fn.Function1 {
                 return u6.j_2.b(((JSONObject) value).optString("id"), state.getValue());
             case 9:
                 state.setValue(((JSONObject) value).optString("id"));
-                return f6.n_2.a;
-            case 15:
-                state.setValue(null);
                 return f6.n_2.a;
             default:
                 state.setValue(value);

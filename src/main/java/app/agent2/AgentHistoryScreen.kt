@@ -1099,7 +1099,7 @@ fun parseSessionSnapshot(row: org.json.JSONObject): RemoteSnapshot {
 
 @JvmStatic
 @Composable
-fun ShowArticleReader(state: MobileState, actions: AppActions, onReaderOpenChange: (Boolean) -> Unit) {
+fun ShowArticleReader(state: MobileState, actions: AppActions, onBackChange: (t6.a_2?) -> Unit) {
     val articlesResource = state.resource("articles")
     val data = articlesResource.data
     // Keyed on account id, connection and settings, so switching any of them resets the selection
@@ -1123,11 +1123,12 @@ fun ShowArticleReader(state: MobileState, actions: AppActions, onReaderOpenChang
     LaunchedEffect(query.value, state.account?.let { jsonId(it) }, state.connection, state.settings) {
         actions.loadArticles(query.value)
     }
-    // On a key change the old effect is disposed before the new one runs, so the callback gets
-    // false and then the current state. Leaving the screen always ends with false.
-    DisposableEffect(selectedId.value, onReaderOpenChange) {
-        onReaderOpenChange(selectedId.value != null)
-        onDispose { onReaderOpenChange(false) }
+    // While the reader is open, back closes it (the account shell runs the action it is handed,
+    // as the tickets' detail does). On a key change the old effect is disposed before the new one
+    // runs, so the callback gets null and then the current action. Leaving the screen ends with null.
+    DisposableEffect(selectedId.value, onBackChange) {
+        onBackChange(if (selectedId.value != null) t6.a_2 { selectedId.value = null; Unit } else null)
+        onDispose { onBackChange(null) }
     }
     if (selected != null) {
         val html = remember(selected) {

@@ -152,7 +152,9 @@ class SupportJobsTest {
         // The markdown is rendered here; its heading repeats the title and is dropped.
         assertTrue(html.data, html.data.contains("<strong>百万 Token</strong>") && html.data.contains("<li>输入与输出分别计费</li>"))
         assertEquals(html.data, 1, Regex("<h1>").findAll(html.data).count())
-        // Back leaves the articles, reader and all.
+        // Back closes the reader to the list as it was searched; a second back leaves the articles.
+        ui.back()
+        assertTrue(ui.screen(), ui.waitFor { ui.find("announcement-reader") == null && ui.has("计费说明更新") })
         ui.back()
         assertTrue(ui.screen(), ui.waitFor { ui.find("screen-account") != null })
     }
