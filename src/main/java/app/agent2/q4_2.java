@@ -1,17 +1,17 @@
 package app.agent2;
 
 /**
- * Picker changes merged by the minifier; kind 0 takes a chosen API key: the key is kept, the model
- * chosen for the old key is dropped and the picker closes.
+ * Picker changes merged by the minifier; kind 0 takes a chosen API key: the key is kept, and the model
+ * and the key entry picked for the old key are dropped.
  */
 public final class q4_2 implements t6.c_2 {
-    public final w0.z0_2 pickerOpen;
+    public final w0.z0_2 selection;
     public final w0.z0_2 keyState;
     public final w0.z0_2 modelState;
     public final int kind;
 
-    public q4_2(w0.z0_2 pickerOpen, w0.z0_2 keyState, w0.z0_2 modelState, int kind) {
-        this.pickerOpen = pickerOpen;
+    public q4_2(w0.z0_2 selection, w0.z0_2 keyState, w0.z0_2 modelState, int kind) {
+        this.selection = selection;
         this.keyState = keyState;
         this.modelState = modelState;
         this.kind = kind;
@@ -25,7 +25,7 @@ public final class q4_2 implements t6.c_2 {
                     this.modelState.setValue(null);
                 }
                 this.keyState.setValue(keyId);
-                this.pickerOpen.setValue(Boolean.FALSE);
+                this.selection.setValue(null);
                 return f6.n_2.a;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
