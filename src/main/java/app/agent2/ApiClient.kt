@@ -431,7 +431,7 @@ class ApiClient(
     /** Remembers the chat's API key and model, and loads that key's models. */
     fun saveSelection(keyId: String?, modelId: String?) {
         selection = keyId to modelId
-        if (!keyId.isNullOrBlank()) fetchResource("pickerSelection", mapOf("keyId" to keyId, "modelId" to modelId.orEmpty()).filterValues { it.isNotEmpty() })
+        if (!keyId.isNullOrBlank()) fetchResource("authorizedSelection", mapOf("keyId" to keyId, "modelId" to modelId.orEmpty()).filterValues { it.isNotEmpty() })
     }
 
     fun loadAuthorizedModels(keyId: String) = fetchResource("authorizedModels", mapOf("keyId" to keyId))
