@@ -18,6 +18,7 @@ import app.agent2.JsonCallCoroutine
 import app.agent2.RechargeQuote
 import app.agent2.RedactedText
 import app.agent2.Preconditions
+import app.agent2.ProtocolType
 import app.agent2.ResponseStreamAssembler
 import app.agent2.StreamStopException
 import app.agent2.SearchState
@@ -105,9 +106,10 @@ open class ChatTask private constructor(
                     throw StreamStopException()
                 }
                 val event = parseEvent(frame)
-                // The responses protocol names each event by its type; chat completion chunks carry
-                // their choices instead.
-                if (event.has("type")) assembler.processEvent(event, sink) else assembler.processChunk(event, sink)
+                // The responses and messages protocols name each event by its type; chat completion
+                // chunks carry their choices instead.
+                if (assembler.context.protocol == ProtocolType.Messages) messagesEvent(assembler, event, sink)
+                else if (event.has("type")) assembler.processEvent(event, sink) else assembler.processChunk(event, sink)
             }
             14 -> (first as StreamResponseParser).parseFrame(argument as SseFrame, JsonCallCoroutine(second as ProducerScope<Any>, 3))
             15 -> {
@@ -191,6 +193,52 @@ open class ChatTask private constructor(
             else -> throw IllegalStateException("kind $kind")
         }
         return Unit
+    }
+
+    /**
+     * One event of the messages protocol's stream: its content blocks (text, tool use) become the
+     * assembler's blocks, its usage the call's, and message_stop ends the call with the stop reason
+     * message_delta gave.
+     */
+    private suspend fun messagesEvent(assembler: ResponseStreamAssembler, event: JSONObject, sink: JsonCallCoroutine) {
+        val key = { "messages:" + ResponseStreamAssembler.toExactLong(event.opt("index")) }
+        when (event.optString("type")) {
+            "message_start" -> event.optJSONObject("message")?.optJSONObject("usage")?.let { assembler.readUsage(it, anthropic = true) }
+            "content_block_start" -> {
+                val block = event.optJSONObject("content_block") ?: throw Preconditions.malformedResponse()
+                when (block.optString("type")) {
+                    "text" -> {
+                        val part = assembler.startBlock(key(), "text", "", "", sink)
+                        block.optString("text").takeIf { it.isNotEmpty() }?.let { assembler.appendDelta(part, it, sink) }
+                    }
+                    "tool_use" -> assembler.startBlock(key(), "toolCall", block.optString("id"), block.optString("name"), sink)
+                    else -> throw Preconditions.malformedResponse()
+                }
+            }
+            "content_block_delta" -> {
+                val part = assembler.blocksByKey[key()] ?: throw Preconditions.malformedResponse()
+                val delta = event.optJSONObject("delta") ?: throw Preconditions.malformedResponse()
+                val text = when (delta.optString("type")) {
+                    "text_delta" -> delta.opt("text")
+                    "input_json_delta" -> delta.opt("partial_json")
+                    else -> null
+                }
+                assembler.appendDelta(part, text as? String ?: throw Preconditions.malformedResponse(), sink)
+            }
+            "content_block_stop" -> assembler.endBlock(assembler.blocksByKey[key()] ?: throw Preconditions.malformedResponse(), sink)
+            "message_delta" -> {
+                event.optJSONObject("usage")?.let { assembler.readUsage(it, anthropic = true) }
+                Preconditions.checkInvariant(assembler.stopReason == null)
+                assembler.stopReason = when (event.optJSONObject("delta")?.optString("stop_reason")) {
+                    "end_turn", "stop_sequence" -> "stop"
+                    "tool_use" -> "toolUse"
+                    else -> throw Preconditions.malformedResponse()
+                }
+            }
+            "message_stop" -> assembler.finish(assembler.stopReason ?: throw Preconditions.malformedResponse(), sink)
+            "ping" -> Unit
+            else -> throw Preconditions.malformedResponse()
+        }
     }
 
     private fun parseEvent(frame: SseFrame): JSONObject = try {
