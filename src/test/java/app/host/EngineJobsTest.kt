@@ -46,6 +46,19 @@ class EngineJobsTest {
         assertTrue(ui.screen(), ui.has("\"requests\":\"1\""))
     }
 
+    @Test fun localRunOnAMessagesProtocolModelCallsTheUsageTool() {
+        val ui = agentTab()
+        assertTrue(ui.screen(), ui.waitFor { ui.has("Spark 2.6 4B") } && ui.tap("Spark 2.6 4B"))
+        assertTrue(ui.screen(), ui.waitFor { ui.find("chat-key-picker") != null })
+        ui.tap("chat-key-picker")
+        assertTrue(ui.screen(), ui.tap("默认密钥 · 57e71b90"))
+        ui.tap("conversation-model")
+        assertTrue(ui.screen(), ui.waitFor { ui.has("Initech Writer") } && ui.tap("Initech Writer"))
+        assertTrue(ui.tap("确定"))
+        ask(ui, "查一下我今天的用量")
+        assertTrue(ui.screen(), ui.waitFor(30000) { ui.has("根据工具 account_usage 的结果：{\"range\":\"today\"") && !ui.has("正在思考") })
+    }
+
     @Test fun localRunReadsAnAttachedDocument() {
         val ui = agentTab()
         val file = File.createTempFile("notes", ".txt").apply { writeText("会议定在周三下午三点。") }
