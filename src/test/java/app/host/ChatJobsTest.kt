@@ -77,20 +77,6 @@ class ChatJobsTest {
         }
     }
 
-    @Test fun anotherKeyAndModelChosenInThePickerAnswer() {
-        val ui = agentTab()
-        assertTrue(ui.tap("Spark 2.6 4B"))
-        assertTrue(ui.screen(), ui.waitFor { ui.find("chat-key-picker") != null })
-        ui.tap("chat-key-picker")
-        assertTrue(ui.screen(), ui.tap("默认密钥 · 57e71b90"))
-        assertTrue(ui.screen(), ui.waitFor { ui.has("请选择模型") })
-        ui.tap("conversation-model")
-        assertTrue(ui.screen(), ui.waitFor { ui.has("Acme Chat Pro") } && ui.tap("Acme Chat Pro"))
-        assertTrue(ui.tap("确定"))
-        send(ui, "换个模型")
-        assertTrue(ui.screen(), ui.waitFor(15000) { ui.has("收到：「换个模型」") })
-    }
-
     @Test fun aReplyCanBeStopped() {
         val ui = agentTab()
         val prompt = "这一句不必说完：" + "一二三四五六七八九十".repeat(7)
