@@ -166,8 +166,18 @@ final class UsageApi {
     static JSONObject totals(List<JSONObject> rows, boolean supply) throws Exception {
         long[] t = new long[TOKENS.length];
         BigDecimal points = BigDecimal.ZERO;
+        JSONArray reference = new JSONArray();
         for (JSONObject r : rows) {
             for (int i = 0; i < TOKENS.length; i++) t[i] += Util.parseInt(r.optString(TOKENS[i]), 0);
+            // A call of a model priced in official USD, as the app's USD rows price it: the UTC day, tier = input tokens
+            JSONObject m = state.models.get(r.optString("deploymentId"));
+            if (m != null && m.has("officialUsdPricing")) {
+                reference.put(new JSONObject().put("model", r.optString("model")).put("category", categoryOf(r))
+                        .put("day", Instant.parse(r.optString("created_at")).atOffset(java.time.ZoneOffset.UTC).toLocalDate().toString())
+                        .put("points", r.optString("pointsConsumed")).put("tier", r.optString("inputTokens")).put("complete", true)
+                        .put("input", r.optString("inputTokens")).put("output", r.optString("outputTokens"))
+                        .put("cached", r.optString("cachedInputTokens")).put("writes", r.optString("cacheWriteTokens")));
+            }
             points = points.add(Util.dec(r.optString("pointsConsumed")));
         }
         JSONObject s = new JSONObject().put("requests", String.valueOf(rows.size()));
@@ -180,7 +190,8 @@ final class UsageApi {
         // The points the calls cost, under the names the platform cards ("points") and the trend buckets ("pointsConsumed") read.
         s.put("points", Util.amount(points)).put("pointsConsumed", Util.amount(points));
         s.put("spend", new JSONObject().put("currency", "USD").put("pointsPerUsd", "100")
-                .put("usd", Util.money(points.divide(new BigDecimal("100"), 6, RoundingMode.HALF_UP))));
+                .put("usd", Util.money(points.divide(new BigDecimal("100"), 6, RoundingMode.HALF_UP))).put("referenceUsage", reference));
+        s.put("referenceUsage", reference);
         return s;
     }
 
