@@ -246,7 +246,7 @@ object AgentHistoryScreen {
     @JvmField
     val contentSlot45: e_2 = e_2(ScreenBlockLambda(1), false, 75594439)
     @JvmField
-    val contentSlot46: e_2 = e_2(ScreenBlockLambda(2), false, 389636133)
+    val contentSlot46: e_2 = e_2(ActionButtonContent(4), false, 389636133)
     @JvmField
     val amountContext: e_2 = e_2(ScreenBlockLambda(3), false, 147372834)
     @JvmField
