@@ -94,11 +94,21 @@ class UsageJobsTest {
         assertEquals("0", after(ui, "公益模型", "请求数"))
         assertTrue(ui.screen(), ui.has("共 8 个时间段"))
         assertEquals("2.9 积分", after(ui, "统计总览", "消耗"))
+        // The International edition prices the paid model's calls (Globex Reasoner, on OpenAI) in official USD.
+        assertEquals("0.03", after(ui, "统计总览", "官方 USD"))
+        assertEquals("0.03", after(ui, "OpenAI", "官方 USD"))
         // The pull ring (the page frame's indicator) fills with the pull, and is drawn.
         val lift = pull(ui, 300f)
         assertTrue(ui.screen(), ui.has("松开刷新") && ui.find("pull-refresh-indicator") != null)
         lift()
         assertTrue(ui.screen(), ui.waitFor { ui.find("pull-refresh-indicator") == null && after(ui, "统计总览", "请求数") == "18" })
+    }
+
+    /** J06: the home tab's week shows the server's request count as a count. */
+    @Test fun homeCountsTheWeeksRequests() {
+        val ui = UiDriver.signedIn()
+        assertTrue(ui.tap("home-range-7"))
+        assertTrue(ui.screen(), ui.waitFor { after(ui, "今日用量", "请求次数") == "18" })
     }
 
     private fun day(date: LocalDate) = date.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US))
