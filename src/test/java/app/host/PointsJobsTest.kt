@@ -78,6 +78,16 @@ class PointsJobsTest {
         assertTrue(ui.screen(), disabled(ui, "今日已抢"))
     }
 
+    /** J19: the membership tab shows the tier the server holds, and its button opens the membership purchase records. */
+    @Test fun membershipTabOpensItsPurchaseRecords() {
+        val ui = signedIn()
+        open(ui, "points")
+        assertTrue(ui.tap("membership-membership"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("当前会员") && ui.has("个人会员") && ui.has("会员购买当前未开放。以下方案仅用于查看价格与权限。") })
+        assertTrue(ui.tap("会员购买记录"))
+        assertTrue(ui.screen(), ui.waitFor { ui.find("screen-payment-history") != null && ui.has("暂无会员购买记录") })
+    }
+
     /** J20: the grab shows in today's acquired points records, with their sum; the consumed side is empty. */
     @Test fun pointsRecordsListTheGrab() {
         val ui = signedIn()
