@@ -71,7 +71,7 @@ final class UsageApi {
                 .put("outputTps", durationMs == 0 ? "0" : Util.amount(BigDecimal.valueOf(output * 1000).divide(BigDecimal.valueOf(durationMs), 2, RoundingMode.HALF_UP)))
                 .put("account_email", caller == null ? "" : caller.optString("email"))
                 .put("callerAccountId", accountId == null ? "" : accountId)
-                .put("referenceUsage", new JSONArray())
+                .put("referenceUsage", new JSONArray()).put("referenceModel", model.has("officialUsdPricing") ? model.optString("model") : null)
                 .put("_account", accountId == null ? JSONObject.NULL : accountId)
                 .put("_owner", model.isNull("account_id") ? JSONObject.NULL : model.optString("account_id"));
         state.requests.add(snakeTokens(r));
@@ -381,19 +381,28 @@ final class UsageApi {
         LocalDate[] span = span(c);
         boolean hourly = c.q("granularity").equals("hour");
         JSONArray buckets = new JSONArray();
+        List<JSONObject> calls = rows(c);
         for (ZonedDateTime[] b : buckets(span, hourly)) {
             BigDecimal debit = BigDecimal.ZERO;
             BigDecimal credit = BigDecimal.ZERO;
+            int entries = 0;
+            List<JSONObject> inBucket = new ArrayList<>();
+            for (JSONObject r : calls) {
+                Instant at = Instant.parse(r.optString("created_at"));
+                if (!at.isBefore(b[0].toInstant()) && at.isBefore(b[1].toInstant())) inBucket.add(r);
+            }
             for (JSONObject row : state.ledger) {
                 if (!c.accountId().equals(row.optString("_account"))) continue;
                 Instant at = Instant.parse(row.optString("at"));
                 if (at.isBefore(b[0].toInstant()) || !at.isBefore(b[1].toInstant())) continue;
+                entries++;
                 BigDecimal p = Util.dec(row.optString("points"));
                 if (p.signum() < 0) debit = debit.add(p.negate());
                 else credit = credit.add(p);
             }
             buckets.put(new JSONObject().put("start", b[0].toOffsetDateTime().toString()).put("end", b[1].toOffsetDateTime().toString())
-                    .put("date", b[0].toLocalDate().toString()).put("debit", Util.amount(debit)).put("credit", Util.amount(credit)));
+                    .put("date", b[0].toLocalDate().toString()).put("debit", Util.amount(debit)).put("credit", Util.amount(credit))
+                    .put("entries", entries).put("requests", String.valueOf(inBucket.size())).put("referenceUsage", totals(inBucket, false).get("referenceUsage")));
         }
         return new JSONObject().put("timeZone", "UTC+8").put("granularity", hourly ? "hour" : "day").put("buckets", buckets);
     }
@@ -493,7 +502,7 @@ final class UsageApi {
                         .put("pointsConsumed", Util.amount(points)).put("pointsStatus", "settled").put("billingPhase", "final")
                         .put("durationMs", 900).put("firstTokenMs", 120).put("outputTps", "88.9")
                         .put("account_email", State.DEMO_EMAIL).put("callerAccountId", key.optString("_account"))
-                        .put("referenceUsage", new JSONArray())
+                        .put("referenceUsage", new JSONArray()).put("referenceModel", m.has("officialUsdPricing") ? m.optString("model") : null)
                         .put("_account", key.optString("_account")).put("_owner", JSONObject.NULL);
                 s.requests.add(snakeTokens(r));
                 JSONObject row = s.credit(key.optString("_account"), points.negate(), "model_usage", "模型调用 · " + m.optString("name"),
