@@ -136,7 +136,7 @@ class UsageJobsTest {
         generateSequence(n) { it.parent }.any { it.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled) }
     } == true
 
-    /** J18: the records the server picked for a search, one opened with its consumption, then a status with none. */
+    /** J18: the records the server picked for a search, one opened with its consumption (official USD priced too), then a status with none. */
     @Test fun usageRecordsFilteredAndOneOpened() {
         val ui = UiDriver.signedIn()
         open(ui, "records")
@@ -153,6 +153,7 @@ class UsageJobsTest {
         assertEquals("Globex Reasoner", after(ui, "记录详情", "模型"))
         assertEquals("712", after(ui, "记录详情", "输入 Token"))
         assertEquals("默认密钥", after(ui, "记录详情", "API 密钥"))
+        assertEquals("<0.01", after(ui, "记录详情", "官方 USD"))
         assertTrue(ui.tap("关闭"))
         assertTrue(ui.tap("records-status"))
         assertTrue(ui.tap("失败"))
@@ -177,6 +178,18 @@ class UsageJobsTest {
         assertTrue(ui.tap("points-record-kind"))
         assertTrue(ui.tap("商城支出"))
         assertTrue(ui.screen(), ui.waitFor { ui.has("共 0 条记录") && !ui.has("关联编号") })
+    }
+
+    /** J20's trend: a day of the week with the paid model's calls has its official USD priced. */
+    @Test fun pointsTrendPricesADayInOfficialUsd() {
+        val ui = UiDriver.signedIn()
+        open(ui, "points-records")
+        assertTrue(ui.screen(), ui.waitFor { ui.has("获得合计") })
+        assertTrue(ui.tap("趋势"))
+        chooseRange(ui, "今天 · ", weekAgo)
+        // 8 days; the 7th is yesterday.
+        assertTrue(ui.screen(), ui.waitFor { ui.type("选择趋势时间，共 8 个时间段，当前第 8 个", "6") })
+        assertTrue(ui.screen(), ui.waitFor { after(ui, "实际 USD", "官方 USD") == "<0.01" })
     }
 
     /** J24 on the International edition: an order left unpaid is in the records; a method filter the server applies leaves it out. */
