@@ -72,6 +72,7 @@ final class UsageApi {
                 .put("account_email", caller == null ? "" : caller.optString("email"))
                 .put("callerAccountId", accountId == null ? "" : accountId)
                 .put("referenceUsage", new JSONArray()).put("referenceModel", model.has("officialUsdPricing") ? model.optString("model") : null)
+                .put("pointsMultiplier", model.opt("pointsMultiplier")).put("pointsMultipliers", model.opt("pointsMultipliers"))
                 .put("_account", accountId == null ? JSONObject.NULL : accountId)
                 .put("_owner", model.isNull("account_id") ? JSONObject.NULL : model.optString("account_id"));
         state.requests.add(snakeTokens(r));
@@ -503,6 +504,7 @@ final class UsageApi {
                         .put("durationMs", 900).put("firstTokenMs", 120).put("outputTps", "88.9")
                         .put("account_email", State.DEMO_EMAIL).put("callerAccountId", key.optString("_account"))
                         .put("referenceUsage", new JSONArray()).put("referenceModel", m.has("officialUsdPricing") ? m.optString("model") : null)
+                        .put("pointsMultiplier", m.opt("pointsMultiplier")).put("pointsMultipliers", m.opt("pointsMultipliers"))
                         .put("_account", key.optString("_account")).put("_owner", JSONObject.NULL);
                 s.requests.add(snakeTokens(r));
                 JSONObject row = s.credit(key.optString("_account"), points.negate(), "model_usage", "模型调用 · " + m.optString("name"),
