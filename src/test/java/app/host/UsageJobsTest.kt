@@ -154,6 +154,7 @@ class UsageJobsTest {
         assertEquals("712", after(ui, "记录详情", "输入 Token"))
         assertEquals("默认密钥", after(ui, "记录详情", "API 密钥"))
         assertEquals("<0.01", after(ui, "记录详情", "官方 USD"))
+        assertEquals("×1.5", after(ui, "请求倍率快照", "输入"))
         assertTrue(ui.tap("关闭"))
         assertTrue(ui.tap("records-status"))
         assertTrue(ui.tap("失败"))
