@@ -94,11 +94,21 @@ class UsageJobsTest {
         assertEquals("0", after(ui, "公益模型", "请求数"))
         assertTrue(ui.screen(), ui.has("共 8 个时间段"))
         assertEquals("2.9 积分", after(ui, "统计总览", "消耗"))
+        // The International edition prices the paid model's calls (Globex Reasoner, on OpenAI) in official USD.
+        assertEquals("0.03", after(ui, "统计总览", "官方 USD"))
+        assertEquals("0.03", after(ui, "OpenAI", "官方 USD"))
         // The pull ring (the page frame's indicator) fills with the pull, and is drawn.
         val lift = pull(ui, 300f)
         assertTrue(ui.screen(), ui.has("松开刷新") && ui.find("pull-refresh-indicator") != null)
         lift()
         assertTrue(ui.screen(), ui.waitFor { ui.find("pull-refresh-indicator") == null && after(ui, "统计总览", "请求数") == "18" })
+    }
+
+    /** J06: the home tab's week shows the server's request count as a count. */
+    @Test fun homeCountsTheWeeksRequests() {
+        val ui = UiDriver.signedIn()
+        assertTrue(ui.tap("home-range-7"))
+        assertTrue(ui.screen(), ui.waitFor { after(ui, "今日用量", "请求次数") == "18" })
     }
 
     private fun day(date: LocalDate) = date.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US))
@@ -126,7 +136,7 @@ class UsageJobsTest {
         generateSequence(n) { it.parent }.any { it.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled) }
     } == true
 
-    /** J18: the records the server picked for a search, one opened with its consumption, then a status with none. */
+    /** J18: the records the server picked for a search, one opened with its consumption (official USD priced too), then a status with none. */
     @Test fun usageRecordsFilteredAndOneOpened() {
         val ui = UiDriver.signedIn()
         open(ui, "records")
@@ -143,6 +153,8 @@ class UsageJobsTest {
         assertEquals("Globex Reasoner", after(ui, "记录详情", "模型"))
         assertEquals("712", after(ui, "记录详情", "输入 Token"))
         assertEquals("默认密钥", after(ui, "记录详情", "API 密钥"))
+        assertEquals("<0.01", after(ui, "记录详情", "官方 USD"))
+        assertEquals("×1.5", after(ui, "请求倍率快照", "输入"))
         assertTrue(ui.tap("关闭"))
         assertTrue(ui.tap("records-status"))
         assertTrue(ui.tap("失败"))
@@ -167,6 +179,18 @@ class UsageJobsTest {
         assertTrue(ui.tap("points-record-kind"))
         assertTrue(ui.tap("商城支出"))
         assertTrue(ui.screen(), ui.waitFor { ui.has("共 0 条记录") && !ui.has("关联编号") })
+    }
+
+    /** J20's trend: a day of the week with the paid model's calls has its official USD priced. */
+    @Test fun pointsTrendPricesADayInOfficialUsd() {
+        val ui = UiDriver.signedIn()
+        open(ui, "points-records")
+        assertTrue(ui.screen(), ui.waitFor { ui.has("获得合计") })
+        assertTrue(ui.tap("趋势"))
+        chooseRange(ui, "今天 · ", weekAgo)
+        // 8 days; the 7th is yesterday.
+        assertTrue(ui.screen(), ui.waitFor { ui.type("选择趋势时间，共 8 个时间段，当前第 8 个", "6") })
+        assertTrue(ui.screen(), ui.waitFor { after(ui, "实际 USD", "官方 USD") == "<0.01" })
     }
 
     /** J24 on the International edition: an order left unpaid is in the records; a method filter the server applies leaves it out. */

@@ -71,7 +71,8 @@ final class UsageApi {
                 .put("outputTps", durationMs == 0 ? "0" : Util.amount(BigDecimal.valueOf(output * 1000).divide(BigDecimal.valueOf(durationMs), 2, RoundingMode.HALF_UP)))
                 .put("account_email", caller == null ? "" : caller.optString("email"))
                 .put("callerAccountId", accountId == null ? "" : accountId)
-                .put("referenceUsage", new JSONArray())
+                .put("referenceUsage", new JSONArray()).put("referenceModel", model.has("officialUsdPricing") ? model.optString("model") : null)
+                .put("pointsMultiplier", model.opt("pointsMultiplier")).put("pointsMultipliers", model.opt("pointsMultipliers"))
                 .put("_account", accountId == null ? JSONObject.NULL : accountId)
                 .put("_owner", model.isNull("account_id") ? JSONObject.NULL : model.optString("account_id"));
         state.requests.add(snakeTokens(r));
@@ -166,8 +167,18 @@ final class UsageApi {
     static JSONObject totals(List<JSONObject> rows, boolean supply) throws Exception {
         long[] t = new long[TOKENS.length];
         BigDecimal points = BigDecimal.ZERO;
+        JSONArray reference = new JSONArray();
         for (JSONObject r : rows) {
             for (int i = 0; i < TOKENS.length; i++) t[i] += Util.parseInt(r.optString(TOKENS[i]), 0);
+            // A call of a model priced in official USD, as the app's USD rows price it: the UTC day, tier = input tokens
+            JSONObject m = state.models.get(r.optString("deploymentId"));
+            if (m != null && m.has("officialUsdPricing")) {
+                reference.put(new JSONObject().put("model", r.optString("model")).put("category", categoryOf(r))
+                        .put("day", Instant.parse(r.optString("created_at")).atOffset(java.time.ZoneOffset.UTC).toLocalDate().toString())
+                        .put("points", r.optString("pointsConsumed")).put("tier", r.optString("inputTokens")).put("complete", true)
+                        .put("input", r.optString("inputTokens")).put("output", r.optString("outputTokens"))
+                        .put("cached", r.optString("cachedInputTokens")).put("writes", r.optString("cacheWriteTokens")));
+            }
             points = points.add(Util.dec(r.optString("pointsConsumed")));
         }
         JSONObject s = new JSONObject().put("requests", String.valueOf(rows.size()));
@@ -180,7 +191,8 @@ final class UsageApi {
         // The points the calls cost, under the names the platform cards ("points") and the trend buckets ("pointsConsumed") read.
         s.put("points", Util.amount(points)).put("pointsConsumed", Util.amount(points));
         s.put("spend", new JSONObject().put("currency", "USD").put("pointsPerUsd", "100")
-                .put("usd", Util.money(points.divide(new BigDecimal("100"), 6, RoundingMode.HALF_UP))));
+                .put("usd", Util.money(points.divide(new BigDecimal("100"), 6, RoundingMode.HALF_UP))).put("referenceUsage", reference));
+        s.put("referenceUsage", reference);
         return s;
     }
 
@@ -370,19 +382,28 @@ final class UsageApi {
         LocalDate[] span = span(c);
         boolean hourly = c.q("granularity").equals("hour");
         JSONArray buckets = new JSONArray();
+        List<JSONObject> calls = rows(c);
         for (ZonedDateTime[] b : buckets(span, hourly)) {
             BigDecimal debit = BigDecimal.ZERO;
             BigDecimal credit = BigDecimal.ZERO;
+            int entries = 0;
+            List<JSONObject> inBucket = new ArrayList<>();
+            for (JSONObject r : calls) {
+                Instant at = Instant.parse(r.optString("created_at"));
+                if (!at.isBefore(b[0].toInstant()) && at.isBefore(b[1].toInstant())) inBucket.add(r);
+            }
             for (JSONObject row : state.ledger) {
                 if (!c.accountId().equals(row.optString("_account"))) continue;
                 Instant at = Instant.parse(row.optString("at"));
                 if (at.isBefore(b[0].toInstant()) || !at.isBefore(b[1].toInstant())) continue;
+                entries++;
                 BigDecimal p = Util.dec(row.optString("points"));
                 if (p.signum() < 0) debit = debit.add(p.negate());
                 else credit = credit.add(p);
             }
             buckets.put(new JSONObject().put("start", b[0].toOffsetDateTime().toString()).put("end", b[1].toOffsetDateTime().toString())
-                    .put("date", b[0].toLocalDate().toString()).put("debit", Util.amount(debit)).put("credit", Util.amount(credit)));
+                    .put("date", b[0].toLocalDate().toString()).put("debit", Util.amount(debit)).put("credit", Util.amount(credit))
+                    .put("entries", entries).put("requests", String.valueOf(inBucket.size())).put("referenceUsage", totals(inBucket, false).get("referenceUsage")));
         }
         return new JSONObject().put("timeZone", "UTC+8").put("granularity", hourly ? "hour" : "day").put("buckets", buckets);
     }
@@ -482,7 +503,8 @@ final class UsageApi {
                         .put("pointsConsumed", Util.amount(points)).put("pointsStatus", "settled").put("billingPhase", "final")
                         .put("durationMs", 900).put("firstTokenMs", 120).put("outputTps", "88.9")
                         .put("account_email", State.DEMO_EMAIL).put("callerAccountId", key.optString("_account"))
-                        .put("referenceUsage", new JSONArray())
+                        .put("referenceUsage", new JSONArray()).put("referenceModel", m.has("officialUsdPricing") ? m.optString("model") : null)
+                        .put("pointsMultiplier", m.opt("pointsMultiplier")).put("pointsMultipliers", m.opt("pointsMultipliers"))
                         .put("_account", key.optString("_account")).put("_owner", JSONObject.NULL);
                 s.requests.add(snakeTokens(r));
                 JSONObject row = s.credit(key.optString("_account"), points.negate(), "model_usage", "模型调用 · " + m.optString("name"),
