@@ -1,6 +1,5 @@
 package app.host
 
-import android.app.Instrumentation
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.database.sqlite.SQLiteDatabase
@@ -22,7 +21,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.alipay.sdk.app.PayTask
@@ -141,11 +139,7 @@ class PointsJobsTest {
 
     /** The next start of the app (the saved files stay); the first one is gone, its window too. */
     private fun restart(ui: UiDriver): UiDriver {
-        val old = ui.activity
-        old.finish()
-        Instrumentation().run { callActivityOnPause(old); callActivityOnStop(old); callActivityOnDestroy(old) }
-        old.windowManager.removeViewImmediate(old.window.decorView)
-        val next = UiDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val next = ui.restart()
         assertTrue(next.screen(), next.waitFor { next.find("screen-home") != null || next.find("screen-auth") != null })
         return next
     }
