@@ -807,7 +807,7 @@ object AgentScreensKt {
         val answers = remember(id) { w0.b_2.u(emptyMap<String, List<String>>()) }
         val questions = approval.optJSONArray("questions") ?: org.json.JSONArray()
         val composer = currentComposer
-        val body = e1.k_2.d(-1412739101, ApprovalComposable(approval, questions, !locked, answers, onRespond), composer)
+        val body = e1.k_2.d(-1412739101, ApprovalComposable(approval, questions, locked, answers, onRespond), composer)
         OutlinedCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).testTag("remote-approval-$id")) {
             @Suppress("UNCHECKED_CAST")
             (body as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
