@@ -275,7 +275,7 @@ final class RemoteApi {
                 String decision = p.optString("decision");
                 if (!Util.stringList(item.optJSONArray("options")).contains(decision)) throw new Rejected("审批选项无效");
                 item.put("state", "resolved").put("resolved", true).put("open", false).put("decision", decision);
-                addTurn(s, "assistant", (decision.equals("approve") ? "已获批准，继续执行：" : "已拒绝，未执行：") + item.optString("question"),
+                addTurn(s, "assistant", decision.equals("allow") ? item.optString("_reply") : "已拒绝，未执行：" + item.optString("question"),
                         new JSONArray(), Instant.now());
                 s.put("status", "idle").put("runId", JSONObject.NULL).put("attemptId", JSONObject.NULL).put("summary", JSONObject.NULL);
                 bump(s);
@@ -372,18 +372,18 @@ final class RemoteApi {
         JSONObject user = addTurn(s, "user", text, Util.strings(ids), Instant.now());
         String run = Util.uuid();
         String where = s.optString("cwd");
+        String reply = "[" + s.optString("agent") + "] 已在 " + where + " 处理你的消息：「" + Util.clip(text, 200) + "」"
+                + (ids.isEmpty() ? "" : "（收到 " + ids.size() + " 张图片）");
         if (text.contains("审批") || text.toLowerCase(java.util.Locale.ROOT).contains("approve")) {
             // the agent wants to run something and asks first
             JSONObject item = new JSONObject().put("id", Util.uuid()).put("type", "approval").put("state", "open").put("open", true)
                     .put("resolved", false).put("title", "需要审批").put("header", "执行命令")
                     .put("question", "在 " + where + " 执行：" + Util.clip(text, 40))
                     .put("description", "智能体请求执行一条命令").put("multiSelect", false)
-                    .put("options", new JSONArray().put("approve").put("deny"));
+                    .put("options", new JSONArray().put("allow").put("deny")).put("_reply", reply);
             s.optJSONArray("items").put(item);
             s.put("status", "running").put("runId", run).put("attemptId", Util.uuid()).put("summary", "等待审批");
         } else {
-            String reply = "[" + s.optString("agent") + "] 已在 " + where + " 处理你的消息：「" + Util.clip(text, 200) + "」"
-                    + (ids.isEmpty() ? "" : "（收到 " + ids.size() + " 张图片）");
             addTurn(s, "assistant", reply, new JSONArray(), Instant.now().plusMillis(5));
             s.put("status", "idle").put("runId", JSONObject.NULL).put("attemptId", JSONObject.NULL).put("summary", JSONObject.NULL);
         }
