@@ -124,6 +124,17 @@ class RemoteJobsTest {
         assertTrue(ui.screen(), settle { ui.has("· 已停止") && ui.has("任务已停止。") && ui.has("此审批已失效。") })
     }
 
+    @Test fun anApprovalIsAnsweredWithItsButton() {
+        hostPage("claude-cli")
+        enter("/home/dev/projects/calc")
+        assertTrue(ui.screen(), settle { ui.has("dev-workstation · /home/dev/projects/calc · 空闲") })
+        assertTrue(ui.type("remote-input", "请审批后删除 build 目录"))
+        assertTrue(ui.tap("remote-send"))
+        // Allowed, the computer's run goes on and answers the message.
+        assertTrue(ui.screen(), settle { ui.has("需要审批") && ui.tap("允许") })
+        assertTrue(ui.screen(), settle { ui.has("[claude-cli] 已在 /home/dev/projects/calc 处理你的消息：「请审批后删除 build 目录」") && ui.has("· 空闲") })
+    }
+
     @Test fun commandEnvelopes() {
         val epoch = UUID.randomUUID().toString()
         val session = RemoteParser.parseSession(
