@@ -40,7 +40,7 @@ public final class ChatSectionLambda implements t6.e_2 {
                         composer.e0(1943915706);
                         long color = p1.r_2.c;
                         s0.y4_2.a(androidx.compose.ui.platform.a_2.a(i1.o_2.a, "bottom-nav"), color, 0L, 0.0F, null,
-                                e1.k_2.d(986640860, new b3.a_2(4, chatText, amount), composer), composer, 196662);
+                                e1.k_2.d(986640860, new lambdas.ComposeLambda(4, chatText, amount), composer), composer, 196662);
                     } else {
                         composer.e0(1934292004);
                     }

@@ -1,7 +1,7 @@
 package app.agent2;
 
 /**
- * Scaffold content for the points screen. The same state objects go to several slots so they stay
+ * Scaffold content for the root screen. The same state objects go to several slots so they stay
  * in sync: listState and searchState are shared by the top bar and the body, and sortState and
  * filterState by the bottom bar and the body.
  */
@@ -74,6 +74,13 @@ public final class PointsScreenContent implements t6.e_2 {
             w0.z0_2 searchState = this.searchState;
             w0.z0_2 sortState = this.sortState;
             w0.z0_2 filterState = this.filterState;
+            // The body's agent tab reads the agent state as the ProviderStatus it derives.
+            boolean statusChanged = composer.f(listState);
+            Object statusSlot = composer.Q();
+            if (statusChanged || statusSlot == w0.n_2.a) {
+                statusSlot = w0.b_2.o((t6.a_2) () -> ProviderStatus.of((SessionState2) listState.getValue()));
+                composer.o0(statusSlot);
+            }
             // The keys passed to e1.k_2.d identify each slot. Changing one makes it a different
             // slot.
             s0.h6_2.a(null,
@@ -84,7 +91,7 @@ public final class PointsScreenContent implements t6.e_2 {
                     null, null, 0, containerColor, 0L, null,
                     e1.k_2.d(-1326783148, new AccountContent(state, colors, searchState, titleState, accountStore,
                             onBack, title, pointsPage, filterState, subtitle, onClick, modifier, selectionState,
-                            pageState, textStyle, sortState, errorState, footerSlot, listState), composer),
+                            pageState, textStyle, sortState, errorState, footerSlot, (w0.q2_2) statusSlot), composer),
                     composer, 805306800);
         } else {
             composer.Y();

@@ -600,9 +600,10 @@ class RemoteSessionController(
     /** Stops the session's current run (the stop button). */
     fun stop() = runAction { epoch -> stopRun(this, epoch) }
 
-    /** Clears the error line, after the person has seen it. */
+    /** The back of an open chat (LogoutAction): this device's agent again, with the agent list open. */
     fun clearError() {
-        updateState { it.copy(error = null) }
+        selectAgent("alrevik")
+        showSessionList()
     }
 
     /** The lifecycle's name for [setConnectionEnabled]: polling runs only while enabled. */

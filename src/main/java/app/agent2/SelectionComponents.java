@@ -590,7 +590,7 @@ public abstract class SelectionComponents {
             // agent tab selected and the prompt flag set in the agent state.
             boolean showAgentPrompt = ((MobileState) session.getValue()).isLoggedIn() && authMode == null
                     && (String) openDetail.getValue() == null && (NavTab) selectedTab.getValue() == NavTab.agent
-                    && ((SessionState2) agentState.getValue()).working;
+                    && ((SessionState2) agentState.getValue()).chatOpen;
             Object[] lifecycleKeys = new Object[8];
             lifecycleKeys[0] = controller;
             lifecycleKeys[1] = lifecycleOwner;
@@ -770,7 +770,7 @@ public abstract class SelectionComponents {
                     lightNeutralColor, surfaceColor, surfaceColor, surfaceColor, surfaceColor, surfaceColor, 867180048,
                     65528), null, null,
                     e1.k_2.d(1638152515,
-                    new LoginScreenContent(showAgentPrompt, authMode, onBack, credentials, backEnabled, agentState,
+                    new PointsScreenContent(showAgentPrompt, authMode, onBack, credentials, backEnabled, agentState,
                     session, selectedTab, openDetail, snackbarHostState, modeOverride, controller, payloadId, stateKey,
                     onNavigate, stateHolder, previousScreen, savedStateKey, lastReset, pendingResult, documentStore),
                     composer), composer, 3072);

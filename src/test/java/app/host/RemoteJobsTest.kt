@@ -79,6 +79,16 @@ class RemoteJobsTest {
         assertTrue(ui.screen(), settle { ui.has("[claude-cli] 已在 /home/dev/projects/app 处理你的消息：「列出目录里的文件」") })
     }
 
+    @Test fun theChatsBackReturnsToTheAgentList() {
+        hostPage("claude-cli")
+        enter("/home/dev/projects/app")
+        assertTrue(ui.screen(), settle { ui.find("agent-header") != null && ui.find("bottom-nav") == null })
+        assertTrue(ui.tap("agent-header-back"))
+        assertTrue(ui.screen(), settle { ui.find("screen-agent-list") != null })
+        assertTrue(ui.tap("executor-opencode"))
+        assertTrue(ui.screen(), settle { ui.has("OpenCode") && ui.find("screen-remote-host") != null })
+    }
+
     @Test fun theComputersConversationOpensWithItsTurns() {
         hostPage("codex")
         // Once the snapshot is in, the page starts from the computer's conversation and home.

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.Platform
 
-/** J01: the start: the auth screen signed out, sign-in, the home tab, a tab switch; a wrong password. */
+/** J01: the start: the auth screen signed out, sign-in, the home tab, a tab switch, the top bar's back; a wrong password. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobTest {
     @After fun stop() = Platform.stop()
@@ -23,7 +23,13 @@ class StartJobTest {
         val ui = UiDriver.start()
         signIn(ui, "Passw0rd!")
         assertTrue(ui.screen(), ui.waitFor { ui.find("screen-home") != null })
+        // Home has no back; a page opened from 我的 goes back there through the top bar.
+        assertTrue(ui.screen(), ui.find("business-back") == null && ui.find("bottom-nav") != null)
         assertTrue(ui.tap("我的"))
+        assertTrue(ui.screen(), ui.waitFor { ui.find("screen-account") != null })
+        assertTrue(ui.tap("应用设置"))
+        assertTrue(ui.screen(), ui.waitFor { ui.find("screen-settings") != null })
+        assertTrue(ui.tap("business-back"))
         assertTrue(ui.screen(), ui.waitFor { ui.find("screen-account") != null })
     }
 

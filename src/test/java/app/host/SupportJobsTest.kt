@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.Platform
 import java.io.File
 import java.io.IOException
@@ -142,6 +143,8 @@ class SupportJobsTest {
         return webView(ui.activity)!!
     }
 
+    // A phone's height: both articles fit under the top bar.
+    @Config(qualifiers = "w411dp-h891dp")
     @Test fun articlesAreListedSearchedAndRead() {
         val ui = signedIn("account-articles")
         assertTrue(ui.screen(), ui.waitFor { ui.has("例行维护通知") && ui.has("计费说明更新") })
