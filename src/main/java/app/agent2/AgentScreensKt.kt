@@ -649,18 +649,18 @@ object AgentScreensKt {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun labeledValue(label: String, value: String) = LabelValueRow(label, value)
-    /** The list-status names the usage, records, recharge and payment screens call ListState by. */
+    /** The list-status names the usage and payment screens call ListState by; the two footers are the load-more footer. */
     @JvmStatic
     fun RemoteDataContent(changed: Int, defaults: Int, data: RemoteData, label: String?, onRetry: (() -> Unit)?, composer: androidx.compose.runtime.Composer, flag: Boolean) =
         ListState(changed, defaults, data, label, onRetry, composer, flag)
 
     @JvmStatic
     fun LoadMoreFooter(changed: Int, defaults: Int, data: RemoteData, label: String?, onMore: (() -> Unit)?, composer: androidx.compose.runtime.Composer, flag: Boolean) =
-        ListState(changed, defaults, data, label, onMore, composer, flag)
+        loadMoreFooter(defaults, data, label, onMore, composer, flag)
 
     @JvmStatic
     fun PagingFooter(changed: Int, defaults: Int, data: RemoteData, label: String?, onMore: (() -> Unit)?, composer: androidx.compose.runtime.Composer, flag: Boolean) =
-        ListState(changed, defaults, data, label, onMore, composer, flag)
+        loadMoreFooter(defaults, data, label, onMore, composer, flag)
 
     @JvmStatic
     fun StatusBar(changed: Int, defaults: Int, data: RemoteData, label: String?, onRetry: (() -> Unit)?, composer: androidx.compose.runtime.Composer, flag: Boolean) =

@@ -9,6 +9,11 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -159,6 +164,29 @@ class UsageJobsTest {
         assertTrue(ui.tap("records-status"))
         assertTrue(ui.tap("失败"))
         assertTrue(ui.screen(), ui.waitFor { ui.has("暂无用量记录") && !ui.has("查看详情") })
+    }
+
+    /** J18: three more calls make the week's records more than a page (20); the rest come after 加载更多记录. */
+    @Test fun usageRecordsLoadTheNextPage() {
+        val ui = UiDriver.signedIn()
+        val token = call("/api/v1/auth/login", null, JSONObject().put("email", "demo@example.com").put("password", "Passw0rd!")).getString("token")
+        val keyId = call("/api/v1/me/api-keys", token).getJSONArray("items").getJSONObject(0).getString("id")
+        val secret = call("/api/v1/me/api-keys/$keyId/copy-secret", token, JSONObject()).getString("secret")
+        val ask = """{"model":"spark-2.6-4b","stream":true,"messages":[{"role":"user","content":"你好"}]}"""
+        repeat(3) { call("/v1/chat/completions", secret, JSONObject(ask)) }
+        open(ui, "records")
+        chooseRange(ui, "今天 · ", weekAgo)
+        assertTrue(ui.screen(), ui.waitFor { ui.allTexts().count { it == "查看详情" } == 20 })
+        assertTrue(ui.tap("加载更多记录"))
+        assertTrue(ui.screen(), ui.waitFor { ui.allTexts().count { it == "查看详情" } == 21 && !ui.has("加载更多记录") })
+    }
+
+    /** A platform call as an API client makes it (a POST with a body): its JSON answer, or an empty one for a stream read to its end. */
+    private fun call(path: String, bearer: String?, body: JSONObject? = null): JSONObject {
+        val b = Request.Builder().url(Platform.origin() + path)
+        bearer?.let { b.header("Authorization", "Bearer $it") }
+        body?.let { b.post(it.toString().toRequestBody("application/json".toMediaType())) }
+        return OkHttpClient().newCall(b.build()).execute().use { r -> r.body!!.string().let { if (it.startsWith("{")) JSONObject(it) else JSONObject() } }
     }
 
     /** J20: the week's consumed points by kind: their net sum, a page and the next, then a kind with none. */
