@@ -38,6 +38,7 @@ class PointsJobsTest {
     // Product rows are tagged by the seed's fixed product ids.
     private val MUG = "store-product-638c0ce0-18f1-363f-96f9-de923a00d0a9"
     private val VIP_MONTH = "store-product-6bf4e3a8-f44b-3c65-ba45-6a5d6671b6c4"
+    private val GIFT = "store-product-2d98c7a0-da5b-32b8-8c96-72e4da411af9"
     // A seed redeem code worth 100 points.
     private val CODE = "POINTS-100-8C1F4A7E2B9D63F05A7C1E4B"
 
@@ -201,6 +202,19 @@ class PointsJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.has("定制马克杯") && ui.has("待发货") && ui.has("需要邮寄") })
         assertTrue(ui.tap("查看详情"))
         assertTrue(ui.screen(), ui.waitFor { ui.has("订单详情") && ui.has("李四 13900000000") })
+    }
+
+    /** J22: a new account claims the gift once: its 200 points arrive and its order shows; then the gift is 已领取 and off. */
+    @Test fun newUserGiftIsClaimedOnce() {
+        val ui = UiDriver.signedIn("fresh@example.com")
+        open(ui, "store")
+        assertTrue(ui.screen(), ui.waitFor { ui.has("可用积分 0.0") })
+        assertTrue(ui.tap(GIFT))
+        assertTrue(ui.screen(), ui.waitFor { ui.tap("store-confirm") })
+        assertTrue(ui.screen(), ui.waitFor { ui.has("订单详情") && ui.has("礼包积分已到账") })
+        ui.back()
+        assertTrue(ui.tap("membership-store"))
+        assertTrue(ui.screen(), ui.waitFor { ui.has("可用积分 200.0") && ui.has("已领取") && disabled(ui, GIFT) })
     }
 
     /** J22 across a restart: an order whose answer was lost stays pending; the next start finds it by its key, charged once. */
