@@ -31,7 +31,9 @@ fun PointsTabContent(
         @Suppress("UNCHECKED_CAST")
         (PermissionSyncTask(state, actions, null, 2) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
-    LaunchedEffect(accountId, membership) {
+    // A claim's answer moves the latest claim too.
+    val claimRevision = state.mutationRevision.takeIf { state.mutationScope == "/me/points/claim" }
+    LaunchedEffect(accountId, membership, claimRevision) {
         @Suppress("UNCHECKED_CAST")
         (ClaimPointsAction(state, membership, showDailyPool, true, actions, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
