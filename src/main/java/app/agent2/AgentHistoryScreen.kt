@@ -36,6 +36,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -1617,6 +1618,7 @@ fun formatDecimal(value: String?): String {
 // dialogs for the model picker, a new agent, the history and document attachments.
 @JvmStatic
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 fun NewProviderChat(
     state: MobileState,
     actions: ApiClient,
@@ -1678,11 +1680,16 @@ fun NewProviderChat(
     val isUploading = remember(uploader) { mutableStateOf(false) }
     val pendingUri = remember { mutableStateOf<Uri?>(null) }
     val scope = rememberCoroutineScope()
+    // The tools sheet (AgentToolsComposable kind 0), opened by the tools button (kind 1) between
+    // runs; its document button picks through the attachment launcher.
+    val toolsSheetShown = remember(sessionId, state.phase, state.tab) { w0.b_2.u(false) }
+    val documentPicker = remember(uploader) { TimedFlag() }
+    val pendingPick = remember(uploader) { w0.b_2.u<Any?>(null) }
     // Runs when the uploader is replaced as well as when the screen leaves.
     DisposableEffect(uploader) {
         onDispose { uploader.release(assetStore) }
     }
-    val attachmentLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    val attachmentLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         showAttachmentDialog.value = false
         // The dialog closes even when the pick is cancelled (null uri) or a run is going.
         if (uri == null || latestRunning.value) return@rememberLauncherForActivityResult
@@ -1884,6 +1891,7 @@ fun NewProviderChat(
                     attachments.value.forEach { Text(jsonString("name", "", it)) }
                 }
             }
+            AgentToolsComposable(uiState, documentPicker, assetStore, w0.z0_2.of(isUploading), pendingPick, actions, toolsSheetShown, toolsSheetShown).d(w0.r_2.of(currentComposer), 0)
             OutlinedTextField(
                 value = readText(promptText),
                 onValueChange = { promptText.value = it },
@@ -2035,6 +2043,11 @@ fun NewProviderChat(
         }
     }
 
+    if (toolsSheetShown.value) {
+        ModalBottomSheet(onDismissRequest = { toolsSheetShown.value = false }, modifier = Modifier.testTag("agent-tools-sheet")) {
+            AgentToolsComposable(state, actions, assetStore, uiState, documentPicker, payment.ui.ResultLauncher(attachmentLauncher), w0.z0_2.of(isUploading), pendingPick).d(w0.r_2.of(currentComposer), 0)
+        }
+    }
     if (modelPickerOpen.value) {
         showModelPicker(
             state,
@@ -2140,7 +2153,7 @@ fun NewProviderChat(
                         onClick = {
                             pendingUri.value = null
                             uploader.release(assetStore)
-                            attachmentLauncher.launch("*/*")
+                            attachmentLauncher.launch(arrayOf("*/*"))
                         },
                         enabled = !isUploading.value && assetStore != null,
                     ) { Text("Choose file") }
