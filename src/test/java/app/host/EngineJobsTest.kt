@@ -1,6 +1,5 @@
 package app.host
 
-import com.alrevik.maas.mobile.MainActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,8 +75,10 @@ class EngineJobsTest {
 
     @Test fun readWebpageRefusesALocalHostAndTheModelIsTold() {
         val ui = agentTab()
-        // What the tools sheet's read_webpage switch does (this composer has no sheet).
-        (ui.activity as MainActivity).mobileModel.coordinator.trackToolUsage(setOf("account_usage", "read_webpage"))
+        // The person switches read_webpage on in the tools sheet.
+        assertTrue(ui.tap("Skills 与工具"))
+        assertTrue(ui.screen(), ui.waitFor { ui.find("agent-tool-read_webpage") != null } && ui.tap("agent-tool-read_webpage"))
+        ui.back()
         ask(ui, "读一下 https://localhost/notes")
         // The tool fetches public addresses only: its failed result goes back to the model, whose
         // reply says so.
