@@ -1251,9 +1251,8 @@ class ApiClient(
         streamJob?.cancel()
         runId += 1
         sessionEpoch += 1
-        dispatchState { s ->
-            s.copy(chat = ConversationState(emptyList<Any>(), false, null, null, s.chat.sessions, false, null, s.chat.allowedTools))
-        }
+        // A new conversation starts with the default tools, keeping the list and its storage error.
+        dispatchState(StateReducer(8))
     }
 
     /** A local conversation was opened: its turns (an unfinished one as interrupted) and the list. */

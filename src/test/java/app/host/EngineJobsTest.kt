@@ -83,6 +83,10 @@ class EngineJobsTest {
         // The tool fetches public addresses only: its failed result goes back to the model, whose
         // reply says so.
         assertTrue(ui.screen(), ui.waitFor(30000) { ui.has("根据工具 read_webpage 的结果：{\"error\":\"WEB_TARGET_BLOCKED\"") && ui.find("agent-stop") == null })
+        // A new conversation starts with the default tools: the same prompt gets no tool call.
+        assertTrue(ui.tap("agent-new") && ui.waitFor { ui.tap("Start") })
+        ask(ui, "读一下 https://localhost/notes")
+        assertTrue(ui.screen(), ui.waitFor(30000) { ui.has("收到：「读一下 https://localhost/notes」") && ui.find("agent-stop") == null })
     }
 
     @Test fun engineRefusesACallerOfAnotherUid() {
