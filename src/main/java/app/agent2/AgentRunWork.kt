@@ -11,6 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
 import okhttp3.Authenticator
@@ -44,15 +45,17 @@ private val modelClient: OkHttpClient by lazy {
  * One model call of the run: the engine's context, rebuilt from its validated parts
  * (ResponseStreamAssembler checks it with AgentRequests.buildRequest), goes to the model's
  * inference path on the platform origin with the key's secret. The platform's request id and
- * every normalised stream event go back as InferenceUpdates, the stream's end as
- * InferenceCompleted; a failure before or during the stream as EngineFailed.
+ * every normalised stream event go back as InferenceUpdates (done once the stream has closed), the
+ * stream's end as InferenceCompleted; a failure before or during the stream as EngineFailed.
  */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 suspend fun runInference(
     session: SessionHelper,
     request: ChatRequest,
-    events: SendChannel<EngineEvent>,
+    events: Channel<EngineEvent>,
     callId: String,
     settings: ModelSettings,
+    unanswered: Collection<String>,
 ) {
     val outcome: EngineEvent = try {
         val origin = request.origin.trimEnd('/')
@@ -76,12 +79,23 @@ suspend fun runInference(
                 call.cancel()
             }
         }.flowOn(Dispatchers.IO)
+        var done: JSONObject? = null
         stream.collect { item ->
             when (item) {
                 is RequestId -> events.send(InferenceUpdate(callId, InferenceHandle(item.value)))
-                is ResultWrapper -> events.send(InferenceUpdate(callId, InferenceStreamEvent(item.value)))
+                is ResultWrapper -> {
+                    // The run takes at most 16 deltas the engine has not echoed (its [unanswered]
+                    // queue): a delta waits until the run has taken what came before it and the
+                    // queue is below that, so a slow engine slows the stream.
+                    if (item.value.optString("type") == "text_delta") while (!events.isEmpty || unanswered.size >= 16) delay(5)
+                    // done goes with the stream's end (below): the engine answers it with
+                    // run.end, which the run takes only once the call has finished.
+                    if (item.value.optString("type") == "done") done = item.value
+                    else events.send(InferenceUpdate(callId, InferenceStreamEvent(item.value)))
+                }
             }
         }
+        done?.let { events.send(InferenceUpdate(callId, InferenceStreamEvent(it))) }
         InferenceCompleted(callId)
     } catch (cancelled: CancellationException) {
         throw cancelled

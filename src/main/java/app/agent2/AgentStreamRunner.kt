@@ -248,7 +248,7 @@ suspend fun CoroutineScope.runAgentStream(
                                 request.tools.toSet()
                             )
                             collectorJobs.add(launch {
-                                runInference(session, inferenceRequest, responseChannel, callId, request)
+                                runInference(session, inferenceRequest, responseChannel, callId, request, descriptionChunks)
                             })
                         }
                         "error" ->
