@@ -37,6 +37,16 @@ class EngineJobsTest {
         assertTrue(ui.screen(), ui.waitFor(30000) { ui.has("收到：「你好」") && !ui.has("正在思考") })
     }
 
+    @Test fun aLongReplyStreamedAheadOfTheEngineStillCompletes() {
+        val ui = agentTab()
+        ask(ui, "慢".repeat(900))
+        // Once the reply shows, the app's thread stalls: the rest of its 150 pieces arrive before
+        // the engine has echoed them, and the model call waits for the echoes.
+        assertTrue(ui.screen(), ui.waitFor(30000) { ui.has("收到：「慢") })
+        Thread.sleep(1000)
+        assertTrue(ui.screen(), ui.waitFor(30000) { ui.has("慢」") && !ui.has("正在思考") })
+    }
+
     @Test fun localRunCallsTheUsageTool() {
         val ui = agentTab()
         ask(ui, "查一下我今天的用量")
