@@ -10,10 +10,13 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.text.Html
+import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.node.InteroperableComposeUiNode
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
@@ -202,8 +205,21 @@ class UiDriver(val activity: Activity, private val controller: ActivityControlle
         found.any { it.config.getOrNull(SemanticsProperties.TestTag) == key || texts(it).any { t -> t == key } }
     }?.let { (it.layoutParams as? WindowManager.LayoutParams)?.flags }
 
-    /** What the screen shows, one semantics node a line. */
-    fun screen(): String = nodes().mapNotNull(::describe).joinToString("\n")
+    /**
+     * What the screen shows, one semantics node a line; under a WebView's node (Robolectric draws
+     * nothing of a WebView), the text of the page the app loaded into it.
+     */
+    @OptIn(InternalComposeUiApi::class)
+    fun screen(): String = nodes().flatMap { n ->
+        listOfNotNull(describe(n), ((n.layoutInfo as? InteroperableComposeUiNode)?.getInteropView() as? WebView)?.let(::page))
+    }.joinToString("\n")
+
+    /** The page's text from its HTML (no head; a table's cells apart, its rows a line each), indented. */
+    private fun page(v: WebView): String? {
+        val html = shadowOf(v).lastLoadDataWithBaseURL?.data ?: return null
+        val body = html.replace(Regex("(?s)<head>.*</head>"), "").replace(Regex("</t[dh]>"), " $0").replace("</tr>", "</tr><br>")
+        return Html.fromHtml(body, Html.FROM_HTML_MODE_COMPACT).toString().trim().lines().joinToString("\n") { "  | $it" }
+    }
 
     /** All texts on screen (texts, content descriptions, field values). */
     fun allTexts(): List<String> = nodes().flatMap { n ->
