@@ -206,7 +206,7 @@ public abstract class MarkdownRendererKt {
             } else {
                 boolean z = dataItem instanceof CheckboxNode;
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                // CheckboxNode and SpacerNode share the row-of-columns layout in the final else
+                // CheckboxNode and SpacerNode share the column-of-rows layout in the final else
                 // branch.
                 if (!z && !(dataItem instanceof SpacerNode)) {
                     if (dataItem instanceof BlockquoteNode) {
@@ -219,9 +219,8 @@ public abstract class MarkdownRendererKt {
                         composer.end(false);
                     } else if (dataItem instanceof ListNode) {
                         composer.startReplaceableGroup(2088978011);
-                        // Horizontally scrolling row. Rows are collected two levels deep (children
-                        // of each child section). Each row becomes a column, and its cells stack
-                        // vertically inside it.
+                        // Horizontally scrolling column. Rows are collected two levels deep (children
+                        // of each child section). Each row is a row of its cells, side by side.
                         Modifier scrollModifier = ScrollUtils.scroll(companion, ScrollUtils.rememberState(composer), false);
                         RowLayout rowLayout = RowPolicy.rowLayout(Arrangement.start, startAlignment, composer, 0);
                         int i3 = Long.hashCode(composer.compositeKeyHash);
@@ -247,7 +246,7 @@ public abstract class MarkdownRendererKt {
                         composer.startReplaceableGroup(-394698735);
                         List listChildrenOf = childrenOf(dataItem);
                         // Flattens all sections into one list. For example, sections with 3 and 2
-                        // rows give 5 columns side by side.
+                        // rows give 5 rows, one under another.
                         ArrayList arrayList = new ArrayList();
                         for (DataItem section : (Iterable<DataItem>) listChildrenOf) {
                             IterableUtils.addAll(childrenOf(section), arrayList);
@@ -311,8 +310,8 @@ public abstract class MarkdownRendererKt {
                     }
                 } else {
                     composer.startReplaceableGroup(2088955373);
-                    // The same spacing of 8 is used between items in the outer row, the columns
-                    // and the inner rows.
+                    // The same spacing of 8 is used between items in the outer column, the rows
+                    // and the inner columns.
                     float f = 8;
                     RowLayout rowLayout = RowPolicy.rowLayout(Arrangement.spacedBy(f), startAlignment, composer, 6);
                     int i3 = Long.hashCode(composer.compositeKeyHash);
@@ -372,7 +371,7 @@ public abstract class MarkdownRendererKt {
                         if (!(1.0f > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        // Weight 1 with fill set, so the inner row takes the space its parent
+                        // Weight 1 with fill set, so the inner column takes the space its parent
                         // grants to weighted children.
                         LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
                         RowLayout rowLayout2 = RowPolicy.rowLayout(Arrangement.spacedBy(f), startAlignment, composer, 6);
@@ -381,8 +380,8 @@ public abstract class MarkdownRendererKt {
                         Modifier modifierMaterialize3 = ModifierFactory.materialize(element, composer);
                         composer.startNode();
                         if (composer.inserting) {
-                            // The inner row reuses the node constructor and setter keys captured
-                            // for the enclosing column.
+                            // The inner column reuses the node constructor and setter keys captured
+                            // for the enclosing row.
                             composer.createNode(composeNodeSetter2);
                         } else {
                             composer.useNode();
@@ -399,7 +398,7 @@ public abstract class MarkdownRendererKt {
                             renderNode((DataItem) it3.next(), composer, 0);
                         }
                         composer.end(false);
-                        // Closes the inner row first, then the column that holds it.
+                        // Closes the inner column first, then the row that holds it.
                         composer.end(true);
                         composer.end(true);
                         index = nextIndex;

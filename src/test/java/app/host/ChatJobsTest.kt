@@ -5,10 +5,12 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.speech.RecognizerIntent
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.toSize
 import app.agent2.AgentRunStatus
 import app.agent2.ApiException
 import app.agent2.ConversationModelCall
@@ -106,6 +108,9 @@ class ChatJobsTest {
         val blocks = reply(ui).map { it.text }
         for (block in listOf("标题", "甲项", "乙项", "x = 1", "列A", "列B", "丙", "丁")) assertTrue("$blocks", block in blocks)
         assertFalse("$blocks", blocks.any { it.contains("#") || it.contains("```") || it.contains("|") })
+        // List items stand one under another, drawn; a table row's cells side by side, the rows one under another.
+        val at = { t: String -> ui.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == t } == true }.let { Rect(it.positionInRoot, it.size.toSize()) } }
+        assertTrue(at("甲项").height > 0 && at("乙项").top >= at("甲项").bottom && at("列B").left >= at("列A").right && at("丙").top >= at("列A").bottom)
         // The link shows its text only: no address, nothing to open.
         assertFalse("$blocks", blocks.any { it.contains("http") })
         assertTrue(reply(ui).all { it.getLinkAnnotations(0, it.length).isEmpty() })

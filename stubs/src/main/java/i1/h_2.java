@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /** BiasAlignment.Horizontal (Alignment.Start ...) under its minified name. */
 public interface h_2 extends d_2 {
     /** A real horizontal alignment as the code sees it. */
-    final class Wrapped implements h_2, app.ui.VerticalAlignment, w0.Real {
+    final class Wrapped implements h_2, app.ui.HorizontalAlignment, w0.Real {
         public final Alignment.Horizontal real;
 
         public Wrapped(Alignment.Horizontal real) {

@@ -9,7 +9,7 @@ public interface i_2 extends Alignment.Vertical {
     }
 
     /** A real vertical alignment as the code sees it. */
-    final class Wrapped implements i_2, ui.VerticalAlignment, app.ui.HorizontalAlignment, w0.Real {
+    final class Wrapped implements i_2, ui.VerticalAlignment, app.ui.VerticalAlignment, w0.Real {
         public final Alignment.Vertical real;
 
         public Wrapped(Alignment.Vertical real) {
