@@ -84,13 +84,14 @@ suspend fun runInference(
             when (item) {
                 is RequestId -> events.send(InferenceUpdate(callId, InferenceHandle(item.value)))
                 is ResultWrapper -> {
+                    val type = item.value.optString("type")
                     // The run takes at most 16 deltas the engine has not echoed (its [unanswered]
                     // queue): a delta waits until the run has taken what came before it and the
                     // queue is below that, so a slow engine slows the stream.
-                    if (item.value.optString("type") == "text_delta") while (!events.isEmpty || unanswered.size >= 16) delay(5)
+                    if (type == "text_delta") while (!events.isEmpty || unanswered.size >= 16) delay(5)
                     // done goes with the stream's end (below): the engine answers it with
                     // run.end, which the run takes only once the call has finished.
-                    if (item.value.optString("type") == "done") done = item.value
+                    if (type == "done") done = item.value
                     else events.send(InferenceUpdate(callId, InferenceStreamEvent(item.value)))
                 }
             }

@@ -69,12 +69,17 @@ class RemoteJobsTest {
         assertTrue(ui.tap("remote-enter"))
     }
 
-    @Test fun newConversationOnTheComputerAnswersAMessage() {
+    /** Opens a new Claude Code conversation in [directory] and sends [message] once it is idle. */
+    private fun send(directory: String, message: String) {
         hostPage("claude-cli")
-        enter("/home/dev/projects/app")
-        assertTrue(ui.screen(), settle { ui.has("dev-workstation · /home/dev/projects/app · 空闲") })
-        assertTrue(ui.type("remote-input", "列出目录里的文件"))
+        enter(directory)
+        assertTrue(ui.screen(), settle { ui.has("dev-workstation · $directory · 空闲") })
+        assertTrue(ui.type("remote-input", message))
         assertTrue(ui.tap("remote-send"))
+    }
+
+    @Test fun newConversationOnTheComputerAnswersAMessage() {
+        send("/home/dev/projects/app", "列出目录里的文件")
         // The computer's answer is made from the message and the session's directory.
         assertTrue(ui.screen(), settle { ui.has("[claude-cli] 已在 /home/dev/projects/app 处理你的消息：「列出目录里的文件」") })
     }
@@ -123,23 +128,15 @@ class RemoteJobsTest {
     }
 
     @Test fun aRunWaitingForApprovalIsStopped() {
-        hostPage("claude-cli")
-        enter("/home/dev/projects/app")
-        assertTrue(ui.screen(), settle { ui.has("dev-workstation · /home/dev/projects/app · 空闲") })
         // A message asking for approval leaves the computer's run waiting on the card.
-        assertTrue(ui.type("remote-input", "请审批后删除构建目录"))
-        assertTrue(ui.tap("remote-send"))
+        send("/home/dev/projects/app", "请审批后删除构建目录")
         assertTrue(ui.screen(), settle { ui.has("需要审批") && ui.has("运行中") && enabled("remote-stop") })
         assertTrue(ui.tap("remote-stop"))
         assertTrue(ui.screen(), settle { ui.has("· 已停止") && ui.has("任务已停止。") && ui.has("此审批已失效。") })
     }
 
     @Test fun anApprovalIsAnsweredWithItsButton() {
-        hostPage("claude-cli")
-        enter("/home/dev/projects/calc")
-        assertTrue(ui.screen(), settle { ui.has("dev-workstation · /home/dev/projects/calc · 空闲") })
-        assertTrue(ui.type("remote-input", "请审批后删除 build 目录"))
-        assertTrue(ui.tap("remote-send"))
+        send("/home/dev/projects/calc", "请审批后删除 build 目录")
         // Allowed, the computer's run goes on and answers the message.
         assertTrue(ui.screen(), settle { ui.has("需要审批") && ui.tap("允许") })
         assertTrue(ui.screen(), settle { ui.has("[claude-cli] 已在 /home/dev/projects/calc 处理你的消息：「请审批后删除 build 目录」") && ui.has("· 空闲") })
