@@ -137,9 +137,16 @@ class RemoteJobsTest {
 
     @Test fun anApprovalIsAnsweredWithItsButton() {
         send("/home/dev/projects/calc", "请审批后删除 build 目录")
-        // Allowed, the computer's run goes on and answers the message.
-        assertTrue(ui.screen(), settle { ui.has("需要审批") && ui.tap("允许") })
-        assertTrue(ui.screen(), settle { ui.has("[claude-cli] 已在 /home/dev/projects/calc 处理你的消息：「请审批后删除 build 目录」") && ui.has("· 空闲") })
+        // The card shows what is asked; allowed with a written answer, the run goes on and answers with it.
+        assertTrue(ui.screen(), settle { ui.has("在 /home/dev/projects/calc 执行：请审批后删除 build 目录") && enabled("remote-stop") })
+        assertTrue(ui.type("回答", "先备份"))
+        assertTrue(ui.tap("允许"))
+        assertTrue(ui.screen(), settle { ui.has("[claude-cli] 已在 /home/dev/projects/calc 处理你的消息：「请审批后删除 build 目录」（回答：先备份）") && ui.has("· 空闲") })
+        // A question of several choices takes two of them.
+        assertTrue(ui.type("remote-input", "请审批后多选，选择：保留日志/压缩日志/删除日志"))
+        assertTrue(ui.screen(), settle { ui.tap("remote-send") })
+        assertTrue(ui.screen(), settle { enabled("remote-stop") && ui.tap("回到底部") && ui.tap("保留日志") && ui.tap("删除日志") && ui.tap("允许") })
+        assertTrue(ui.screen(), settle { ui.has("（回答：保留日志、删除日志）") })
     }
 
     @Test fun commandEnvelopes() {

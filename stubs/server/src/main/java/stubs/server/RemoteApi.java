@@ -275,7 +275,14 @@ final class RemoteApi {
                 String decision = p.optString("decision");
                 if (!Util.stringList(item.optJSONArray("options")).contains(decision)) throw new Rejected("审批选项无效");
                 item.put("state", "resolved").put("resolved", true).put("open", false).put("decision", decision);
-                addTurn(s, "assistant", decision.equals("allow") ? item.optString("_reply") : "已拒绝，未执行：" + item.optString("question"),
+                List<String> given = new ArrayList<>();
+                JSONObject answers = p.optJSONObject("answers");
+                if (answers != null) for (java.util.Iterator<String> keys = answers.keys(); keys.hasNext(); ) {
+                    given.addAll(Util.stringList(answers.optJSONArray(keys.next())));
+                }
+                String asked = item.optJSONArray("questions").optJSONObject(0).optString("question");
+                addTurn(s, "assistant", decision.equals("allow")
+                        ? item.optString("_reply") + (given.isEmpty() ? "" : "（回答：" + String.join("、", given) + "）") : "已拒绝，未执行：" + asked,
                         new JSONArray(), Instant.now());
                 s.put("status", "idle").put("runId", JSONObject.NULL).put("attemptId", JSONObject.NULL).put("summary", JSONObject.NULL);
                 bump(s);
@@ -376,10 +383,17 @@ final class RemoteApi {
                 + (ids.isEmpty() ? "" : "（收到 " + ids.size() + " 张图片）");
         if (text.contains("审批") || text.toLowerCase(java.util.Locale.ROOT).contains("approve")) {
             // the agent wants to run something and asks first
+            // its question, shaped as the app's card reads it; "选择：甲/乙" offers those choices, 多选 lets several be taken
+            JSONObject question = new JSONObject().put("header", "执行命令").put("question", "在 " + where + " 执行：" + Util.clip(text, 40))
+                    .put("description", "智能体请求执行一条命令").put("multiSelect", text.contains("多选"));
+            java.util.regex.Matcher choices = java.util.regex.Pattern.compile("选择：([^\\s，。]+)").matcher(text);
+            if (choices.find()) {
+                JSONArray options = new JSONArray();
+                for (String label : choices.group(1).split("/")) if (!label.isEmpty()) options.put(new JSONObject().put("label", label));
+                question.put("options", options);
+            }
             JSONObject item = new JSONObject().put("id", Util.uuid()).put("type", "approval").put("state", "open").put("open", true)
-                    .put("resolved", false).put("title", "需要审批").put("header", "执行命令")
-                    .put("question", "在 " + where + " 执行：" + Util.clip(text, 40))
-                    .put("description", "智能体请求执行一条命令").put("multiSelect", false)
+                    .put("resolved", false).put("title", "需要审批").put("questions", new JSONArray().put(question))
                     .put("options", new JSONArray().put("allow").put("deny")).put("_reply", reply);
             s.optJSONArray("items").put(item);
             s.put("status", "running").put("runId", run).put("attemptId", Util.uuid()).put("summary", "等待审批");
