@@ -2152,7 +2152,6 @@ fun NewProviderChat(
                     TextButton(
                         onClick = {
                             pendingUri.value = null
-                            uploader.release(assetStore)
                             attachmentLauncher.launch(arrayOf("*/*"))
                         },
                         enabled = !isUploading.value && assetStore != null,

@@ -71,12 +71,16 @@ class EngineJobsTest {
     @Test fun localRunReadsAnAttachedDocument() {
         val ui = agentTab()
         val file = File.createTempFile("notes", ".txt").apply { writeText("会议定在周三下午三点。") }
-        // The person grants read_document and picks a text file; it goes with the first prompt of
-        // a new conversation, and the model's read_document call gets its text.
+        // The person grants read_document and picks a text file, then a second one; both go with
+        // the first prompt of a new conversation, and the model's read_document call (the first
+        // listed) gets the first one's text.
         assertTrue(ui.tap("agent-attach"))
         assertTrue(ui.screen(), ui.tap("Grant access"))
         assertTrue(ui.tap("Choose file"))
         assertTrue(Documents.pick(ui.activity, file))
+        ui.idle(500)
+        assertTrue(ui.tap("agent-attach") && ui.tap("Choose file"))
+        assertTrue(Documents.pick(ui.activity, File.createTempFile("more", ".txt").apply { writeText("另一份") }))
         ui.idle(500)
         ask(ui, "请读一下这个文档")
         assertTrue(ui.screen(), ui.waitFor(30000) { ui.has("根据工具 read_document 的结果") && ui.find("agent-stop") == null })
