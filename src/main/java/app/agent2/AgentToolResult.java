@@ -52,7 +52,7 @@ public final class AgentToolResult implements ResultMarker {
 
     @Override
     public final int hashCode() {
-        return this.result.hashCode() + ComposeRuntime.mixBoolean(ComposeRuntime.mixString(this.toolCallId.hashCode() * 31, 31, this.name), 31, this.redacted);
+        return (this.result == null ? 0 : this.result.hashCode()) + ComposeRuntime.mixBoolean(ComposeRuntime.mixString(this.toolCallId.hashCode() * 31, 31, this.name), 31, this.redacted);
     }
 
     @Override
