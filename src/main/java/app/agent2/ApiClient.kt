@@ -1068,7 +1068,7 @@ class ApiClient(
 
     /** The app left the foreground: polling stops, nothing is lost. */
     fun pause() {
-        pollJob?.cancel()
+        session.setActive(false)
         syncManager.setConnectionEnabled(false)
     }
 
