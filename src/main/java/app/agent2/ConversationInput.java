@@ -36,8 +36,8 @@ public final class ConversationInput {
 
     @Override
     public final int hashCode() {
-        // Computed as title.hashCode() * 31 + content.hashCode().
-        return this.content.hashCode() + (this.title.hashCode() * 31);
+        // Computed as title.hashCode() * 31 + content.hashCode(), with 0 for a null title.
+        return this.content.hashCode() + ((this.title == null ? 0 : this.title.hashCode()) * 31);
     }
 
     @Override
