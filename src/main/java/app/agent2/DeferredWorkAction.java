@@ -124,11 +124,11 @@ public final class DeferredWorkAction extends l6.i_2 implements t6.e_2 {
                             u6.j_2.e("readUTF(...)", environmentName);
                             // An unknown environment name makes valueOf throw
                             // IllegalArgumentException, which aborts the load.
-                            DeployStage.valueOf(environmentName);
+                            DeployStage environment = DeployStage.valueOf(environmentName);
                             String credentialsName = stream.readUTF();
                             u6.j_2.e("readUTF(...)", credentialsName);
                             Edition credentials = Edition.valueOf(credentialsName);
-                            settings = new ClientSelection(DeployStage.Production, credentials);
+                            settings = new ClientSelection(environment, credentials);
                         } catch (Throwable e) {
                             try {
                                 throw e;
