@@ -2,6 +2,7 @@ package app.agent2;
 
 import hashing.HashCodes;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Value type for a host. Equality and hash cover all eight fields, so a change to online or
@@ -37,7 +38,7 @@ public final class RemoteHost {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof RemoteHost r && id.equals(r.id) && epoch.equals(r.epoch) && u6.j_2.b(name, r.name) && u6.j_2.b(platform, r.platform) && online == r.online && enabled == r.enabled && agents.equals(r.agents) && u6.j_2.b(distribution, r.distribution)) return true;
+            if (other instanceof RemoteHost r && u6.j_2.b(id, r.id) && u6.j_2.b(epoch, r.epoch) && u6.j_2.b(name, r.name) && u6.j_2.b(platform, r.platform) && online == r.online && enabled == r.enabled && agents.equals(r.agents) && u6.j_2.b(distribution, r.distribution)) return true;
             return false;
         }
         return true;
@@ -47,7 +48,7 @@ public final class RemoteHost {
     public final int hashCode() {
         // Fields are mixed in equals order. Keep equals, hashCode and toString in step when adding
         // a field.
-        int h = HashCodes.mixBoolean(HashCodes.mixBoolean(HashCodes.mixString(HashCodes.mixString(HashCodes.mixString(id.hashCode() * 31, 31, epoch), 31, name), 31, platform), 31, online), 31, enabled);
+        int h = HashCodes.mixBoolean(HashCodes.mixBoolean(HashCodes.mixString(HashCodes.mixString(HashCodes.mixString(Objects.hashCode(id) * 31, 31, epoch == null ? "" : epoch), 31, name), 31, platform), 31, online), 31, enabled);
         int a = (agents.hashCode() + h) * 31;
         return distribution.hashCode() + a;
     }
