@@ -295,7 +295,10 @@ class RemoteSessionController(
                 val agent = stateFlow.value.executor
                 updateState { if (it.hostId == null) it.copy(hostId = ProtocolUtils.selectHost(agent, null, it.hosts)?.id) else it }
             }
-            val hostId = stateFlow.value.hostId ?: return
+            val hostId = stateFlow.value.hostId ?: run {
+                updateState { it.copy(loading = false) }
+                return
+            }
             val host = hosts.firstOrNull { it.id == hostId }
             if (host == null || !host.isEnabled()) {
                 if (stateFlow.value.hostId == hostId) {
@@ -385,7 +388,14 @@ class RemoteSessionController(
                         op.type == "session.create" && stateFlow.value.setupOpen)
             } ?: return
             lastAttemptTimes[candidate.operation] = now
-            snapshotJob = scope.launch { pollOperationResult(d, candidate) }
+            snapshotJob = scope.launch {
+                try {
+                    pollOperationResult(d, candidate)
+                } catch (e: Exception) {
+                    // A failed read is tried again on a later poll once ten seconds have passed.
+                    if (e is CancellationException) throw e
+                }
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

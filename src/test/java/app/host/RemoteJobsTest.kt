@@ -50,15 +50,15 @@ class RemoteJobsTest {
         return false
     }
 
-    /** Signs in, opens the agent tab, opens its agent list and taps [agent]'s row. */
-    private fun hostPage(agent: String) {
-        ui = UiDriver.signedIn()
+    /** Signs in, opens the agent tab, opens its agent list and taps [agent]'s row; the page shows [shows]. */
+    private fun hostPage(agent: String, email: String = "demo@example.com", shows: String = "dev-workstation") {
+        ui = UiDriver.signedIn(email)
         assertTrue(ui.tap("tab-agent"))
         assertTrue(ui.screen(), ui.waitFor { ui.find("agent-list") != null })
         assertTrue(ui.tap("agent-list"))
         assertTrue(ui.screen(), ui.waitFor { ui.has("智能体访问") })
         assertTrue(ui.tap("executor-$agent"))
-        assertTrue(ui.screen(), settle { ui.has("dev-workstation") && ui.find("screen-remote-host") != null })
+        assertTrue(ui.screen(), settle { ui.has(shows) && ui.find("screen-remote-host") != null })
     }
 
     private fun enabled(tag: String) =
@@ -83,6 +83,8 @@ class RemoteJobsTest {
         // The computer's answer is made from the message and the session's directory.
         assertTrue(ui.screen(), settle { ui.has("[claude-cli] 已在 /home/dev/projects/app 处理你的消息：「列出目录里的文件」") })
     }
+
+    @Test fun anAccountWithoutComputersIsToldSo() = hostPage("claude-cli", "fresh@example.com", "没有已启用此智能体的电脑")
 
     @Test fun theChatsBackReturnsToTheAgentList() {
         hostPage("claude-cli")
