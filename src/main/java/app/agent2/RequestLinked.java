@@ -29,7 +29,7 @@ public final class RequestLinked implements CallEvent {
 
     public final int hashCode() {
         // Uses the usual 31-multiplier combination of the same two fields that equals compares.
-        return this.requestId.hashCode() + (this.callId.hashCode() * 31);
+        return (this.requestId == null ? 0 : this.requestId.hashCode()) + (this.callId.hashCode() * 31);
     }
 
     public final String toString() {
