@@ -21,9 +21,9 @@ public final class ResultCallbackTask implements t6.c_2 {
             case 0: {
                 MobileState state = (MobileState) value;
                 String message = AgentScreensKt.jsonString("message", "\u64cd\u4f5c\u5df2\u53d7\u7406", this.result);
-                // 67108095 keeps every field but busy (64), notice (256) and error (512).
+                // 67108031 keeps every field but busy (64), notice (256) and error (512).
                 return MobileState.copy$default(state, false, null, null, null, null, null, false, null, message, null, null,
-                        0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, null, 67108095);
+                        0L, false, null, false, null, null, false, null, 0L, null, null, 0L, false, 0L, null, 67108031);
             }
             case 6: {
                 ConversationTurn turn = (ConversationTurn) value;
