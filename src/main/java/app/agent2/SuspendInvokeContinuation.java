@@ -16,7 +16,6 @@ public final class SuspendInvokeContinuation extends l6.c_2 {
     public final Object o(Object result) throws ApiException {
         this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
-        this.repository.emitToolCall(null, null, this);
-        return k6.a_2.COROUTINE_SUSPENDED;
+        return this.repository.emitToolCall(null, null, this);
     }
 }
