@@ -285,7 +285,12 @@ suspend fun CoroutineScope.syncRequest(
             val code = e.code
             if (code in 400..499 && code !in setOf(408, 429) && !e.isTransient()) {
                 try {
-                    apiClient.savePendingRequest(null, connectTimeoutMs, sessionData, inboxId, isPointsReward)
+                    if (enableMainInbox) {
+                        apiClient.savePendingRequest(null, connectTimeoutMs, sessionData, inboxId, false)
+                    }
+                    if (isPointsReward) {
+                        apiClient.savePendingRequest(null, connectTimeoutMs, sessionData, inboxId, true)
+                    }
                     if (apiClient.isCurrent(connectTimeoutMs)) {
                         apiClient.updateState(TagStateUpdate(6, logTag))
                     }
