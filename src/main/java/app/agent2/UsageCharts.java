@@ -592,7 +592,7 @@ public abstract class UsageCharts {
 		u6.j_2.f("key", key);
 		if (image) {
 			JSONObject imageUsage = row.optJSONObject("imageUsage");
-			String value = imageUsage != null ? AgentScreensKt.optString(key, "0", imageUsage) : null;
+			String value = imageUsage != null && imageUsage.has(key) ? AgentScreensKt.optString(key, "0", imageUsage) : null;
 			if (value != null) {
 				return value;
 			}
