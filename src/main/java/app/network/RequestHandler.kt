@@ -159,7 +159,15 @@ class RequestHandler private constructor(
             val read = request.method == "GET"
             throw ApiException(0, "network", "网络连接失败，请检查网络后重试", null, read, !read, 0)
         }
-        return response.use { read(it, request.method) }
+        return try {
+            response.use { read(it, request.method) }
+        } catch (e: ApiException) {
+            throw e
+        } catch (e: IOException) {
+            // The answer broke off while its body was read: the same rule as a lost connection.
+            val read = request.method == "GET"
+            throw ApiException(0, "network", "网络连接失败，请检查网络后重试", null, read, !read, 0)
+        }
     }
 
     private fun read(response: Response, method: String): Any {
