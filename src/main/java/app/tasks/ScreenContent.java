@@ -49,7 +49,7 @@ public final class ScreenContent implements functions.Function2 {
             if (composer.inserting) {
                 composer.createNode(nodeSetter);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             runtime.ComposerHelper.set(slot, node.ComposeNodeHolder.slotSetter, composer);
             runtime.ComposerHelper.set(localMap, node.ComposeNodeHolder.localMapSetter, composer);
