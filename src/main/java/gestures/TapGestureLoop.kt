@@ -26,9 +26,10 @@ class TapGestureLoop(
             if (onPress != null) {
                 coroutineScope.launch { (onPress as suspend (Any?, Any?) -> Any?).invoke(pressScope, packed(down.position)) }
             }
-            val up = withTimeoutOrNull(config.longPressTimeoutMillis) { waitForUpOrCancellation() }
+            var timedOut = true
+            val up = withTimeoutOrNull(config.longPressTimeoutMillis) { waitForUpOrCancellation().also { timedOut = false } }
             if (up == null) {
-                (onLongPress as Function1<Any?, Any?>?)?.invoke(packed(down.position))
+                if (timedOut) (onLongPress as Function1<Any?, Any?>?)?.invoke(packed(down.position))
                 return@awaitPointerEventScope
             }
             up.consume()
