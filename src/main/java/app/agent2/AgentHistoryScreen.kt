@@ -431,8 +431,6 @@ object AgentHistoryScreen {
         }
     }
 
-    // --- AgentHistoryScreen.2.kt
-
 @JvmStatic
 @Composable
 fun SubmitDialog(
@@ -705,8 +703,6 @@ private val optionalSlider: @Composable (Boolean, t6.a_2?, i1.r_2, e1.e_2) -> Un
     }
 }
 
-    // --- AgentHistoryScreen.3.kt
-
 // ─────────────────────────────────────────────────────────────────────────────
 // SecretSheet
 // ─────────────────────────────────────────────────────────────────────────────
@@ -960,8 +956,6 @@ fun parseSessionSnapshot(row: org.json.JSONObject): RemoteSnapshot {
         )
 }
 
-    // --- AgentHistoryScreen.4.kt
-
 // This part of the class AgentHistoryScreen holds the helpers that parse search
 // results and points orders, fetch the points summary, format amounts, truncate text and scan tokens.
 // Declarations the code uses from the rest of the program:
@@ -1095,8 +1089,6 @@ fun parseSessionSnapshot(row: org.json.JSONObject): RemoteSnapshot {
             // The "today" range reads the "today" key, and the other ranges read "selected".
             return JSONObject().put("range", range).put("timeZone", "UTC+8").put("summary", summary.getJSONObject(if (range == "today") "today" else "selected")).put("points", points)
         }
-
-    // --- AgentHistoryScreen.5.kt
 
 @JvmStatic
 @Composable
@@ -1369,8 +1361,6 @@ fun formatDecimal(value: String?): String {
     return "0.00"
 }
 
-    // --- AgentHistoryScreen.6.kt
-
     @JvmStatic
     fun pickFirstValue(value: w0.z0_2<String?>, counter: w0.e1_2, result: AuthErrors) {
         val list = h5.d_2.q(arrayOf(result.email, result.password, result.confirmation, result.code, result.currentPassword))
@@ -1611,8 +1601,6 @@ fun formatDecimal(value: String?): String {
         val t1 = composer.u() ?: return
         t1.d = EditableTextFieldRecompose(text, onText, hint, enabled, modifier, changed)
     }
-
-    // --- AgentHistoryScreen.7.kt
 
 // Agent history screen: the header buttons, the run list, the prompt composer and the
 // dialogs for the model picker, a new agent, the history and document attachments.
@@ -2162,8 +2150,6 @@ fun NewProviderChat(
     }
 }
 
-    // --- AgentHistoryScreen.8.kt
-
 @JvmStatic
 fun resetPicker(currentKey: TimedFlag, session: ClosableRegistry?, keyState: w0.z0_2<Any?>, modelState: w0.z0_2<String?>) {
     // The counter is raised before the session closes and both states clear, so every reset yields
@@ -2381,10 +2367,7 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
     composer.u()?.d = TextContent(changed, 1, text)
 }
 
-    // --- members the other files call, written with those files: each area in its own section below
-    // --- area A: start, shell, auth, settings, sensitive data (J01-J05, J31)
-    // --- end A
-    // --- area B: home, models, favourites, keys, groups, supply (J06-J11)
+    // --- members the other files call
     // Field labels and hints.
     @JvmField val nameLabel: e1.e_2 = textSlot("显示名称")
     @JvmField val multiplierLabel: e1.e_2 = textSlot("卡片倍率")
@@ -2460,8 +2443,6 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
     @JvmStatic
     fun ClickableSurface(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         NumberFormatUtil.ActionButton(onClick, if (defaults and 2 != 0) null else modifier, enabled || defaults and 4 != 0, colors, content, w0.r_2.of(composer), changed, defaults)
-    // --- end B
-    // --- area C: chat, saved conversations, markdown, voice (J12, J15, J27, J28)
 
     /** The prompt panel's frame: its preset chips, text field and submit button, one under another. */
     @Composable
@@ -2537,14 +2518,8 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) { t6.Invoke.of3(list, u.u_2.of(this), currentComposer, 0) }
     }
-    // --- end C
-    // --- area D: local agent, tools, engine (J13, J14, J29)
-    // --- end D
-    // --- area E: remote sessions (J16)
     /** The free-text answer field of an approval card's question without options. */
     @JvmField val answerFieldLabel: e1.e_2 = textSlot("回答")
-    // --- end E
-    // --- area F: usage, records, points, store, recharge, payments, background (J17-J24, J30)
     /** A points amount as the store shows it (a price or a reward): grouped, no trailing zeros. */
     @JvmStatic
     fun formatPoints(value: String): String = formatNumber(value)
@@ -2606,8 +2581,6 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
             )
         }
     }
-    // --- end F
-    // --- area G: tickets, articles (J25, J26)
 
     /** The ticket screens' button and field labels. */
     @JvmField
@@ -2633,7 +2606,4 @@ fun showTextBlock(text: String, composer: w0.r_2, changed: Int) {
     /** A USD amount as the pricing rows show it (two places, truncated), "—" when unknown. */
     @JvmStatic
     fun valueOrPlaceholder(value: String?): String = if (value == null) "—" else formatDecimal(value)
-    // --- end G
-    // --- area H: shared merged classes and controller leftovers
-    // --- end H
 }

@@ -163,8 +163,7 @@ object AgentScreensKt {
         return if (distribution.isNullOrBlank()) system else "$system · ${distribution.trim()}"
     }
 
-    // --- UI (composables): written with the screens, each area in its own section below
-    // --- area A: start, shell, auth, settings, sensitive data (J01-J05, J31)
+    // --- UI (composables) written with the screens
 
     /**
      * The account tab (我的): the account card with the password change, the menu of the account
@@ -358,8 +357,6 @@ object AgentScreensKt {
 
         private val label: @Composable RowScope.() -> Unit = { Text(text) }
     }
-    // --- end A
-    // --- area B: home, models, favourites, keys, groups, supply (J06-J11)
     @JvmField val createGroupButtonContent: e1.e_2 = buttonSlot("创建分组")
 
     @JvmField val secondaryButtonContent: e1.e_2 = buttonSlot("返回")
@@ -440,8 +437,6 @@ object AgentScreensKt {
         val previous = current.orEmpty().filterIsInstance<JSONObject>().associateBy { it.getId() }
         return keys.map { key -> previous[key.getId()]?.takeIf { jsonVersion(it) == jsonVersion(key) } ?: key }
     }
-    // --- end B
-    // --- area C: chat, saved conversations, markdown, voice (J12, J15, J27, J28)
     /**
      * A resource's loading and failure under a section: a progress bar, or the error and a retry;
      * with showEmpty, a loaded list without rows says so.
@@ -542,8 +537,6 @@ object AgentScreensKt {
         "claude-cli" -> R.drawable.vendor_client_anthropic
         else -> R.drawable.supply_workstation
     }
-    // --- end C
-    // --- area D: local agent, tools, engine (J13, J14, J29)
     private val documentSelectLabel: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
         { androidx.compose.material3.Text("选择文档") }
 
@@ -555,8 +548,6 @@ object AgentScreensKt {
 
     /** The tools button's content. */
     @JvmField val toolsButtonContent: e1.e_2 = e1.e_2(toolsButtonLabel, false, -1390767815)
-    // --- end D
-    // --- area E: remote sessions (J16)
     /** An executor's icon: the platform's own agent, else its maker's, else a computer. */
     @JvmStatic
     fun agentIcon(agent: String): Int = when (agent) {
@@ -619,8 +610,6 @@ object AgentScreensKt {
             }
         }
     }
-    // --- end E
-    // --- area F: usage, records, points, store, recharge, payments, background (J17-J24, J30)
     /** The usage records' API key filter (see KeyFilterPickerContent); onSelect gets the key, or null for all keys. */
     @JvmStatic
     @androidx.compose.runtime.Composable
@@ -702,9 +691,6 @@ object AgentScreensKt {
     /** The retry button text of a product image that failed to load. */
     @JvmField val retryContent = e1.e_2(ActionButtonRenderer(5), false, 1224770105)
 
-    // --- end F
-    // --- area G: tickets, articles (J25, J26)
-
     /** The labels of the ticket draft's attachment buttons. */
     @JvmField
     val removeAttachmentLabel: e1.e_2 = e1.e_2(buttonText("移除"), false, 1163712201)
@@ -755,8 +741,6 @@ object AgentScreensKt {
         noneLabel: String? = null,
         onSelect: (String) -> Unit,
     ) = OptionalPicker(options, selected, label, item, noneLabel, onSelect)
-    // --- end G
-    // --- area H: shared merged classes and controller leftovers
 
     /**
      * The agent tab's top bar (the scaffold's top bar, ChatContentLambda): the back action, the
@@ -813,5 +797,4 @@ object AgentScreensKt {
             (body as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
         }
     }
-    // --- end H
 }

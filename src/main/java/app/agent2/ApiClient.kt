@@ -1357,12 +1357,7 @@ class ApiClient(
         }
     }
 
-    // --- members the screens of each area need (each area edits only its own section)
-    // --- area A
-    // --- end A
-    // --- area B
-    // --- end B
-    // --- area C
+    // --- members the screens need
     /**
      * The chat's send: prompt, with the ids of the documents granted for it, to modelId with the
      * API key keyId. False when nothing was started.
@@ -1460,14 +1455,6 @@ class ApiClient(
             }
         }
     }
-    // --- end C
-    // --- area D
-    // --- end D
-    // --- area E
-    // --- end E
-    // --- area F
-    // --- end F
-    // --- area G
 
     /**
      * Uploads the draft's unfinished attachment under its client id. The answer must confirm the
@@ -1530,8 +1517,6 @@ class ApiClient(
             draft.setExpanded(false)
         }
     }
-    // --- end G
-    // --- area H
 
     /** The local agent composer the agent pages share: its input, draft and send texts. */
     @JvmField val historyState = AgentComposerState()
@@ -1638,7 +1623,6 @@ class ApiClient(
         @Suppress("UNCHECKED_CAST")
         coroutineScope.launch(block = SessionCleanupLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
-    // --- end H
 
     companion object {
         private const val POLL_INTERVAL_MS = 60_000L
@@ -1920,23 +1904,6 @@ class ApiClient(
             emptySet<String>(), null, null, null, 0L, false, null, false, null, null, false, null, 0L, null, null, 0L,
             false, 0L, initialChat(),
         )
-        // --- companion (static) members of each area
-        // --- area A
-        // --- end A
-        // --- area B
-        // --- end B
-        // --- area C
-        // --- end C
-        // --- area D
-        // --- end D
-        // --- area E
-        // --- end E
-        // --- area F
-        // --- end F
-        // --- area G
-        // --- end G
-        // --- area H
-        // --- end H
     }
 }
 

@@ -89,8 +89,7 @@ object ApiUtils {
     @JvmStatic
     fun apiError(code: String, rateLimited: Boolean): ApiException = engineError(code, rateLimited)
 
-    // --- UI (composables): written with the screens, each area in its own section below
-    // --- area A: start, shell, auth, settings, sensitive data (J01-J05, J31)
+    // --- UI (composables) written with the screens
 
     /** The sign-out button's label. */
     @JvmField
@@ -148,8 +147,6 @@ object ApiUtils {
         private val label: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
             { androidx.compose.material3.Text(text) }
     }
-    // --- end A
-    // --- area B: home, models, favourites, keys, groups, supply (J06-J11)
     @JvmStatic
     @androidx.compose.runtime.Composable
     @androidx.compose.runtime.NonSkippableComposable
@@ -169,14 +166,10 @@ object ApiUtils {
     @JvmStatic
     fun LoadMoreFooter(changed: Int, defaults: Int, data: RemoteData, label: String?, onLoadMore: (() -> Any?)?, composer: androidx.compose.runtime.Composer, showEnd: Boolean) =
         loadMoreFooter(defaults, data, label, onLoadMore, composer, showEnd)
-    // --- end B
-    // --- area C: chat, saved conversations, markdown, voice (J12, J15, J27, J28)
     /** A turn in one line: its model and its reply so far, or where it stands while there is none. */
     @JvmStatic
     fun describe(turn: ConversationTurn): String =
         turn.modelName + "：" + turn.assistantText.ifEmpty { turn.status.name }
-    // --- end C
-    // --- area D: local agent, tools, engine (J13, J14, J29)
     /** Binds the isolated engine service for connection; false when Android refuses the binding. */
     @JvmStatic
     fun bindEngine(context: android.content.Context, connection: android.content.ServiceConnection): Boolean =
@@ -187,10 +180,6 @@ object ApiUtils {
             connection,
             android.content.Context.BIND_AUTO_CREATE,
         )
-    // --- end D
-    // --- area E: remote sessions (J16)
-    // --- end E
-    // --- area F: usage, records, points, store, recharge, payments, background (J17-J24, J30)
     /** Label and value rows of the image usage and store screens: LabelValueRow under these names. */
     @JvmStatic
     @androidx.compose.runtime.Composable
@@ -218,8 +207,6 @@ object ApiUtils {
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
-    // --- end F
-    // --- area G: tickets, articles (J25, J26)
 
     /**
      * Reads a document the person picked as a ticket attachment: its name (which decides the
@@ -263,8 +250,6 @@ object ApiUtils {
         }
         message.value = "保存目标已变化，未写入文件，请重新保存"
     }
-    // --- end G
-    // --- area H: shared merged classes and controller leftovers
 
     /**
      * A text field in the compiled form its restart lambda (RenderTextLambda kind 0) calls: the
@@ -279,5 +264,4 @@ object ApiUtils {
         val fieldModifier = if (defaults and 4 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier
         AgentHistoryScreen.EditableTextField(value, onText, label, enabled || defaults and 8 != 0, i1.r_2.of(fieldModifier), w0.r_2.of(composer), changed)
     }
-    // --- end H
 }

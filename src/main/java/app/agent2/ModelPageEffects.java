@@ -1,12 +1,12 @@
 package app.agent2;
 
 /**
- * The effects of area B's pages (suspend blocks of LaunchedEffect). Kind 0 keeps the private-model
- * editor's clock current (tickEditorClock). Kind 1 ends a revision save once the state's mutation
- * revision passes the one recorded when it was sent: a success clears the entered key and closes
- * the editor; a definite failure marks the revision rejected (the reconcile notice); an uncertain
- * result leaves the locked revision for a retry of the same body. Kind 2 applies the API key
- * list's filter and loads the keys (applyKeyFilter).
+ * The effects of the model and key pages (suspend blocks of LaunchedEffect). Kind 0 keeps the
+ * private-model editor's clock current (tickEditorClock). Kind 1 ends a revision save once the
+ * state's mutation revision passes the one recorded when it was sent: a success clears the entered
+ * key and closes the editor; a definite failure marks the revision rejected (the reconcile notice);
+ * an uncertain result leaves the locked revision for a retry of the same body. Kind 2 applies the
+ * API key list's filter and loads the keys (applyKeyFilter).
  */
 public final class ModelPageEffects extends l6.i_2 implements t6.e_2 {
     public final int kind;

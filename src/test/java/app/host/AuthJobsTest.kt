@@ -38,7 +38,7 @@ import java.net.URL
 import java.util.Base64
 import javax.imageio.ImageIO
 
-/** J02-J05 and J31: edition and settings, sign-in with the puzzle, register and passwords, restore and log out, outside links. */
+/** Edition and settings, sign-in with the puzzle, register and passwords, restore and log out, outside links. */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
     @After fun stop() = Platform.stop()
@@ -92,7 +92,7 @@ class AuthJobsTest {
         return true
     }
 
-    // J02
+    // edition and settings
 
     @Test fun editionChosenFromTheMenuIsSavedAndReadBackOnTheNextStart() {
         val ui = UiDriver.start()
@@ -113,7 +113,7 @@ class AuthJobsTest {
         assertTrue(next.screen(), next.waitFor { next.find("screen-settings") != null && next.has("版本") && next.has("中国大陆版") })
     }
 
-    // J03
+    // sign-in with the puzzle
 
     @Test fun signInThroughThePuzzle() {
         val ui = UiDriver.start()
@@ -170,7 +170,7 @@ class AuthJobsTest {
         assertNull(decodePngDataUrl(png(300, 241)))
     }
 
-    // J04
+    // register and passwords
 
     @Test fun registerWithAnEmailCode() {
         val ui = UiDriver.start()
@@ -267,7 +267,7 @@ class AuthJobsTest {
         home(ui)
     }
 
-    // J05
+    // restore and log out
 
     @Test fun savedLoginIsRestoredAndLogoutEndsIt() {
         val ui = UiDriver.start()
@@ -311,7 +311,7 @@ class AuthJobsTest {
         assertNull(next.screen(), next.find("screen-home"))
     }
 
-    // J31
+    // outside links
 
     @Test fun theKeySecretSheetIsASecureWindow() {
         val ui = UiDriver.start()

@@ -44,8 +44,8 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.Platform
 
 /**
- * J12 chat on the Agent tab, J27 markdown replies, J28 voice input; with the rules they rest on
- * (each protocol's stream, refused calls). J15 saved conversations: HistoryJobsTest.
+ * Chat on the Agent tab, markdown replies, voice input; with the rules they rest on
+ * (each protocol's stream, refused calls). Saved conversations: HistoryJobsTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {

@@ -10,7 +10,7 @@ import stubs.server.Platform
 import java.io.File
 
 /**
- * J13, J14, J29: the local agent. A run binds the engine service, runs agent.js, makes its model
+ * The local agent. A run binds the engine service, runs agent.js, makes its model
  * calls through the platform and its tool calls in the app; the engine refuses a foreign caller.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import java.security.MessageDigest
 import java.util.UUID
 
 /**
- * J15 saved conversations: an exchange is saved, listed, opened again and deleted from the Agent
+ * Saved conversations: an exchange is saved, listed, opened again and deleted from the Agent
  * tab; the rules under it: the history is encrypted and bound to its owner, whose hash is made
  * from an allowed origin and the account, and turns older than seven days are dropped.
  */

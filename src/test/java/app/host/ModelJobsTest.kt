@@ -22,7 +22,7 @@ import java.time.Instant
 import java.util.UUID
 
 /**
- * J06-J11: the home tab, the model hall, favourites, API keys, model groups and the private-model
+ * The home tab, the model hall, favourites, API keys, model groups and the private-model
  * supply, from MainActivity against the platform stand-in; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)

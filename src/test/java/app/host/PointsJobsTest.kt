@@ -27,8 +27,8 @@ import com.alipay.sdk.app.PayTask
 import stubs.server.Platform
 
 /**
- * J17 usage, J19 points and the daily grab, J20 points records, J21 redeem, J22 the points store,
- * J23 Alipay recharge, J24 payment history, J30 background work: each through MainActivity as a
+ * Usage, points and the daily grab, points records, redeem, the points store,
+ * Alipay recharge, payment history, background work: each through MainActivity as a
  * person would, against the platform stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,14 +60,14 @@ class PointsJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.has("统计总览") })
     }
 
-    /** J18: the usage records page opens from the account menu with its search field and status filter. */
+    /** The usage records page opens from the account menu with its search field and status filter. */
     @Test fun usageRecordsOpen() {
         val ui = signedIn()
         open(ui, "records")
         assertTrue(ui.screen(), ui.waitFor { ui.has("搜索记录") && ui.has("全部状态") })
     }
 
-    /** J19: the grab adds the pool's share once; then the button says so and stays off (canClaim false). */
+    /** The grab adds the pool's share once; then the button says so and stays off (canClaim false). */
     @Test fun dailyGrabAddsPointsOnce() {
         val ui = signedIn()
         open(ui, "points")
@@ -77,7 +77,7 @@ class PointsJobsTest {
         assertTrue(ui.screen(), disabled(ui, "今日已抢"))
     }
 
-    /** J19: the membership tab shows the tier the server holds, and its button opens the membership purchase records. */
+    /** The membership tab shows the tier the server holds, and its button opens the membership purchase records. */
     @Test fun membershipTabOpensItsPurchaseRecords() {
         val ui = signedIn()
         open(ui, "points")
@@ -87,7 +87,7 @@ class PointsJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.find("screen-payment-history") != null && ui.has("暂无会员购买记录") })
     }
 
-    /** J20: the grab shows in today's acquired points records, with their sum; the consumed side is empty. */
+    /** The grab shows in today's acquired points records, with their sum; the consumed side is empty. */
     @Test fun pointsRecordsListTheGrab() {
         val ui = signedIn()
         open(ui, "points")
@@ -102,7 +102,7 @@ class PointsJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.has("消耗净额") && ui.has("共 0 条记录") })
     }
 
-    /** J21: a code adds its points once the server confirms it; the same code again is refused. */
+    /** A code adds its points once the server confirms it; the same code again is refused. */
     @Test fun redeemCodeOnceThenRefused() {
         val ui = signedIn()
         open(ui, "points")
@@ -116,7 +116,7 @@ class PointsJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.has("已被使用") || ui.has("已使用") })
     }
 
-    /** J21 across a restart: a redemption's answer is lost; the next start still holds it pending, and the same code sent again is confirmed once. */
+    /** Redeeming across a restart: a redemption's answer is lost; the next start still holds it pending, and the same code sent again is confirmed once. */
     @Test fun lostRedemptionIsConfirmedAfterARestart() {
         val ui = signedIn()
         open(ui, "points")
@@ -149,7 +149,7 @@ class PointsJobsTest {
         generateSequence(n) { it.parent }.any { it.config.contains(SemanticsProperties.Disabled) }
     } == true
 
-    /** J22: a code product ordered with points (the order shows its code), then the mug is refused: 800 points, 497 left. */
+    /** A code product ordered with points (the order shows its code), then the mug is refused: 800 points, 497 left. */
     @Test fun storeOrderSpendsPointsThenTheGateRefuses() {
         val ui = signedIn()
         val mug = MUG
@@ -173,7 +173,7 @@ class PointsJobsTest {
         assertTrue(ui.screen(), disabled(ui, "store-confirm"))
     }
 
-    /** J22: the mug's picture loads; an address is added (a 10-digit phone keeps 提交 off), the other edited; the order ships to the one chosen, 待发货 in the orders list too. */
+    /** The mug's picture loads; an address is added (a 10-digit phone keeps 提交 off), the other edited; the order ships to the one chosen, 待发货 in the orders list too. */
     @Test fun shippedOrderWithAnAddedAndAnEditedAddress() {
         val ui = signedIn()
         open(ui, "store")
@@ -204,7 +204,7 @@ class PointsJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.has("订单详情") && ui.has("李四 13900000000") })
     }
 
-    /** J22: a new account claims the gift once: its 200 points arrive and its order shows; then the gift is 已领取 and off. */
+    /** A new account claims the gift once: its 200 points arrive and its order shows; then the gift is 已领取 and off. */
     @Test fun newUserGiftIsClaimedOnce() {
         val ui = UiDriver.signedIn("fresh@example.com")
         open(ui, "store")
@@ -217,7 +217,7 @@ class PointsJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.has("可用积分 200.0") && ui.has("已领取") && disabled(ui, GIFT) })
     }
 
-    /** J22 across a restart: an order whose answer was lost stays pending; the next start finds it by its key, charged once. */
+    /** The points store across a restart: an order whose answer was lost stays pending; the next start finds it by its key, charged once. */
     @Test fun lostOrderIsFoundAfterARestart() {
         val ui = signedIn()
         open(ui, "store")
@@ -249,7 +249,7 @@ class PointsJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.has("支付金额 ¥36.00") && ui.has("到账积分 500") })
     }
 
-    /** J23 gate: without the Alipay app no order is paid, and the dialog says so. */
+    /** The recharge's gate: without the Alipay app no order is paid, and the dialog says so. */
     @Test fun rechargeWithoutAlipayAppSaysSo() {
         val ui = signedIn()
         quoteFiveDollars(ui)
@@ -276,7 +276,7 @@ class PointsJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.has("付款结果尚未确认") })
     }
 
-    /** J23 + J24: the Alipay stand-in answers unpaid: the order stays pending, the app says so, and the order is in the payment records. */
+    /** Recharge and payment history: the Alipay stand-in answers unpaid: the order stays pending, the app says so, and the order is in the payment records. */
     @Test fun rechargeLeftUnpaidStaysPending() {
         val ui = signedIn()
         payFiveDollars(ui)
@@ -289,7 +289,7 @@ class PointsJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.has("订单详情") && ui.has("CNY 36.00") && ui.has("待付款") })
     }
 
-    /** J23: the SDK's own "paid" credits nothing; the server's success, read on refresh, does. */
+    /** The SDK's own "paid" credits nothing; the server's success, read on refresh, does. */
     @Test fun onlyTheServersSuccessCreditsPoints() {
         val ui = signedIn()
         PayTask.answerNextWith(mapOf("resultStatus" to "9000", "result" to "", "memo" to ""))
@@ -300,7 +300,7 @@ class PointsJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.has("1497.0") && ui.find("recharge-pending-order") == null })
     }
 
-    /** J23: the rate moves between the quote and the order, so the order's amount is not the one confirmed: nothing is paid. */
+    /** The rate moves between the quote and the order, so the order's amount is not the one confirmed: nothing is paid. */
     @Test fun orderNotMatchingTheQuoteIsNotPaid() {
         val ui = signedIn()
         installAlipay(ui)
@@ -310,7 +310,7 @@ class PointsJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.has("实际订单与确认金额不一致，已停止付款") })
     }
 
-    /** J23 across a restart: the unpaid order is kept and paid again as the same order, not a second one. */
+    /** Recharge across a restart: the unpaid order is kept and paid again as the same order, not a second one. */
     @Test fun unpaidOrderResumesAfterARestart() {
         val ui = signedIn()
         payFiveDollars(ui)
@@ -325,7 +325,7 @@ class PointsJobsTest {
         assertTrue(Platform.latestPaymentId() == id)
     }
 
-    /** J30: the account is polled while the app is in front; leaving stops it; a screen loading data starts it again. */
+    /** The account is polled while the app is in front; leaving stops it; a screen loading data starts it again. */
     @Test fun pollingStopsWhenTheAppLeavesAndResumes() {
         val ui = signedIn()
         val activity = ui.activity as MainActivity
@@ -339,7 +339,7 @@ class PointsJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.has("可用积分") && client.pollJob?.isActive == true })
     }
 
-    /** J30: the cleanup at each start keeps seven days of local chat history: older turns go, a conversation left empty goes, the rest stays. */
+    /** The cleanup at each start keeps seven days of local chat history: older turns go, a conversation left empty goes, the rest stays. */
     @Test fun startCleanupPrunesHistoryOlderThanSevenDays() {
         val ui = UiDriver.start()
         // The app's own store: its file is where the view model's application keeps it.
@@ -374,7 +374,7 @@ class PointsJobsTest {
         SQLiteDatabase.openDatabase(store.historyFile.path, null, SQLiteDatabase.OPEN_READWRITE).use(block)
     }
 
-    /** J23's rules before paying: the amount's range and form, the quote for exactly the amount asked, the order's shape. */
+    /** The recharge's rules before paying: the amount's range and form, the quote for exactly the amount asked, the order's shape. */
     @Test fun rechargeRules() {
         assertTrue(ApiRequestUtils.isValidPrice("5") && ApiRequestUtils.isValidPrice("12.5"))
         assertTrue(!ApiRequestUtils.isValidPrice("12.345") && !ApiRequestUtils.isValidPrice(".5") && !ApiRequestUtils.isValidPrice("0"))

@@ -25,7 +25,7 @@ import java.time.Duration
 import java.util.UUID
 
 /**
- * J16: conversations with an agent on a paired computer, from the agent tab; the stand-in plays
+ * Conversations with an agent on a paired computer, from the agent tab; the stand-in plays
  * the computer (seed host "dev-workstation": Codex with one conversation, Claude Code with none,
  * both authorized; OpenCode not). The page's option lists open in popups, which the driver does
  * not read, so each test takes the choice the page starts with.

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.Platform
 
-/** J01: the start: the auth screen signed out, sign-in, the home tab, a tab switch, the top bar's back; a wrong password. */
+/** The start: the auth screen signed out, sign-in, the home tab, a tab switch, the top bar's back; a wrong password. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobTest {
     @After fun stop() = Platform.stop()

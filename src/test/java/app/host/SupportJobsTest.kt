@@ -26,7 +26,7 @@ import java.io.IOException
 import java.util.Base64
 import java.util.UUID
 
-/** J25 support tickets and J26 the announcements reader, from MainActivity. */
+/** Support tickets and the announcements reader, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SupportJobsTest {
     @After fun stop() = Platform.stop()
@@ -55,7 +55,7 @@ class SupportJobsTest {
         return !button.config.contains(SemanticsProperties.Disabled)
     }
 
-    // ---- J25 ----
+    // ---- support tickets ----
 
     @Test fun ticketIsCreatedWithAnAttachmentThatSavesBack() {
         val ui = signedIn("account-tickets")
@@ -130,7 +130,7 @@ class SupportJobsTest {
         assertTrue(runCatching { AttachmentUpload(id.uppercase(), "a.png", png) }.isFailure)
     }
 
-    // ---- J26 ----
+    // ---- announcements ----
 
     private fun webView(activity: Activity): WebView? {
         fun walk(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }

@@ -24,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.Platform
 
 /**
- * J17 the usage tab over a chosen range, J18 usage records with filters and one record's detail,
- * J20 points records by range and kind, J24 payment history and its edition gate: each through
+ * The usage tab over a chosen range, usage records with filters and one record's detail,
+ * points records by range and kind, payment history and its edition gate: each through
  * MainActivity as a person would, against the platform stand-in; then the range rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -83,7 +83,7 @@ class UsageJobsTest {
     }
 
     /**
-     * J17: over the last week the tab shows what the server summed for it, per platform, and the
+     * Over the last week the tab shows what the server summed for it, per platform, and the
      * trend by day; the chart and the pull ring draw on the real UI, and a pull reloads the page.
      */
     @Test fun usageTabOverAChosenRange() {
@@ -109,7 +109,7 @@ class UsageJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.find("pull-refresh-indicator") == null && after(ui, "统计总览", "请求数") == "18" })
     }
 
-    /** J06: the home tab's week shows the server's request count as a count. */
+    /** The home tab's week shows the server's request count as a count. */
     @Test fun homeCountsTheWeeksRequests() {
         val ui = UiDriver.signedIn()
         assertTrue(ui.tap("home-range-7"))
@@ -118,7 +118,7 @@ class UsageJobsTest {
 
     private fun day(date: LocalDate) = date.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US))
 
-    /** J17's rule in the range sheet: a range spans less than a month; the end follows a start too far back, and a day a month on can't be picked. */
+    /** The range sheet's rule: a range spans less than a month; the end follows a start too far back, and a day a month on can't be picked. */
     @Test fun aRangeSpansLessThanAMonth() {
         val ui = UiDriver.signedIn()
         assertTrue(ui.tap("tab-usage"))
@@ -141,7 +141,7 @@ class UsageJobsTest {
         generateSequence(n) { it.parent }.any { it.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled) }
     } == true
 
-    /** J18: the records the server picked for a search, one opened with its consumption (official USD priced too), then a status with none. */
+    /** The records the server picked for a search, one opened with its consumption (official USD priced too), then a status with none. */
     @Test fun usageRecordsFilteredAndOneOpened() {
         val ui = UiDriver.signedIn()
         open(ui, "records")
@@ -166,7 +166,7 @@ class UsageJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.has("暂无用量记录") && !ui.has("查看详情") })
     }
 
-    /** J18: three more calls make the week's records more than a page (20); the rest come after 加载更多记录. */
+    /** Three more calls make the week's records more than a page (20); the rest come after 加载更多记录. */
     @Test fun usageRecordsLoadTheNextPage() {
         val ui = UiDriver.signedIn()
         val token = call("/api/v1/auth/login", null, JSONObject().put("email", "demo@example.com").put("password", "Passw0rd!")).getString("token")
@@ -189,7 +189,7 @@ class UsageJobsTest {
         return OkHttpClient().newCall(b.build()).execute().use { r -> r.body!!.string().let { if (it.startsWith("{")) JSONObject(it) else JSONObject() } }
     }
 
-    /** J20: the week's consumed points by kind: their net sum, a page and the next, then a kind with none. */
+    /** The week's consumed points by kind: their net sum, a page and the next, then a kind with none. */
     @Test fun pointsRecordsByRangeAndKind() {
         val ui = UiDriver.signedIn()
         open(ui, "points-records")
@@ -209,7 +209,7 @@ class UsageJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.has("共 0 条记录") && !ui.has("关联编号") })
     }
 
-    /** J20's trend: a day of the week with the paid model's calls has its official USD priced. */
+    /** The points trend: a day of the week with the paid model's calls has its official USD priced. */
     @Test fun pointsTrendPricesADayInOfficialUsd() {
         val ui = UiDriver.signedIn()
         open(ui, "points-records")
@@ -221,7 +221,7 @@ class UsageJobsTest {
         assertTrue(ui.screen(), ui.waitFor { after(ui, "实际 USD", "官方 USD") == "<0.01" })
     }
 
-    /** J24 on the International edition: an order left unpaid is in the records; a method filter the server applies leaves it out. */
+    /** Payment history on the International edition: an order left unpaid is in the records; a method filter the server applies leaves it out. */
     @Test fun paymentRecordsFilteredByMethod() {
         val ui = UiDriver.signedIn()
         val alipay = PackageInfo().apply {
@@ -249,7 +249,7 @@ class UsageJobsTest {
         assertTrue(ui.screen(), ui.waitFor { ui.find("payment-detail-$id") != null })
     }
 
-    /** J24's gate: on the mainland edition, chosen on the sign-in page, the account page offers no payment records. */
+    /** Payment history's gate: on the mainland edition, chosen on the sign-in page, the account page offers no payment records. */
     @Test fun paymentRecordsAreInternationalOnly() {
         val ui = UiDriver.start()
         assertTrue(ui.screen(), ui.waitFor { ui.tap("auth-edition-menu") })
