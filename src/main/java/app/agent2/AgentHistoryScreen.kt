@@ -1802,7 +1802,7 @@ fun NewProviderChat(
     // True when the selection differs from the last run's. canSend then blocks sending, and a
     // reload button is shown in the list.
     val selectionChanged = latestRun != null &&
-        (latestRun.authorizationId != readTitle(selectedAuthorization) || latestRun.modelId != selectedModel.value)
+        (latestRun.keyId != readTitle(selectedAuthorization) || latestRun.modelId != selectedModel.value)
     // Any status other than Completed counts as in progress, failed ones included.
     val runInProgress = latestRun != null && latestRun.status != AgentRunStatus.Completed
     val keyboard = LocalSoftwareKeyboardController.current
@@ -1831,7 +1831,7 @@ fun NewProviderChat(
         promptText.value = ""
         modelPickerOpen.value = false
         if (!uiState.isLoading && latestRun != null) {
-            selectedAuthorization.value = latestRun.authorizationId
+            selectedAuthorization.value = latestRun.keyId
             selectedModel.value = latestRun.modelId
         }
     }
@@ -2250,7 +2250,7 @@ fun showAgentResponse(record: ConversationTurn, composer: w0.r_2, changed: Int) 
     composer.f0(1280025297)
     val dirty = changed or if (composer.h(record)) 4 else 2
     if (composer.V(dirty and 1, dirty and 3 != 2)) {
-        val mainView = record.provider; val tracking = record.status; val content = record.response
+        val mainView = record.prompt; val tracking = record.status; val content = record.response
         // Cuts off the appended note on the document IDs the user allowed to read
         val cleanStatus = mainView.substringBefore("\n\n用户本次授权读取的文档 ID")
         val modifier = i1.o_2.a

@@ -50,7 +50,7 @@ val MobileState.isBusy: Boolean
 class FormState(@JvmField val submitting: Boolean, @JvmField val cooldown: Boolean, @JvmField val options: List<String>)
 
 val MobileState.form: FormState
-    get() = FormState(busy, retryUntil > System.currentTimeMillis(), chat.runs.map { it.userText }.filter { it.isNotBlank() }.reversed().distinct())
+    get() = FormState(busy, retryUntil > System.currentTimeMillis(), chat.runs.map { it.prompt }.filter { it.isNotBlank() }.reversed().distinct())
 
 /** The turn a prompt panel describes: the conversation's latest one (null before any). */
 val MobileState.details: ConversationTurn?
@@ -104,19 +104,11 @@ val ConversationState.threadId: String?
 
 /** The conversation's title: its first prompt, or the local-conversation list's name for a new one. */
 val ConversationState.threadTitle: String
-    get() = runs.firstOrNull()?.userText?.substringBefore("\n\n用户本次授权读取的文档 ID")?.take(48) ?: "本地会话"
+    get() = runs.firstOrNull()?.prompt?.substringBefore("\n\n用户本次授权读取的文档 ID")?.take(48) ?: "本地会话"
 
 /** The saved local conversations, newest first. */
 val ConversationState.historyEntries: List<ConversationSummary>
     get() = sessions.filterIsInstance<ConversationSummary>()
-
-/** The API key (id) the turn was sent with. */
-val ConversationTurn.authorizationId: String
-    get() = userMessage
-
-/** The model (id) the turn was sent to. */
-val ConversationTurn.modelId: String
-    get() = conversationId
 
 /** The key chosen for the next message (id). */
 val AgentComposerState.authorizationId: w0.i1_2<String>

@@ -1393,7 +1393,7 @@ class ApiClient(
         streamJob?.cancel()
         val stopped = ApiException(message = "已停止接收，结果与结算待核对", outcomeUnknown = true)
         updateTurn(turn.id) {
-            ConversationTurn(it.id, it.userMessage, it.conversationId, it.modelName, it.provider, it.response, AgentRunStatus.Stopped, it.error, it.tools, it.usage, it.redacted, it.traceId, it.createdAt, it.modelCalls)
+            ConversationTurn(it.id, it.keyId, it.modelId, it.modelName, it.prompt, it.response, AgentRunStatus.Stopped, it.requestId, it.tools, it.usage, it.redacted, it.billingError, it.createdAt, it.modelCalls)
         }
         dispatchState { ErrorMapper(this, stopped, 3).invoke(it) }
         finishRun(true)
@@ -1440,7 +1440,7 @@ class ApiClient(
         val token = currentIdentity ?: return
         val origin = getDeviceId()
         val generation = sessionId
-        val requestId = turn.error
+        val requestId = turn.requestId
         if (requestId != null && !pendingTasks.containsKey(turnId)) {
             pendingTasks[turnId] = coroutineScope.launch {
                 UsageRecordFallbackTask(this@ApiClient, origin, requestId, token, generation, turn, turnId).run()
@@ -1778,7 +1778,7 @@ class ApiClient(
                     is ConversationSummary -> summaries.add(item)
                     is SavedConversation -> {
                         val turns = item.turns.filterIsInstance<ConversationTurn>()
-                        val title = turns.firstOrNull()?.provider?.take(48)
+                        val title = turns.firstOrNull()?.prompt?.take(48)
                         val updated = turns.maxOfOrNull { it.createdAt } ?: item.createdAt
                         summaries.add(ConversationSummary(item.id, title, updated, turns.size))
                     }

@@ -88,7 +88,7 @@ public final class ChatContentLambda implements t6.e_2 {
                             if (isNew) {
                                 ConversationTurn turn = (ConversationTurn) g6.l_2.L(((MobileState) mobileState.getValue()).chat.turns);
                                 if (turn != null) {
-                                    str = c7.i_2.n0(48, turn.provider);
+                                    str = c7.i_2.n0(48, turn.prompt);
                                 }
                             } else {
                                 RemoteSession remoteSession = ((SessionState2) agentState.getValue()).findCurrentSession();

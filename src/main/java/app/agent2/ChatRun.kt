@@ -52,10 +52,6 @@ var BoolPair.cleanupUnconfirmed: Boolean
 val ConversationState.history: List<ConversationTurn>
     get() = turns.filterIsInstance<ConversationTurn>().filter { it.status == AgentRunStatus.Completed && it.response.isNotEmpty() }
 
-/** The prompt of a turn as it was sent. */
-val ConversationTurn.userText: String
-    get() = provider
-
 /** The model's reply of a turn. */
 val ConversationTurn.assistantText: String
     get() = response
@@ -76,8 +72,8 @@ fun List<Pair<String, String>>.singleModelPair(): Pair<String, String>? = single
 class ExchangeModelUpdate(private val model: JSONObject, private val kind: Int) : (ConversationTurn) -> ConversationTurn {
     override fun invoke(turn: ConversationTurn): ConversationTurn = when (kind) {
         7 -> ConversationTurn(
-            turn.id, turn.userMessage, turn.conversationId, jsonString("name", turn.modelName, model).ifBlank { turn.modelName },
-            turn.provider, turn.response, turn.status, turn.error, turn.tools, turn.usage, turn.redacted, turn.traceId,
+            turn.id, turn.keyId, turn.modelId, jsonString("name", turn.modelName, model).ifBlank { turn.modelName },
+            turn.prompt, turn.response, turn.status, turn.requestId, turn.tools, turn.usage, turn.redacted, turn.billingError,
             turn.createdAt, turn.modelCalls,
         )
         else -> throw IllegalArgumentException("kind $kind")

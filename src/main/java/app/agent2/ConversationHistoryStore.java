@@ -441,9 +441,9 @@ public final class ConversationHistoryStore implements EmptyMarker {
                 List tools = agentResponse.tools;
                 List modelCalls = agentResponse.modelCalls;
                 requireUuid(turnId);
-                requireUuid(agentResponse.userMessage);
-                requireUuid(agentResponse.conversationId);
-                String requestId = agentResponse.error;
+                requireUuid(agentResponse.keyId);
+                requireUuid(agentResponse.modelId);
+                String requestId = agentResponse.requestId;
                 if (requestId != null) {
                     requireUuid(requestId);
                 }
@@ -552,9 +552,9 @@ public final class ConversationHistoryStore implements EmptyMarker {
                     Object callBillingError = conversationModelCall.apiKey;
                     modelCallsJson.put(put4.put("billingError", callBillingError == null ? JSONObject.NULL : callBillingError));
                 }
-                JSONObject put5 = new JSONObject().put("id", agentResponse.id).put("keyId", agentResponse.userMessage).put("modelId", agentResponse.conversationId).put("modelName", agentResponse.modelName)
-                        .put("prompt", agentResponse.provider).put("response", agentResponse.response).put("status", agentResponse.status.name());
-                Object requestId = agentResponse.error;
+                JSONObject put5 = new JSONObject().put("id", agentResponse.id).put("keyId", agentResponse.keyId).put("modelId", agentResponse.modelId).put("modelName", agentResponse.modelName)
+                        .put("prompt", agentResponse.prompt).put("response", agentResponse.response).put("status", agentResponse.status.name());
+                Object requestId = agentResponse.requestId;
                 if (requestId == null) {
                     requestId = JSONObject.NULL;
                 }
@@ -564,7 +564,7 @@ public final class ConversationHistoryStore implements EmptyMarker {
                     billing = JSONObject.NULL;
                 }
                 JSONObject put7 = put6.put("billing", billing);
-                Object billingError = agentResponse.traceId;
+                Object billingError = agentResponse.billingError;
                 turnsJson.put(put7.put("billingError", billingError == null ? JSONObject.NULL : billingError).put("createdAt", agentResponse.createdAt));
             }
             String json = new JSONObject()

@@ -14,19 +14,19 @@ public final class ConversationTurn {
 
     public final String id;
 
-    public final String userMessage;
+    public final String keyId;
 
-    public final String conversationId;
+    public final String modelId;
 
     public final String modelName;
 
-    public final String provider;
+    public final String prompt;
 
     public final String response;
 
     public final AgentRunStatus status;
 
-    public final String error;
+    public final String requestId;
 
     public final List tools;
 
@@ -34,55 +34,55 @@ public final class ConversationTurn {
 
     public final boolean redacted;
 
-    public final String traceId;
+    public final String billingError;
 
     public final long createdAt;
 
     public final List modelCalls;
 
     /**
-     * status, tools and modelCalls must be non-null. error, usage and traceId may be null, which
-     * hashCode handles. id is dereferenced in hashCode, so it must not be null.
+     * status, tools and modelCalls must be non-null. requestId, usage and billingError may be null,
+     * which hashCode handles. id is dereferenced in hashCode, so it must not be null.
      */
-    public ConversationTurn(String id, String userMessage, String conversationId, String modelName, String provider, String response, AgentRunStatus status, String error, List tools, JSONObject usage, boolean redacted, String traceId, long createdAt, List modelCalls) {
+    public ConversationTurn(String id, String keyId, String modelId, String modelName, String prompt, String response, AgentRunStatus status, String requestId, List tools, JSONObject usage, boolean redacted, String billingError, long createdAt, List modelCalls) {
         u6.j_2.f("status", status);
         u6.j_2.f("tools", tools);
         u6.j_2.f("modelCalls", modelCalls);
         this.id = id;
-        this.userMessage = userMessage;
-        this.conversationId = conversationId;
+        this.keyId = keyId;
+        this.modelId = modelId;
         this.modelName = modelName;
-        this.provider = provider;
+        this.prompt = prompt;
         this.response = response;
         this.status = status;
-        this.error = error;
+        this.requestId = requestId;
         this.tools = tools;
         this.usage = usage;
         this.redacted = redacted;
-        this.traceId = traceId;
+        this.billingError = billingError;
         this.createdAt = createdAt;
         this.modelCalls = modelCalls;
     }
 
     /**
      * A set mask bit keeps the original field, and a clear bit takes the matching argument. Bits:
-     * 8 modelName, 32 response, 64 status, 128 error, 256 tools, 512 usage, 1024 redacted, 2048
-     * traceId, 8192 modelCalls. id, userMessage, conversationId, provider and createdAt are always
+     * 8 modelName, 32 response, 64 status, 128 requestId, 256 tools, 512 usage, 1024 redacted, 2048
+     * billingError, 8192 modelCalls. id, keyId, modelId, prompt and createdAt are always
      * copied. Example: mask 12168 (all bits but 32 and 64) replaces only response and status.
      */
-    public static ConversationTurn copy$default(ConversationTurn turn, String newModelName, String newResponse, AgentRunStatus newStatus, String newError, List newTools, JSONObject newUsage, boolean newRedacted, String newTraceId, List newModelCalls, int mask) {
+    public static ConversationTurn copy$default(ConversationTurn turn, String newModelName, String newResponse, AgentRunStatus newStatus, String newRequestId, List newTools, JSONObject newUsage, boolean newRedacted, String newBillingError, List newModelCalls, int mask) {
         String id = turn.id;
-        String userMessage = turn.userMessage;
-        String conversationId = turn.conversationId;
+        String keyId = turn.keyId;
+        String modelId = turn.modelId;
         String modelName = (mask & 8) != 0 ? turn.modelName : newModelName;
-        String provider = turn.provider;
+        String prompt = turn.prompt;
         String response = (mask & 32) != 0 ? turn.response : newResponse;
         AgentRunStatus status = (mask & 64) != 0 ? turn.status : newStatus;
-        String error = (mask & 128) != 0 ? turn.error : newError;
+        String requestId = (mask & 128) != 0 ? turn.requestId : newRequestId;
         List tools = (mask & 256) != 0 ? turn.tools : newTools;
         JSONObject usage = (mask & 512) != 0 ? turn.usage : newUsage;
         boolean redacted = (mask & 1024) != 0 ? turn.redacted : newRedacted;
-        String traceId = (mask & 2048) != 0 ? turn.traceId : newTraceId;
+        String billingError = (mask & 2048) != 0 ? turn.billingError : newBillingError;
         long createdAt = turn.createdAt;
         List modelCalls = (mask & 8192) != 0 ? turn.modelCalls : newModelCalls;
         turn.getClass();
@@ -93,15 +93,15 @@ public final class ConversationTurn {
         u6.j_2.f("status", status);
         u6.j_2.f("tools", tools);
         u6.j_2.f("modelCalls", modelCalls);
-        return new ConversationTurn(id, userMessage, conversationId, modelName, provider, response, status, error, tools, usage, redacted, traceId, createdAt, modelCalls);
+        return new ConversationTurn(id, keyId, modelId, modelName, prompt, response, status, requestId, tools, usage, redacted, billingError, createdAt, modelCalls);
     }
 
-    public final String getUserMessage() {
-        return this.userMessage;
+    public final String getKeyId() {
+        return this.keyId;
     }
 
-    public final String getConversationId() {
-        return this.conversationId;
+    public final String getModelId() {
+        return this.modelId;
     }
 
     public final AgentRunStatus getStatus() {
@@ -117,21 +117,21 @@ public final class ConversationTurn {
             return false;
         }
         ConversationTurn conversationTurn = (ConversationTurn) obj;
-        return u6.j_2.b(this.id, conversationTurn.id) && u6.j_2.b(this.userMessage, conversationTurn.userMessage) && u6.j_2.b(this.conversationId, conversationTurn.conversationId) && u6.j_2.b(this.modelName, conversationTurn.modelName) && u6.j_2.b(this.provider, conversationTurn.provider) && u6.j_2.b(this.response, conversationTurn.response) && this.status == conversationTurn.status && u6.j_2.b(this.error, conversationTurn.error) && u6.j_2.b(this.tools, conversationTurn.tools) && u6.j_2.b(this.usage, conversationTurn.usage) && this.redacted == conversationTurn.redacted && u6.j_2.b(this.traceId, conversationTurn.traceId) && this.createdAt == conversationTurn.createdAt && u6.j_2.b(this.modelCalls, conversationTurn.modelCalls);
+        return u6.j_2.b(this.id, conversationTurn.id) && u6.j_2.b(this.keyId, conversationTurn.keyId) && u6.j_2.b(this.modelId, conversationTurn.modelId) && u6.j_2.b(this.modelName, conversationTurn.modelName) && u6.j_2.b(this.prompt, conversationTurn.prompt) && u6.j_2.b(this.response, conversationTurn.response) && this.status == conversationTurn.status && u6.j_2.b(this.requestId, conversationTurn.requestId) && u6.j_2.b(this.tools, conversationTurn.tools) && u6.j_2.b(this.usage, conversationTurn.usage) && this.redacted == conversationTurn.redacted && u6.j_2.b(this.billingError, conversationTurn.billingError) && this.createdAt == conversationTurn.createdAt && u6.j_2.b(this.modelCalls, conversationTurn.modelCalls);
     }
 
     @Override
     public final int hashCode() {
         // Combines fields in the same order equals compares them, multiplying by 31 at each step.
-        int textHash = ComposeRuntime.mixString(ComposeRuntime.mixString(ComposeRuntime.mixString(ComposeRuntime.mixString(ComposeRuntime.mixString(this.id.hashCode() * 31, 31, this.userMessage), 31, this.conversationId), 31, this.modelName), 31, this.provider), 31, this.response);
+        int textHash = ComposeRuntime.mixString(ComposeRuntime.mixString(ComposeRuntime.mixString(ComposeRuntime.mixString(ComposeRuntime.mixString(this.id.hashCode() * 31, 31, this.keyId), 31, this.modelId), 31, this.modelName), 31, this.prompt), 31, this.response);
         int statusHash = this.status.hashCode();
-        String error = this.error;
+        String requestId = this.requestId;
         int withStatus = (statusHash + textHash) * 31;
-        int withTools = (this.tools.hashCode() + ((withStatus + (error == null ? 0 : error.hashCode())) * 31)) * 31;
+        int withTools = (this.tools.hashCode() + ((withStatus + (requestId == null ? 0 : requestId.hashCode())) * 31)) * 31;
         JSONObject usage = this.usage;
         int withRedacted = ComposeRuntime.mixBoolean((withTools + (usage == null ? 0 : usage.hashCode())) * 31, 31, this.redacted);
-        String traceId = this.traceId;
-        return this.modelCalls.hashCode() + ComposeRuntime.mixLong((withRedacted + (traceId != null ? traceId.hashCode() : 0)) * 31, 31, this.createdAt);
+        String billingError = this.billingError;
+        return this.modelCalls.hashCode() + ComposeRuntime.mixLong((withRedacted + (billingError != null ? billingError.hashCode() : 0)) * 31, 31, this.createdAt);
     }
 
     @Override

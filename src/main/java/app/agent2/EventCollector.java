@@ -59,7 +59,7 @@ public final class EventCollector implements h7.g_2 {
                 } while (!((ConversationTurn) candidate).id.equals(turnId));
                 ConversationTurn turn = (ConversationTurn) candidate;
                 if (turn != null) {
-                    linkedResponseId = turn.error;
+                    linkedResponseId = turn.requestId;
                 }
                 // A turn already linked to another response must not be relinked.
                 if (linkedResponseId != null && !linkedResponseId.equals(responseId)) {

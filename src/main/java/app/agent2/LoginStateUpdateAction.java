@@ -41,9 +41,9 @@ public final class LoginStateUpdateAction implements t6.a_2 {
             if (u6.j_2.b(str, conversationState.sessionId)) {
                 this.successFlag.setValue("");
                 ConversationTurn conversationTurn = this.response;
-                String str2 = conversationTurn != null ? conversationTurn.userMessage : "";
+                String str2 = conversationTurn != null ? conversationTurn.keyId : "";
                 this.usernameState.setValue(str2);
-                String str3 = conversationTurn != null ? conversationTurn.conversationId : "";
+                String str3 = conversationTurn != null ? conversationTurn.modelId : "";
                 this.passwordState.setValue(str3);
             }
             // The conversation is opened for any summary id, whether or not it matches the active

@@ -72,7 +72,7 @@ class ModelKeySyncWorker(
             // Each past turn becomes a user message then an assistant message, with the new
             // message last, so two turns give five messages.
             val history = settings.history.flatMap {
-                listOf(ChatMessage("user", it.userText), ChatMessage("assistant", it.assistantText))
+                listOf(ChatMessage("user", it.prompt), ChatMessage("assistant", it.assistantText))
             } + ChatMessage("user", userMessage)
             val replyConfirmed = u6.q_2(0)
 

@@ -29,8 +29,8 @@ class UsageRecordFallbackTask(
                 // Usage is attached only if request id, key and deployment all match; a mismatch
                 // becomes an error.
                 val valid = body.optString("requestId") == requestId &&
-                    body.optString("keyId") == keyConfig.userMessage &&
-                    body.optString("deploymentId") == keyConfig.conversationId
+                    body.optString("keyId") == keyConfig.keyId &&
+                    body.optString("deploymentId") == keyConfig.modelId
                 if (!valid) {
                     throw ApiException(message = "无法关联调用用量，请稍后查看用量记录")
                 }

@@ -34,8 +34,8 @@ class UsageRecordTask(
                 // The response must echo this request id, key and deployment, or the usage is
                 // reported as an error instead of being attached.
                 val valid = body.optString("requestId") == requestId &&
-                    body.optString("keyId") == keyConfig.userMessage &&
-                    body.optString("deploymentId") == keyConfig.conversationId
+                    body.optString("keyId") == keyConfig.keyId &&
+                    body.optString("deploymentId") == keyConfig.modelId
                 if (!valid) {
                     throw ApiException(message = "无法关联调用用量，请稍后查看用量记录")
                 }

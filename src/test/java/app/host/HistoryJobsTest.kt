@@ -108,7 +108,7 @@ class HistoryJobsTest {
             // Version 1, a 12-byte IV, then the ciphertext and its tag: no plain text in the row.
             assertEquals(1, stored[0].toInt())
             assertFalse(String(stored, Charsets.ISO_8859_1).contains(String("只给本人看的问题".toByteArray(), Charsets.ISO_8859_1)))
-            assertEquals("只给本人看的问题", (ConversationHistoryStore.loadConversation(db, hash, conversation.id).turns.single() as ConversationTurn).provider)
+            assertEquals("只给本人看的问题", (ConversationHistoryStore.loadConversation(db, hash, conversation.id).turns.single() as ConversationTurn).prompt)
             // The same bytes under another owner's hash do not open: the owner is part of the tag.
             db.execSQL("INSERT INTO conversation SELECT ?,id,started_at,updated_at,payload FROM conversation WHERE owner_hash=?", arrayOf(other, hash))
             assertArrayEquals(stored, payload(db, other, conversation.id))
@@ -131,7 +131,7 @@ class HistoryJobsTest {
         val listed = runBlocking { store.loadSessions(owner) }
         assertEquals(listOf(mixed.id), listed.map { it.id })
         val kept = listed.single().turns.single() as ConversationTurn
-        assertEquals("刚才的问题", kept.provider)
+        assertEquals("刚才的问题", kept.prompt)
         assertEquals(AgentRunStatus.Interrupted, kept.status)
         // Pruning rewrites the store: the old conversation's row is gone, the other keeps one turn.
         runBlocking { store.prepare() }
