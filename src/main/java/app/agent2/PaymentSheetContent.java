@@ -13,30 +13,30 @@ import t6.Function2;
  * and with a quote a button that starts the payment check.
  */
 public final class PaymentSheetContent implements Function2 {
-    public final RechargeQuote viewModelStoreOwner;
-    public final w0.z0_2 amountState;
-    public final w0.z0_2 errorState;
+    public final RechargeQuote quote;
+    public final w0.z0_2 quotedAmount;
+    public final w0.z0_2 amountInput;
     public final ApiClient accountSession;
-    public final RemoteData viewModel;
+    public final RemoteData quoteData;
     public final Activity activity;
-    public final w0.z0_2 cardState;
-    public final kotlinx.coroutines.CoroutineScope billing;
-    public final Function2 content;
+    public final w0.z0_2 dialogOpen;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final Function2 purchaser;
     public final MobileState accountState;
-    public final w0.z0_2 selectionState;
+    public final w0.z0_2 alipayMissing;
 
-    public PaymentSheetContent(RechargeQuote rechargeQuote, w0.z0_2 mutableState, w0.z0_2 mutableState2, ApiClient accountSession, RemoteData remoteData, Activity activity, w0.z0_2 mutableState3, kotlinx.coroutines.CoroutineScope coroutineScope, Function2 function2, MobileState mobileState, w0.z0_2 mutableState4) {
-        this.viewModelStoreOwner = rechargeQuote;
-        this.amountState = mutableState;
-        this.errorState = mutableState2;
+    public PaymentSheetContent(RechargeQuote quote, w0.z0_2 quotedAmount, w0.z0_2 amountInput, ApiClient accountSession, RemoteData quoteData, Activity activity, w0.z0_2 dialogOpen, kotlinx.coroutines.CoroutineScope scope, Function2 purchaser, MobileState accountState, w0.z0_2 alipayMissing) {
+        this.quote = quote;
+        this.quotedAmount = quotedAmount;
+        this.amountInput = amountInput;
         this.accountSession = accountSession;
-        this.viewModel = remoteData;
+        this.quoteData = quoteData;
         this.activity = activity;
-        this.cardState = mutableState3;
-        this.billing = coroutineScope;
-        this.content = function2;
-        this.accountState = mobileState;
-        this.selectionState = mutableState4;
+        this.dialogOpen = dialogOpen;
+        this.scope = scope;
+        this.purchaser = purchaser;
+        this.accountState = accountState;
+        this.alipayMissing = alipayMissing;
     }
 
     @Override
@@ -44,21 +44,21 @@ public final class PaymentSheetContent implements Function2 {
         w0.r_2 composer = (w0.r_2) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-            RechargeQuote rechargeQuote = this.viewModelStoreOwner;
+            RechargeQuote quote = this.quote;
             ApiClient accountSession = this.accountSession;
             w0.u0_2 obj3 = w0.n_2.a;
-            if (rechargeQuote == null) {
+            if (quote == null) {
                 composer.e0(674149111);
-                w0.z0_2 mutableState = this.amountState;
-                boolean f = composer.f(mutableState);
-                w0.z0_2 mutableState2 = this.errorState;
-                boolean changed = f | composer.f(mutableState2) | composer.h(accountSession);
+                w0.z0_2 quotedAmount = this.quotedAmount;
+                boolean f = composer.f(quotedAmount);
+                w0.z0_2 amountInput = this.amountInput;
+                boolean changed = f | composer.f(amountInput) | composer.h(accountSession);
                 Object rememberedValue = composer.Q();
                 // The action is rebuilt only when a captured value changed or nothing was stored
                 // yet (obj3 is the empty sentinel). Otherwise the same instance is reused across
                 // recompositions.
                 if (changed || rememberedValue == obj3) {
-                    rememberedValue = new RechargeQuoteAction(accountSession, mutableState2, mutableState, 1);
+                    rememberedValue = new RechargeQuoteAction(accountSession, amountInput, quotedAmount, 1);
                     composer.o0(rememberedValue);
                 }
                 t6.a_2 function0 = (t6.a_2) rememberedValue;
@@ -66,8 +66,8 @@ public final class PaymentSheetContent implements Function2 {
                 // The button is enabled only when not loading, the text matches amountPattern and
                 // it parses to a number above zero. "0" and "0.00" stay disabled, and a failed
                 // parse counts as zero.
-                if (!this.viewModel.loading && InputPatterns.amountPattern.b((String) mutableState2.getValue())) {
-                    BigDecimal decimal = c7.o_2.F((String) mutableState2.getValue());
+                if (!this.quoteData.loading && InputPatterns.amountPattern.b((String) amountInput.getValue())) {
+                    BigDecimal decimal = c7.o_2.F((String) amountInput.getValue());
                     if ((decimal != null ? decimal.signum() : 0) > 0) {
                         enabled = true;
                     } else {
@@ -82,17 +82,17 @@ public final class PaymentSheetContent implements Function2 {
                 composer.e0(674157493);
                 Activity activity = this.activity;
                 boolean h = composer.h(activity);
-                w0.z0_2 mutableState3 = this.cardState;
-                boolean changed = h | composer.f(mutableState3);
-                kotlinx.coroutines.CoroutineScope coroutineScope = this.billing;
-                boolean changed1 = changed | composer.h(coroutineScope) | composer.h(accountSession) | composer.h(rechargeQuote);
-                Function2 function2 = this.content;
-                boolean changed2 = changed1 | composer.h(function2);
+                w0.z0_2 dialogOpen = this.dialogOpen;
+                boolean changed = h | composer.f(dialogOpen);
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
+                boolean changed1 = changed | composer.h(scope) | composer.h(accountSession) | composer.h(quote);
+                Function2 purchaser = this.purchaser;
+                boolean changed2 = changed1 | composer.h(purchaser);
                 Object rememberedValue2 = composer.Q();
-                // The same reuse rule applies, keyed on activity, cardState, the scope, the
-                // session, the quote and content.
+                // The same reuse rule applies, keyed on activity, dialogOpen, the scope, the
+                // session, the quote and purchaser.
                 if (changed2 || rememberedValue2 == obj3) {
-                    AlipayCheckAction alipayCheckAction = new AlipayCheckAction(activity, coroutineScope, this.selectionState, mutableState3, accountSession, rechargeQuote, function2);
+                    AlipayCheckAction alipayCheckAction = new AlipayCheckAction(activity, scope, this.alipayMissing, dialogOpen, accountSession, quote, purchaser);
                     composer.o0(alipayCheckAction);
                     rememberedValue2 = alipayCheckAction;
                 }
