@@ -963,8 +963,8 @@ public abstract class StoreScreens {
             boolean snapshotChanged = composer.f(overlayOpen) | composer.f(overlayText) | composer.f(orderId);
             Object snapshotEffect = composer.Q();
             if (snapshotChanged || snapshotEffect == empty) {
-                snapshotEffect = new Payment3((Object) onUiStateChange, overlayOpen, (Object) overlayText,
-                        (Object) productId, (Object) orderId, 8);
+                snapshotEffect = new Payment3(onUiStateChange, overlayOpen, overlayText,
+                        productId, orderId, 8);
                 composer.o0(snapshotEffect);
             }
             w0.b_2.e(snapshot, (t6.c_2) snapshotEffect, composer);
