@@ -395,7 +395,7 @@ public final class AccountContent implements t6.f_2 {
                                         if (paymentChanged || rememberedPayment == empty) {
                                             // Rebuilt when onPayment changes, so the dispatcher
                                             // never holds a replaced payment callback.
-                                            rememberedPayment = new a3_2(onPayment, 2);
+                                            rememberedPayment = new RouteAction(onPayment, 2);
                                             composer.o0(rememberedPayment);
                                         }
                                         PaymentHistory.PaymentHistoryScreen(session, viewModel, (t6.Function1) onSelect, (t6.Function0) rememberedPayment, composer, 384);

@@ -103,11 +103,11 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                     Object cached = composer.Q();
                     w0.z0_2 modelIdState = knownUserIds;
                     w0.u0_2 empty = w0.n_2.a;
-                    // The q4_2 callback is built once, while the slot still holds the value in
+                    // The ApiKeyPick callback is built once, while the slot still holds the value in
                     // empty, and reused on later calls. It captures the state holders themselves,
                     // so later reads see their current values.
                     if (cached == empty) {
-                        cached = new q4_2(this.selectionMenuAction, apiKeyState, modelIdState, 0);
+                        cached = new ApiKeyPick(this.selectionMenuAction, apiKeyState, modelIdState, 0);
                         composer.o0(cached);
                     }
                     t6.c_2 onKeyChange = (t6.c_2) cached;
@@ -163,7 +163,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                         Integer valueOf = object2 != null ? Integer.valueOf(ModelScreens.vendorIcon(object2)) : noIcon;
                         Object labelCached = composer.Q();
                         if (labelCached == empty) {
-                            labelCached = new r4_2(0);
+                            labelCached = new ModelNameLabel(0);
                             composer.o0(labelCached);
                         }
                         t6.c_2 resolveVendor = (t6.c_2) labelCached;
@@ -301,7 +301,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                                     boolean invalid2 = composer.f(modelIdState) | composer.h(viewModel);
                                     Object o5 = composer.Q();
                                     if (invalid2 || o5 == empty) {
-                                        o5 = new k0_2(viewModel, modelIdState, 7);
+                                        o5 = new ChangePasswordAction(viewModel, modelIdState, 7);
                                         composer.o0(o5);
                                     }
                                     AgentScreensKt.AccountPage(value, onNavigate, onLogout, (t6.a_2) o5, composer, 0);
@@ -379,7 +379,7 @@ public final class ChatScreenLambda2 implements t6.e_2 {
                         boolean invalid = composer.f(onNavigate);
                         Object o3 = composer.Q();
                         if (invalid || o3 == empty) {
-                            o3 = new a3_2(onNavigate, 3);
+                            o3 = new RouteAction(onNavigate, 3);
                             composer.o0(o3);
                         }
                         t6.a_2 onStart = (t6.a_2) o3;

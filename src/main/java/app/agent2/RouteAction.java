@@ -4,11 +4,11 @@ package app.agent2;
  * Navigation actions merged by the minifier; kind 2 opens the points route once a payment is
  * recovered (the recharge credited), kind 3 the API keys route.
  */
-public final class a3_2 implements t6.Function0 {
+public final class RouteAction implements t6.Function0 {
     public final t6.c_2 onNavigate;
     public final int kind;
 
-    public a3_2(t6.c_2 onNavigate, int kind) {
+    public RouteAction(t6.c_2 onNavigate, int kind) {
         this.onNavigate = onNavigate;
         this.kind = kind;
     }

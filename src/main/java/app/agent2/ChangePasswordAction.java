@@ -1,12 +1,12 @@
 package app.agent2;
 
 /** Screen actions merged by the minifier; kind 7 opens the password change form of the account. */
-public final class k0_2 implements t6.a_2 {
+public final class ChangePasswordAction implements t6.a_2 {
     public final ApiClient viewModel;
     public final w0.z0_2 state;
     public final int kind;
 
-    public k0_2(ApiClient viewModel, w0.z0_2 state, int kind) {
+    public ChangePasswordAction(ApiClient viewModel, w0.z0_2 state, int kind) {
         this.viewModel = viewModel;
         this.state = state;
         this.kind = kind;

@@ -3,10 +3,10 @@ package app.agent2;
 import org.json.JSONObject;
 
 /** Option labels merged by the minifier; kind 0 is a model row's name. */
-public final class r4_2 implements t6.c_2 {
+public final class ModelNameLabel implements t6.c_2 {
     public final int kind;
 
-    public r4_2(int kind) {
+    public ModelNameLabel(int kind) {
         this.kind = kind;
     }
 

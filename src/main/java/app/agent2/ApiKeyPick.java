@@ -4,13 +4,13 @@ package app.agent2;
  * Picker changes merged by the minifier; kind 0 takes a chosen API key: the key is kept, and the model
  * and the key entry picked for the old key are dropped.
  */
-public final class q4_2 implements t6.c_2 {
+public final class ApiKeyPick implements t6.c_2 {
     public final w0.z0_2 selection;
     public final w0.z0_2 keyState;
     public final w0.z0_2 modelState;
     public final int kind;
 
-    public q4_2(w0.z0_2 selection, w0.z0_2 keyState, w0.z0_2 modelState, int kind) {
+    public ApiKeyPick(w0.z0_2 selection, w0.z0_2 keyState, w0.z0_2 modelState, int kind) {
         this.selection = selection;
         this.keyState = keyState;
         this.modelState = modelState;
