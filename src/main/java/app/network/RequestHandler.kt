@@ -149,22 +149,14 @@ class RequestHandler private constructor(
             else -> ByteArray(0).toRequestBody(JSON_TYPE.toMediaType())
         }
         builder.method(request.method, payload)
-        val response = try {
-            execute(builder.build())
+        return try {
+            execute(builder.build()).use { read(it, request.method) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: IOException) {
-            // Without an answer a read may simply be tried again, but a write may have been
-            // applied: its outcome is unknown and it is not retried on its own.
-            val read = request.method == "GET"
-            throw ApiException(0, "network", "网络连接失败，请检查网络后重试", null, read, !read, 0)
-        }
-        return try {
-            response.use { read(it, request.method) }
-        } catch (e: ApiException) {
-            throw e
-        } catch (e: IOException) {
-            // The answer broke off while its body was read: the same rule as a lost connection.
+            // Without an answer, or with one that broke off while its body was read, a read may
+            // simply be tried again, but a write may have been applied: its outcome is unknown
+            // and it is not retried on its own.
             val read = request.method == "GET"
             throw ApiException(0, "network", "网络连接失败，请检查网络后重试", null, read, !read, 0)
         }
