@@ -391,9 +391,10 @@ class RemoteSessionController(
             snapshotJob = scope.launch {
                 try {
                     pollOperationResult(d, candidate)
-                } catch (e: Exception) {
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (_: Exception) {
                     // A failed read is tried again on a later poll once ten seconds have passed.
-                    if (e is CancellationException) throw e
                 }
             }
         } catch (e: CancellationException) {
