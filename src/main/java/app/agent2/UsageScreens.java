@@ -323,7 +323,7 @@ public abstract class UsageScreens {
         composer.startRestartGroup(1756196143);
         int i2 = i | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | (composer.changedInstance(onRecords) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            // keyed on account id and edition, so these five filters survive recomposition and
+            // all five keyed on account id and edition, so these filters survive recomposition and
             // saved-state restore but are reset by an account or edition change
             Object[] inputs = {state.account != null ? AgentScreensKt.getId(state.account) : null, state.edition};
             Object rememberedValue = composer.rememberedValue();
@@ -333,34 +333,30 @@ public abstract class UsageScreens {
                 composer.updateRememberedValue(rememberedValue);
             }
             runtime.MutableValue mutableState = (runtime.MutableValue) saveable.SaveableState.rememberSaveable(inputs, (functions.Callback0) rememberedValue, composer, 48);
-            Object[] inputs2 = {state.account != null ? AgentScreensKt.getId(state.account) : null, state.edition};
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new DefaultValueProvider(16);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            runtime.MutableValue mutableState2 = (runtime.MutableValue) saveable.SaveableState.rememberSaveable(inputs2, (functions.Callback0) rememberedValue2, composer, 48);
-            Object[] inputs3 = {state.account != null ? AgentScreensKt.getId(state.account) : null, state.edition};
+            runtime.MutableValue mutableState2 = (runtime.MutableValue) saveable.SaveableState.rememberSaveable(inputs, (functions.Callback0) rememberedValue2, composer, 48);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new DefaultValueProvider(17);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            runtime.MutableValue mutableState3 = (runtime.MutableValue) saveable.SaveableState.rememberSaveable(inputs3, (functions.Callback0) rememberedValue3, composer, 48);
-            Object[] inputs4 = {state.account != null ? AgentScreensKt.getId(state.account) : null, state.edition};
+            runtime.MutableValue mutableState3 = (runtime.MutableValue) saveable.SaveableState.rememberSaveable(inputs, (functions.Callback0) rememberedValue3, composer, 48);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == emptyMarker) {
                 rememberedValue4 = new DefaultValueProvider(18);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            runtime.MutableValue mutableState4 = (runtime.MutableValue) saveable.SaveableState.rememberSaveable(inputs4, (functions.Callback0) rememberedValue4, composer, 48);
-            Object[] inputs5 = {state.account != null ? AgentScreensKt.getId(state.account) : null, state.edition};
+            runtime.MutableValue mutableState4 = (runtime.MutableValue) saveable.SaveableState.rememberSaveable(inputs, (functions.Callback0) rememberedValue4, composer, 48);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
                 rememberedValue5 = new DefaultValueProvider(19);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            runtime.MutableValue mutableState5 = (runtime.MutableValue) saveable.SaveableState.rememberSaveable(inputs5, (functions.Callback0) rememberedValue5, composer, 48);
+            runtime.MutableValue mutableState5 = (runtime.MutableValue) saveable.SaveableState.rememberSaveable(inputs, (functions.Callback0) rememberedValue5, composer, 48);
             // argument order is direction, range, owner, model, category, which is not the order
             // the states were created in
             LinkedHashMap plus = collections.MapOps.plus(getFilters((String) mutableState2.getValue(), (String) mutableState3.getValue(), (String) mutableState4.getValue(),
