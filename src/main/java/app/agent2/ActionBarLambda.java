@@ -40,7 +40,7 @@ public final class ActionBarLambda implements t6.e_2 {
             }
             default: {
                 w0.r_2 composer = (w0.r_2) object;
-                AgentScreensKt.LoadMoreFooter(w0.b_2.B(changed | 1), defaults, keyGroup, label, onClick, composer, enabled);
+                AgentScreensKt.ActionBar(w0.b_2.B(changed | 1), defaults, keyGroup, label, onClick, composer, enabled);
                 break;
             }
         }
