@@ -25,7 +25,7 @@ public final class ActionBarLambda implements t6.e_2 {
     @Override
     public final Object d(Object object, Object object2) {
         // Kinds 0 and 1 both render LoadMoreFooter with the same arguments; every other kind
-        // renders ActionBar.
+        // renders ActionBar, a list's title bar with its refresh action (UiKit.RefreshHeader).
         switch (kind) {
             case 0: {
                 w0.r_2 composer = (w0.r_2) object;
@@ -40,7 +40,7 @@ public final class ActionBarLambda implements t6.e_2 {
             }
             default: {
                 w0.r_2 composer = (w0.r_2) object;
-                AgentScreensKt.ActionBar(w0.b_2.B(changed | 1), defaults, keyGroup, label, onClick, composer, enabled);
+                UiKit.RefreshHeader(w0.b_2.B(changed | 1), defaults, keyGroup, label, onClick, composer, enabled);
                 break;
             }
         }

@@ -651,11 +651,6 @@ object AgentScreensKt {
     fun PagingFooter(changed: Int, defaults: Int, data: RemoteData, label: String?, onMore: (() -> Unit)?, composer: androidx.compose.runtime.Composer, flag: Boolean) =
         loadMoreFooter(defaults, data, label, onMore, composer, flag)
 
-    /** A list's title bar with its refresh action (see ResourceHeaderView). */
-    @JvmStatic
-    fun ActionBar(changed: Int, defaults: Int, data: RemoteData, title: String?, onRefresh: (() -> Unit)?, composer: androidx.compose.runtime.Composer, showRefresh: Boolean) =
-        resourceHeader(defaults, data, title, onRefresh, composer, showRefresh)
-
     @JvmStatic
     fun StatusBar(changed: Int, defaults: Int, data: RemoteData, label: String?, onRetry: (() -> Unit)?, composer: androidx.compose.runtime.Composer, flag: Boolean) =
         ListState(changed, defaults, data, label, onRetry, composer, flag)
